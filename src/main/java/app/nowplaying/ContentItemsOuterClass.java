@@ -1,0 +1,483 @@
+package app.nowplaying;
+
+import com.google.protobuf.a2_2;
+import com.google.protobuf.b1_2;
+import com.google.protobuf.e1_2;
+import com.google.protobuf.e2_2;
+import com.google.protobuf.f0_2;
+import com.google.protobuf.h0_2;
+import com.google.protobuf.h1_2;
+import com.google.protobuf.k0_2;
+import com.google.protobuf.n2_2;
+import com.google.protobuf.p2_2;
+import com.google.protobuf.r1_2;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+public final class ContentItemsOuterClass {
+    public static final f0_2.f_2<ProtocolMessages.CommandMessage, ContentItems> contentItems = f0_2.K(ContentItems.class, ContentItems.getDefaultInstance());
+    private static final com.google.protobuf.p_2.b_2 descriptor;
+    private static final h0_2.g_2 fieldAccessorTable;
+    private static com.google.protobuf.p_2.h_2 fileDescriptor;
+
+    static {
+        String[] descriptorData = {""};
+        fileDescriptor = com.google.protobuf.p_2.h_2.u(descriptorData, new com.google.protobuf.p_2.h_2[]{ProtocolMessages.getDescriptor(), MetadataProto.getDescriptor(), SessionProto.getDescriptor()});
+        descriptor = (com.google.protobuf.p_2.b_2) getDescriptor().p().get(0);
+        String[] strArr = {"ContentItems", "PlayerPath"};
+        fieldAccessorTable = new h0_2.g_2(descriptor, strArr);
+        contentItems.f((com.google.protobuf.p_2.g_2) fileDescriptor.o().get(0));
+        ProtocolMessages.getDescriptor();
+        MetadataProto.getDescriptor();
+        SessionProto.getDescriptor();
+    }
+
+    public static com.google.protobuf.p_2.h_2 getDescriptor() {
+        return fileDescriptor;
+    }
+
+    public static final class ContentItems extends h0_2 implements h1_2 {
+        private static final ContentItems DEFAULT_INSTANCE = new ContentItems();
+        @Deprecated
+        public static final r1_2<ContentItems> PARSER = new com.google.protobuf.c_2<ContentItems>() {
+            @Override
+            public ContentItems c(com.google.protobuf.j_2 input, com.google.protobuf.w_2 extensionRegistry) throws k0_2 {
+                Builder builder = ContentItems.newBuilder();
+                try {
+                    builder.p(input, extensionRegistry);
+                    return builder.buildPartial();
+                } catch (k0_2 e) {
+                    throw e.l(builder.buildPartial());
+                } catch (n2_2 e2) {
+                    throw e2.b().l(builder.buildPartial());
+                } catch (IOException e3) {
+                    throw new k0_2(e3).l(builder.buildPartial());
+                }
+            }
+        };
+        private int bitField0_;
+        private byte memoizedIsInitialized;
+        private List<MetadataProto.Metadata> items_;
+        private SessionProto.SessionMessage playerPath_;
+
+        public static final class Builder extends h0_2.b_2<Builder> implements h1_2 {
+            private int bitField0_;
+            private a2_2<MetadataProto.Metadata, MetadataProto.Metadata.MetadataBuilder, Object> itemsBuilder_;
+            private List<MetadataProto.Metadata> items_ = Collections.emptyList();
+            private SessionProto.SessionMessage playerPathBuilder_;
+            private e2_2<SessionProto.SessionMessage, SessionProto.SessionMessage.Builder, Object> playerPathFieldBuilder_;
+
+            @Override
+            protected h0_2.g_2 W() {
+                return ContentItemsOuterClass.fieldAccessorTable.d(ContentItems.class, Builder.class);
+            }
+
+            private void ensureItemsIsMutable() {
+                if ((this.bitField0_ & 1) == 0) {
+                    List<MetadataProto.Metadata> mutableItems = new ArrayList<>(this.items_);
+                    this.items_ = mutableItems;
+                    this.bitField0_ |= 1;
+                }
+            }
+
+            private Builder(h0_2.c_2 parent) {
+                super(parent);
+                this.items_ = Collections.emptyList();
+                maybeForceBuilderInitialization();
+            }
+
+            private void maybeForceBuilderInitialization() {
+                if (h0_2.e) {
+                    getItemsFieldBuilder();
+                    getPlayerPathFieldBuilder();
+                }
+            }
+
+            public com.google.protobuf.p_2.b_2 getDescriptorForType() {
+                return ContentItemsOuterClass.descriptor;
+            }
+
+            public ContentItems getDefaultInstanceForType() {
+                return ContentItems.getDefaultInstance();
+            }
+
+            public ContentItems build() {
+                ContentItems result = buildPartial();
+                if (result.isInitialized()) {
+                    return result;
+                }
+                throw com.google.protobuf.a_2.a_3.N(result);
+            }
+
+            public ContentItems buildPartial() {
+                ContentItems result = new ContentItems(this);
+                buildPartialRepeatedFields(result);
+                if (this.bitField0_ != 0) {
+                    buildPartial0(result);
+                }
+                e0();
+                return result;
+            }
+
+            private void buildPartialRepeatedFields(ContentItems result) {
+                a2_2<MetadataProto.Metadata, MetadataProto.Metadata.MetadataBuilder, Object> itemsBuilder = this.itemsBuilder_;
+                if (itemsBuilder == null) {
+                    if ((this.bitField0_ & 1) != 0) {
+                        this.items_ = Collections.unmodifiableList(this.items_);
+                        this.bitField0_ &= -2;
+                    }
+                    result.items_ = this.items_;
+                    return;
+                }
+                result.items_ = itemsBuilder.c();
+            }
+
+            private void buildPartial0(ContentItems result) {
+                int from_bitField0_ = this.bitField0_;
+                int to_bitField0_ = 0;
+                if ((from_bitField0_ & 2) != 0) {
+                    e2_2<SessionProto.SessionMessage, SessionProto.SessionMessage.Builder, Object> playerPathFieldBuilder = this.playerPathFieldBuilder_;
+                    SessionProto.SessionMessage playerPath = playerPathFieldBuilder == null ? this.playerPathBuilder_ : playerPathFieldBuilder.a();
+                    result.playerPath_ = playerPath;
+                    to_bitField0_ = 0 | 1;
+                }
+                result.bitField0_ |= to_bitField0_;
+            }
+
+            public Builder clone() {
+                return (Builder) super.clone();
+            }
+
+            @Override
+            public Builder b(com.google.protobuf.p_2.g_2 field, Object value) {
+                return (Builder) super.b(field, value);
+            }
+
+            @Override
+            public Builder c(com.google.protobuf.p_2.g_2 field, Object value) {
+                return (Builder) super.c(field, value);
+            }
+
+            @Override
+            public Builder l0(b1_2 other) {
+                if (other instanceof ContentItems) {
+                    return mergeFrom((ContentItems) other);
+                }
+                super.l0(other);
+                return this;
+            }
+
+            public Builder mergeFrom(ContentItems other) {
+                if (other == ContentItems.getDefaultInstance()) {
+                    return this;
+                }
+                if (this.itemsBuilder_ == null) {
+                    if (!other.items_.isEmpty()) {
+                        if (this.items_.isEmpty()) {
+                            this.items_ = other.items_;
+                            this.bitField0_ &= -2;
+                        } else {
+                            ensureItemsIsMutable();
+                            this.items_.addAll(other.items_);
+                        }
+                        f0();
+                    }
+                } else if (!other.items_.isEmpty()) {
+                    if (this.itemsBuilder_.j()) {
+                        this.itemsBuilder_.d();
+                        this.itemsBuilder_ = null;
+                        this.items_ = other.items_;
+                        this.bitField0_ &= -2;
+                        this.itemsBuilder_ = h0_2.e ? getItemsFieldBuilder() : null;
+                    } else {
+                        this.itemsBuilder_.a(other.items_);
+                    }
+                }
+                if (other.hasPlayerPath()) {
+                    mergePlayerPath(other.getPlayerPath());
+                }
+                M(other.getUnknownFields());
+                f0();
+                return this;
+            }
+
+            @Override
+            public final Builder M(p2_2 unknownFields) {
+                return super.M(unknownFields);
+            }
+
+            @Override
+            public final Builder u0(p2_2 unknownFields) {
+                return super.u0(unknownFields);
+            }
+
+            public final boolean isInitialized() {
+                if (!hasPlayerPath() || getPlayerPath().isInitialized()) {
+                    return true;
+                }
+                return false;
+            }
+
+            @Override
+            public Builder p(com.google.protobuf.j_2 input, com.google.protobuf.w_2 extensionRegistry) throws IOException {
+                if (extensionRegistry == null) {
+                    throw new NullPointerException();
+                }
+                boolean done = false;
+                try {
+                    while (!done) {
+                        int tag = input.H();
+                        // Tag 10 is field 1 (items), tag 18 is field 2 (player path), tag 0 ends the input
+                        switch (tag) {
+                            case 0:
+                                done = true;
+                                break;
+                            case 10: {
+                                MetadataProto.Metadata item = input.y(MetadataProto.Metadata.PARSER, extensionRegistry);
+                                if (this.itemsBuilder_ == null) {
+                                    ensureItemsIsMutable();
+                                    this.items_.add(item);
+                                } else {
+                                    this.itemsBuilder_.b(item);
+                                }
+                                break;
+                            }
+                            case 18:
+                                input.z(getPlayerPathFieldBuilder().b(), extensionRegistry);
+                                this.bitField0_ |= 2;
+                                break;
+                            default:
+                                if (!super.g0(input, extensionRegistry, tag)) {
+                                    done = true;
+                                }
+                                break;
+                        }
+                    }
+                } catch (k0_2 e) {
+                    throw e.o();
+                } finally {
+                    f0();
+                }
+                return this;
+            }
+
+            @Override
+            public e1_2.a_2 s(com.google.protobuf.j_2 input, com.google.protobuf.w_2 extensionRegistry) throws IOException {
+                return p(input, extensionRegistry);
+            }
+
+            private Builder() {
+                this.items_ = Collections.emptyList();
+                maybeForceBuilderInitialization();
+            }
+
+            private a2_2<MetadataProto.Metadata, MetadataProto.Metadata.MetadataBuilder, Object> getItemsFieldBuilder() {
+                if (this.itemsBuilder_ == null) {
+                    this.itemsBuilder_ = new a2_2<>(this.items_, (this.bitField0_ & 1) != 0, U(), Z());
+                    this.items_ = null;
+                }
+                return this.itemsBuilder_;
+            }
+
+            public boolean hasPlayerPath() {
+                return (this.bitField0_ & 2) != 0;
+            }
+
+            public SessionProto.SessionMessage getPlayerPath() {
+                e2_2<SessionProto.SessionMessage, SessionProto.SessionMessage.Builder, Object> playerPathFieldBuilder = this.playerPathFieldBuilder_;
+                if (playerPathFieldBuilder == null) {
+                    SessionProto.SessionMessage sessionMessage = this.playerPathBuilder_;
+                    return sessionMessage == null ? SessionProto.SessionMessage.getDefaultInstance() : sessionMessage;
+                }
+                return playerPathFieldBuilder.c();
+            }
+
+            public Builder mergePlayerPath(SessionProto.SessionMessage value) {
+                e2_2<SessionProto.SessionMessage, SessionProto.SessionMessage.Builder, Object> playerPathFieldBuilder = this.playerPathFieldBuilder_;
+                if (playerPathFieldBuilder == null) {
+                    if ((this.bitField0_ & 2) == 0 || this.playerPathBuilder_ == null || this.playerPathBuilder_ == SessionProto.SessionMessage.getDefaultInstance()) {
+                        this.playerPathBuilder_ = value;
+                    } else {
+                        getPlayerPathBuilder().mergeFrom(value);
+                    }
+                } else {
+                    playerPathFieldBuilder.d(value);
+                }
+                this.bitField0_ |= 2;
+                f0();
+                return this;
+            }
+
+            public SessionProto.SessionMessage.Builder getPlayerPathBuilder() {
+                this.bitField0_ |= 2;
+                f0();
+                return (SessionProto.SessionMessage.Builder) getPlayerPathFieldBuilder().b();
+            }
+
+            private e2_2<SessionProto.SessionMessage, SessionProto.SessionMessage.Builder, Object> getPlayerPathFieldBuilder() {
+                if (this.playerPathFieldBuilder_ == null) {
+                    this.playerPathFieldBuilder_ = new e2_2<>(getPlayerPath(), U(), Z());
+                    this.playerPathBuilder_ = null;
+                }
+                return this.playerPathFieldBuilder_;
+            }
+        }
+
+        public static Builder newBuilder() {
+            return DEFAULT_INSTANCE.toBuilder();
+        }
+
+        public Builder newBuilderForType() {
+            return newBuilder();
+        }
+
+        public Builder toBuilder() {
+            Builder mergeFrom;
+            if (this == DEFAULT_INSTANCE) {
+                mergeFrom = new Builder();
+            } else {
+                mergeFrom = new Builder().mergeFrom(this);
+            }
+            return mergeFrom;
+        }
+
+        @Override
+        protected Builder X(h0_2.c_2 parent) {
+            return new Builder(parent);
+        }
+
+        public static ContentItems getDefaultInstance() {
+            return DEFAULT_INSTANCE;
+        }
+
+        public r1_2<ContentItems> getParserForType() {
+            return PARSER;
+        }
+
+        public ContentItems getDefaultInstanceForType() {
+            return DEFAULT_INSTANCE;
+        }
+
+        private ContentItems() {
+            this.memoizedIsInitialized = -1;
+            this.items_ = Collections.emptyList();
+        }
+
+        private ContentItems(h0_2.b_2<?> builder) {
+            super(builder);
+            this.memoizedIsInitialized = -1;
+        }
+
+        @Override
+        protected Object Y(h0_2.h_2 unused) {
+            return new ContentItems();
+        }
+
+        public static final com.google.protobuf.p_2.b_2 getDescriptor() {
+            return ContentItemsOuterClass.descriptor;
+        }
+
+        @Override
+        protected h0_2.g_2 P() {
+            return ContentItemsOuterClass.fieldAccessorTable.d(ContentItems.class, Builder.class);
+        }
+
+        public List<MetadataProto.Metadata> getItemsList() {
+            return this.items_;
+        }
+
+        public int getItemsCount() {
+            return this.items_.size();
+        }
+
+        public boolean hasPlayerPath() {
+            return (this.bitField0_ & 1) != 0;
+        }
+
+        public SessionProto.SessionMessage getPlayerPath() {
+            SessionProto.SessionMessage sessionMessage = this.playerPath_;
+            return sessionMessage == null ? SessionProto.SessionMessage.getDefaultInstance() : sessionMessage;
+        }
+
+        public final boolean isInitialized() {
+            byte isInitialized = this.memoizedIsInitialized;
+            if (isInitialized == 1) {
+                return true;
+            }
+            if (isInitialized == 0) {
+                return false;
+            }
+            if (!hasPlayerPath() || getPlayerPath().isInitialized()) {
+                this.memoizedIsInitialized = 1;
+                return true;
+            }
+            this.memoizedIsInitialized = 0;
+            return false;
+        }
+
+        @Override
+        public void f(com.google.protobuf.l_2 output) throws IOException {
+            for (int i = 0; i < this.items_.size(); i++) {
+                output.I0(1, this.items_.get(i));
+            }
+            if ((this.bitField0_ & 1) != 0) {
+                output.I0(2, getPlayerPath());
+            }
+            getUnknownFields().f(output);
+        }
+
+        public int getSerializedSize() {
+            int i = this.c;
+            if (i != -1) {
+                return i;
+            }
+            int serializedSize = 0;
+            for (int i2 = 0; i2 < this.items_.size(); i2++) {
+                serializedSize += com.google.protobuf.l_2.F(1, this.items_.get(i2));
+            }
+            if ((this.bitField0_ & 1) != 0) {
+                serializedSize += com.google.protobuf.l_2.F(2, getPlayerPath());
+            }
+            int serializedSize2 = serializedSize + getUnknownFields().getSerializedSize();
+            this.c = serializedSize2;
+            return serializedSize2;
+        }
+
+        public boolean equals(Object obj) {
+            if (obj == this) {
+                return true;
+            }
+            if (!(obj instanceof ContentItems)) {
+                return super.equals(obj);
+            }
+            ContentItems other = (ContentItems) obj;
+            if (!getItemsList().equals(other.getItemsList()) || hasPlayerPath() != other.hasPlayerPath()) {
+                return false;
+            }
+            if ((!hasPlayerPath() || getPlayerPath().equals(other.getPlayerPath())) && getUnknownFields().equals(other.getUnknownFields())) {
+                return true;
+            }
+            return false;
+        }
+
+        public int hashCode() {
+            int i = this.b_5;
+            if (i != 0) {
+                return i;
+            }
+            int hash = 779 + getDescriptor().hashCode();
+            if (getItemsCount() > 0) {
+                hash = (((hash * 37) + 1) * 53) + getItemsList().hashCode();
+            }
+            if (hasPlayerPath()) {
+                hash = (((hash * 37) + 2) * 53) + getPlayerPath().hashCode();
+            }
+            int hash2 = (hash * 29) + getUnknownFields().hashCode();
+            this.b_5 = hash2;
+            return hash2;
+        }
+    }
+}

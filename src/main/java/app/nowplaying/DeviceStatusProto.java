@@ -1,0 +1,423 @@
+package app.nowplaying;
+
+import com.google.protobuf.b1_2;
+import com.google.protobuf.e1_2;
+import com.google.protobuf.f0_2;
+import com.google.protobuf.h0_2;
+import com.google.protobuf.h1_2;
+import com.google.protobuf.k0_2;
+import com.google.protobuf.n2_2;
+import com.google.protobuf.p2_2;
+import com.google.protobuf.r1_2;
+
+import java.io.IOException;
+
+public final class DeviceStatusProto {
+  public static final f0_2.f_2<ProtocolMessages.CommandMessage, DeviceStatus>
+    deviceStatus = f0_2.K
+      (DeviceStatus.class,
+       DeviceStatus.getDefaultInstance());
+  private static com.google.protobuf.p_2.h_2
+      fileDescriptor = com.google.protobuf.p_2.h_2
+      .u(new String[] {
+        "",
+      }, new com.google.protobuf.p_2.h_2[] {
+        ProtocolMessages.getDescriptor(),
+      });
+  public static com.google.protobuf.p_2.h_2
+  getDescriptor() {
+    return fileDescriptor;
+  }
+  private static final com.google.protobuf.p_2.b_2
+    internal_static_protocol_DeviceStatus_descriptor =
+    getDescriptor().p().get(0);
+  private static final 
+    h0_2.g_2
+    internal_static_protocol_DeviceStatus_fieldAccessorTable = new
+    h0_2.g_2
+    (internal_static_protocol_DeviceStatus_descriptor,
+     new String[] { "ErrorCode", "DeviceIdentifier" });
+
+  static {
+    deviceStatus
+      .f
+        (fileDescriptor.o().get(0));
+    ProtocolMessages.getDescriptor();
+  }
+
+  public static final class DeviceStatus extends
+      h0_2 implements h1_2 {
+    private DeviceStatus(h0_2.b_2<?> builder) {
+      super(builder);
+    }
+    private DeviceStatus() {
+      errorCode_ = 0;
+      deviceIdentifier_ = 0;
+    }
+    private static final DeviceStatus defaultInstance = new DeviceStatus();
+    public static DeviceStatus getDefaultInstance() {
+      return defaultInstance;
+    }
+    @java.lang.Override
+    public DeviceStatus getDefaultInstanceForType() {
+      return defaultInstance;
+    }
+
+    public static final com.google.protobuf.p_2.b_2
+        getDescriptor() {
+      return DeviceStatusProto.internal_static_protocol_DeviceStatus_descriptor;
+    }
+
+    @java.lang.Override
+    protected h0_2.g_2
+        P() {
+      return DeviceStatusProto.internal_static_protocol_DeviceStatus_fieldAccessorTable
+          .d(
+              DeviceStatus.class, DeviceStatusBuilder.class);
+    }
+
+    @java.lang.Override
+    protected Object Y(h0_2.h_2 unused) {
+      return new DeviceStatus();
+    }
+
+    @java.lang.Override
+    public r1_2<DeviceStatus> getParserForType() {
+      return PARSER;
+    }
+
+    private int bitField0_;
+    private int errorCode_;
+
+    public boolean hasErrorCode() {
+      return ((bitField0_ & 0x00000001) != 0);
+    }
+
+    public int getErrorCode() {
+      return errorCode_;
+    }
+    private int deviceIdentifier_;
+    public boolean hasDeviceIdentifier() {
+      return ((bitField0_ & 0x00000002) != 0);
+    }
+    public int getDeviceIdentifier() {
+      return deviceIdentifier_;
+    }
+
+    private byte memoizedIsInitialized = -1;
+    @java.lang.Override
+    public final boolean isInitialized() {
+      byte isInitialized = memoizedIsInitialized;
+      if (isInitialized == 1) return true;
+      if (isInitialized == 0) return false;
+
+      memoizedIsInitialized = 1;
+      return true;
+    }
+
+    @java.lang.Override
+    public void f(com.google.protobuf.l_2 output)
+                        throws java.io.IOException {
+      if (((bitField0_ & 0x00000001) != 0)) {
+        output.E0(1, errorCode_);
+      }
+      if (((bitField0_ & 0x00000002) != 0)) {
+        output.E0(2, deviceIdentifier_);
+      }
+      getUnknownFields().f(output);
+    }
+
+    @java.lang.Override
+    public int getSerializedSize() {
+      int size = c;
+      if (size != -1) return size;
+
+      size = 0;
+      if (((bitField0_ & 0x00000001) != 0)) {
+        size += com.google.protobuf.l_2
+          .w(1, errorCode_);
+      }
+      if (((bitField0_ & 0x00000002) != 0)) {
+        size += com.google.protobuf.l_2
+          .w(2, deviceIdentifier_);
+      }
+      size += getUnknownFields().getSerializedSize();
+      c = size;
+      return size;
+    }
+
+    @java.lang.Override
+    public boolean equals(final Object obj) {
+      if (obj == this) {
+       return true;
+      }
+      if (!(obj instanceof DeviceStatus)) {
+        return super.equals(obj);
+      }
+      DeviceStatus other = (DeviceStatus) obj;
+
+      boolean result = true;
+      result = result && (hasErrorCode() == other.hasErrorCode());
+      if (hasErrorCode()) {
+        result = result && (getErrorCode()
+            == other.getErrorCode());
+      }
+      result = result && (hasDeviceIdentifier() == other.hasDeviceIdentifier());
+      if (hasDeviceIdentifier()) {
+        result = result && (getDeviceIdentifier()
+            == other.getDeviceIdentifier());
+      }
+      result = result && getUnknownFields().equals(other.getUnknownFields());
+      return result;
+    }
+
+    @java.lang.Override
+    public int hashCode() {
+      if (b_5 != 0) return b_5;
+      int hash = 41;
+      hash = (19 * hash) + getDescriptor().hashCode();
+      if (hasErrorCode()) {
+        hash = (37 * hash) + 1;
+        hash = (53 * hash) + getErrorCode();
+      }
+      if (hasDeviceIdentifier()) {
+        hash = (37 * hash) + 2;
+        hash = (53 * hash) + getDeviceIdentifier();
+      }
+      hash = (29 * hash) + getUnknownFields().hashCode();
+      b_5 = hash;
+      return hash;
+    }
+
+    @java.lang.Override
+    public DeviceStatusBuilder newBuilderForType() { return newBuilder(); }
+    public static DeviceStatusBuilder newBuilder() {
+      return defaultInstance.toBuilder();
+    }
+    @java.lang.Override
+    public DeviceStatusBuilder toBuilder() { return this == defaultInstance
+        ? new DeviceStatusBuilder() : new DeviceStatusBuilder().mergeDeviceStatus(this); }
+
+    @java.lang.Override
+    protected DeviceStatusBuilder
+        X(
+            h0_2.c_2 parent) {
+      DeviceStatusBuilder builder = new DeviceStatusBuilder(parent);
+      return builder;
+    }
+
+    public static final class DeviceStatusBuilder extends
+        h0_2.b_2<
+          DeviceStatusBuilder> implements h1_2 {
+      @java.lang.Override
+      protected h0_2.g_2
+          W() {
+        return DeviceStatusProto.internal_static_protocol_DeviceStatus_fieldAccessorTable
+            .d(
+                DeviceStatus.class, DeviceStatusBuilder.class);
+      }
+
+      private DeviceStatusBuilder() {
+
+      }
+
+      private DeviceStatusBuilder(
+          h0_2.c_2 parent) {
+        super(parent);
+
+      }
+
+      @java.lang.Override
+      public DeviceStatusBuilder b(com.google.protobuf.p_2.g_2 field, Object value) {
+        return super.b(field, value);
+      }
+
+      @java.lang.Override
+      public final DeviceStatusBuilder u0(p2_2 unknownFields) {
+        return super.u0(unknownFields);
+      }
+
+      @java.lang.Override
+      public DeviceStatusBuilder c(com.google.protobuf.p_2.g_2 field, Object value) {
+        return super.c(field, value);
+      }
+
+      @java.lang.Override
+      public DeviceStatusBuilder clone() {
+        return super.clone();
+      }
+
+      @java.lang.Override
+      public com.google.protobuf.p_2.b_2
+          getDescriptorForType() {
+        return DeviceStatusProto.internal_static_protocol_DeviceStatus_descriptor;
+      }
+
+      @java.lang.Override
+      public DeviceStatus getDefaultInstanceForType() {
+        return DeviceStatus.getDefaultInstance();
+      }
+
+      @java.lang.Override
+      public DeviceStatus build() {
+        DeviceStatus result = buildPartial();
+        if (!result.isInitialized()) {
+          throw com.google.protobuf.a_2.a_3.N(result);
+        }
+        return result;
+      }
+
+      @java.lang.Override
+      public DeviceStatus buildPartial() {
+        DeviceStatus result = new DeviceStatus(this);
+        if (bitField0_ != 0) {
+          buildPartial0(result);
+        }
+        e0();
+        return result;
+      }
+
+      // Copies only the fields that have been set on this builder.
+      private void buildPartial0(DeviceStatus result) {
+        int from_bitField0_ = bitField0_;
+        int to_bitField0_ = 0;
+        if (((from_bitField0_ & 0x00000001) != 0)) {
+          result.errorCode_ = errorCode_;
+          to_bitField0_ |= 0x00000001;
+        }
+        if (((from_bitField0_ & 0x00000002) != 0)) {
+          result.deviceIdentifier_ = deviceIdentifier_;
+          to_bitField0_ |= 0x00000002;
+        }
+        result.bitField0_ |= to_bitField0_;
+      }
+
+      @java.lang.Override
+      public DeviceStatusBuilder l0(b1_2 other) {
+        if (other instanceof DeviceStatus) {
+          return mergeDeviceStatus((DeviceStatus) other);
+        }
+        super.l0(other);
+        return this;
+      }
+
+      public DeviceStatusBuilder mergeDeviceStatus(DeviceStatus other) {
+        if (other == DeviceStatus.getDefaultInstance()) return this;
+        if (other.hasErrorCode()) {
+          setErrorCode(other.getErrorCode());
+        }
+        if (other.hasDeviceIdentifier()) {
+          setDeviceIdentifier(other.getDeviceIdentifier());
+        }
+        M(other.getUnknownFields());
+        f0();
+        return this;
+      }
+
+      @java.lang.Override
+      public final DeviceStatusBuilder M(p2_2 unknownFields) {
+        return super.M(unknownFields);
+      }
+
+      @java.lang.Override
+      public final boolean isInitialized() {
+        return true;
+      }
+
+      @java.lang.Override
+      public e1_2.a_2 s(
+          com.google.protobuf.j_2 input,
+          com.google.protobuf.w_2 extensionRegistry) throws IOException {
+        return p(input, extensionRegistry);
+      }
+
+      @java.lang.Override
+      public DeviceStatusBuilder p(
+          com.google.protobuf.j_2 input,
+          com.google.protobuf.w_2 extensionRegistry) throws java.io.IOException {
+        if (extensionRegistry == null) {
+          throw new NullPointerException();
+        }
+        // Reads tagged fields until the end of input or an end-group tag.
+        try {
+          boolean done = false;
+          while (!done) {
+            int tag = input.H();
+            switch (tag) {
+              case 0:
+                done = true;
+                break;
+              case 8: {
+                errorCode_ = input.w();
+                bitField0_ |= 0x00000001;
+                break;
+              }
+              case 16: {
+                deviceIdentifier_ = input.w();
+                bitField0_ |= 0x00000002;
+                break;
+              }
+              default: {
+                if (!super.g0(input, extensionRegistry, tag)) {
+                  done = true;
+                }
+                break;
+              }
+            }
+          }
+        } catch (k0_2 e) {
+          throw e.o();
+        } finally {
+          f0();
+        }
+        return this;
+      }
+      private int bitField0_;
+
+      private int errorCode_ ;
+
+      public DeviceStatusBuilder setErrorCode(int value) {
+        bitField0_ |= 0x00000001;
+        errorCode_ = value;
+        f0();
+        return this;
+      }
+
+      private int deviceIdentifier_ ;
+
+      public DeviceStatusBuilder setDeviceIdentifier(int value) {
+        bitField0_ |= 0x00000002;
+        deviceIdentifier_ = value;
+        f0();
+        return this;
+      }
+
+    }
+
+    @Deprecated
+    public static final com.google.protobuf.r1_2<DeviceStatus>
+        PARSER = new com.google.protobuf.c_2<DeviceStatus>() {
+      @java.lang.Override
+      public DeviceStatus c(
+          com.google.protobuf.j_2 input,
+          com.google.protobuf.w_2 extensionRegistry)
+          throws k0_2 {
+        DeviceStatusBuilder builder =
+            DeviceStatus.newBuilder();
+        try {
+          builder.p(input, extensionRegistry);
+        } catch (k0_2 e) {
+          throw e.l(
+              builder.buildPartial());
+        } catch (n2_2 e) {
+          throw e.b().l(
+              builder.buildPartial());
+        } catch (java.io.IOException e) {
+          throw new k0_2(e).l(
+              builder.buildPartial());
+        }
+        return builder.buildPartial();
+      }
+    };
+  }
+}

@@ -1,0 +1,489 @@
+package app.nowplaying;
+
+import com.google.protobuf.ByteString;
+import com.google.protobuf.b1_2;
+import com.google.protobuf.e1_2;
+import com.google.protobuf.e2_2;
+import com.google.protobuf.f0_2;
+import com.google.protobuf.h0_2;
+import com.google.protobuf.h1_2;
+import com.google.protobuf.k0_2;
+import com.google.protobuf.n2_2;
+import com.google.protobuf.p2_2;
+import com.google.protobuf.r1_2;
+
+import java.io.IOException;
+
+public final class EncryptedTextOuterClass {
+
+    public static final class EncryptedText extends h0_2 implements h1_2 {
+        @Deprecated
+        public static final r1_2<EncryptedText> PARSER = new com.google.protobuf.c_2<EncryptedText>() {
+            @Override
+            public EncryptedText c(com.google.protobuf.j_2 input, com.google.protobuf.w_2 extensionRegistry) throws k0_2 {
+                Builder builder = EncryptedText.newBuilder();
+                try {
+                    builder.p(input, extensionRegistry);
+                } catch (k0_2 e) {
+                    throw e.l(builder.buildPartial());
+                } catch (n2_2 e2) {
+                    throw e2.b().l(builder.buildPartial());
+                } catch (IOException e3) {
+                    throw new k0_2(e3).l(builder.buildPartial());
+                }
+                return builder.buildPartial();
+            }
+        };
+        private static final EncryptedText defaultInstance = new EncryptedText();
+        private int bitField0_;
+        private PromptProto.Prompt attributes_;
+        private ByteString cyphertext_;
+        private byte memoizedIsInitialized;
+        private int state_;
+
+        private EncryptedText(h0_2.b_2<?> builder) {
+            super(builder);
+            this.state_ = 0;
+            this.cyphertext_ = ByteString.c;
+            this.memoizedIsInitialized = -1;
+        }
+
+        private EncryptedText() {
+            this.state_ = 0;
+            ByteString byteString = ByteString.c;
+            this.memoizedIsInitialized = -1;
+            this.cyphertext_ = byteString;
+        }
+
+        public static EncryptedText getDefaultInstance() {
+            return defaultInstance;
+        }
+
+        public static Builder newBuilder() {
+            return defaultInstance.toBuilder();
+        }
+
+        @Override
+        protected Object Y(h0_2.h_2 unused) {
+            return new EncryptedText();
+        }
+
+        public static final com.google.protobuf.p_2.b_2 getDescriptor() {
+            return EncryptedTextOuterClass.descriptor;
+        }
+
+        @Override
+        protected h0_2.g_2 P() {
+            return EncryptedTextOuterClass.fieldAccessorTable.d(EncryptedText.class, Builder.class);
+        }
+
+        @Override
+        public final boolean isInitialized() {
+            byte isInitialized = this.memoizedIsInitialized;
+            if (isInitialized == 1) {
+                return true;
+            }
+            if (isInitialized == 0) {
+                return false;
+            }
+            this.memoizedIsInitialized = 1;
+            return true;
+        }
+
+        public boolean hasState() {
+            return (this.bitField0_ & 1) != 0;
+        }
+
+        public int getState() {
+            return this.state_;
+        }
+
+        public boolean hasAttributes() {
+            return (this.bitField0_ & 2) != 0;
+        }
+
+        public PromptProto.Prompt getAttributes() {
+            PromptProto.Prompt prompt = this.attributes_;
+            return prompt == null ? PromptProto.Prompt.getDefaultInstance() : prompt;
+        }
+
+        public boolean hasCyphertext() {
+            return (this.bitField0_ & 4) != 0;
+        }
+
+        public ByteString getCyphertext() {
+            return this.cyphertext_;
+        }
+
+        @Override
+        public void f(com.google.protobuf.l_2 output) throws IOException {
+            if ((this.bitField0_ & 1) != 0) {
+                output.E0(1, this.state_);
+            }
+            if ((this.bitField0_ & 2) != 0) {
+                output.I0(3, getAttributes());
+            }
+            if ((this.bitField0_ & 4) != 0) {
+                output.o0(4, this.cyphertext_);
+            }
+            getUnknownFields().f(output);
+        }
+
+        @Override
+        public r1_2<EncryptedText> getParserForType() {
+            return PARSER;
+        }
+
+        @Override
+        public int getSerializedSize() {
+            int w;
+            int size = this.c;
+            if (size != -1) {
+                return size;
+            }
+            int w2 = 0;
+            if ((this.bitField0_ & 1) != 0) {
+                w2 = 0 + com.google.protobuf.l_2.w(1, this.state_);
+            }
+            if ((this.bitField0_ & 2) != 0) {
+                w2 += com.google.protobuf.l_2.F(3, getAttributes());
+            }
+            if ((this.bitField0_ & 4) != 0) {
+                w = w2 + com.google.protobuf.l_2.g(4, this.cyphertext_);
+            } else {
+                w = w2;
+            }
+            int w3 = w + getUnknownFields().getSerializedSize();
+            this.c = w3;
+            return w3;
+        }
+
+        @Override
+        public boolean equals(Object obj) {
+            if (obj == this) {
+                return true;
+            }
+            if (!(obj instanceof EncryptedText)) {
+                return super.equals(obj);
+            }
+            EncryptedText other = (EncryptedText) obj;
+            if (hasState() != other.hasState()) {
+                return false;
+            }
+            if (hasState() && getState() != other.getState()) {
+                return false;
+            }
+            if (hasAttributes() != other.hasAttributes()) {
+                return false;
+            }
+            if (hasAttributes() && !getAttributes().equals(other.getAttributes())) {
+                return false;
+            }
+            if (hasCyphertext() != other.hasCyphertext()) {
+                return false;
+            }
+            if (!hasCyphertext() || getCyphertext().equals(other.getCyphertext())) {
+                return getUnknownFields().equals(other.getUnknownFields());
+            }
+            return false;
+        }
+
+        @Override
+        public int hashCode() {
+            int i = this.b_5;
+            if (i != 0) {
+                return i;
+            }
+            int hash = 779 + getDescriptor().hashCode();
+            if (hasState()) {
+                hash = (((hash * 37) + 1) * 53) + getState();
+            }
+            if (hasAttributes()) {
+                hash = (((hash * 37) + 3) * 53) + getAttributes().hashCode();
+            }
+            if (hasCyphertext()) {
+                hash = (((hash * 37) + 4) * 53) + getCyphertext().hashCode();
+            }
+            int hash2 = (hash * 29) + getUnknownFields().hashCode();
+            this.b_5 = hash2;
+            return hash2;
+        }
+
+        @Override
+        public Builder newBuilderForType() {
+            return newBuilder();
+        }
+
+        @Override
+        public Builder toBuilder() {
+            if (this == defaultInstance) {
+                return new Builder();
+            }
+            return new Builder().mergeFromEncryptedText(this);
+        }
+
+        @Override
+        public EncryptedText getDefaultInstanceForType() {
+            return defaultInstance;
+        }
+
+        @Override
+        protected Builder X(h0_2.c_2 parent) {
+            return new Builder(parent);
+        }
+
+        public static final class Builder extends h0_2.b_2<Builder> implements h1_2 {
+            private int bitField0_;
+            private e2_2<PromptProto.Prompt, PromptProto.Prompt.Builder, Object> attributesBuilder_;
+            private PromptProto.Prompt attributes_;
+            private ByteString cyphertext_;
+            private int state_;
+
+            @Override
+            protected h0_2.g_2 W() {
+                return EncryptedTextOuterClass.fieldAccessorTable.d(EncryptedText.class, Builder.class);
+            }
+
+            private Builder() {
+                this.state_ = 0;
+                this.attributes_ = null;
+                this.cyphertext_ = ByteString.c;
+                maybeForceBuilderInitialization();
+            }
+
+            private Builder(h0_2.c_2 parent) {
+                super(parent);
+                this.state_ = 0;
+                this.attributes_ = null;
+                this.cyphertext_ = ByteString.c;
+                maybeForceBuilderInitialization();
+            }
+
+            private void maybeForceBuilderInitialization() {
+                if (h0_2.e) {
+                    getAttributesFieldBuilder();
+                }
+            }
+
+            @Override
+            public com.google.protobuf.p_2.b_2 getDescriptorForType() {
+                return EncryptedTextOuterClass.descriptor;
+            }
+
+            @Override
+            public EncryptedText getDefaultInstanceForType() {
+                return EncryptedText.getDefaultInstance();
+            }
+
+            @Override
+            public EncryptedText build() {
+                EncryptedText result = buildPartial();
+                if (result.isInitialized()) {
+                    return result;
+                }
+                throw com.google.protobuf.a_2.a_3.N(result);
+            }
+
+            @Override
+            public EncryptedText buildPartial() {
+                EncryptedText result = new EncryptedText(this);
+                if (this.bitField0_ != 0) {
+                    buildPartial0(result);
+                }
+                e0();
+                return result;
+            }
+
+            private void buildPartial0(EncryptedText result) {
+                int from_bitField0_ = this.bitField0_;
+                int to_bitField0_ = 0;
+                if ((from_bitField0_ & 1) != 0) {
+                    result.state_ = this.state_;
+                    to_bitField0_ = 0 | 1;
+                }
+                if ((from_bitField0_ & 2) != 0) {
+                    e2_2<PromptProto.Prompt, PromptProto.Prompt.Builder, Object> fieldBuilder = this.attributesBuilder_;
+                    result.attributes_ = fieldBuilder == null ? this.attributes_ : fieldBuilder.a();
+                    to_bitField0_ |= 2;
+                }
+                if ((from_bitField0_ & 4) != 0) {
+                    result.cyphertext_ = this.cyphertext_;
+                    to_bitField0_ |= 4;
+                }
+                result.bitField0_ |= to_bitField0_;
+            }
+
+            @Override
+            public Builder clone() {
+                return super.clone();
+            }
+
+            @Override
+            public Builder b(com.google.protobuf.p_2.g_2 field, Object value) {
+                return super.b(field, value);
+            }
+
+            @Override
+            public Builder c(com.google.protobuf.p_2.g_2 field, Object value) {
+                return super.c(field, value);
+            }
+
+            @Override
+            public Builder l0(b1_2 other) {
+                if (other instanceof EncryptedText) {
+                    return mergeFromEncryptedText((EncryptedText) other);
+                }
+                super.l0(other);
+                return this;
+            }
+
+            public Builder mergeFromEncryptedText(EncryptedText other) {
+                if (other == EncryptedText.getDefaultInstance()) {
+                    return this;
+                }
+                if (other.hasState()) {
+                    setState(other.getState());
+                }
+                if (other.hasAttributes()) {
+                    mergeAttributes(other.getAttributes());
+                }
+                if (other.hasCyphertext()) {
+                    setCyphertext(other.getCyphertext());
+                }
+                M(other.getUnknownFields());
+                f0();
+                return this;
+            }
+
+            @Override
+            public final boolean isInitialized() {
+                return true;
+            }
+
+            @Override
+            public e1_2.a_2 s(com.google.protobuf.j_2 input, com.google.protobuf.w_2 extensionRegistry) throws IOException {
+                return p(input, extensionRegistry);
+            }
+
+            @Override
+            public Builder p(com.google.protobuf.j_2 input, com.google.protobuf.w_2 extensionRegistry) throws IOException {
+                extensionRegistry.getClass();
+                boolean done = false;
+                while (!done) {
+                    try {
+                        try {
+                            // Tags: 8 = State (varint), 26 = Attributes (message), 34 = cyphertext (bytes)
+                            int tag = input.H();
+                            if (tag != 0) {
+                                if (tag == 8) {
+                                    this.state_ = input.w();
+                                    this.bitField0_ |= 1;
+                                } else if (tag == 26) {
+                                    input.z(getAttributesFieldBuilder().b(), extensionRegistry);
+                                    this.bitField0_ |= 2;
+                                } else if (tag != 34) {
+                                    if (!super.g0(input, extensionRegistry, tag)) {
+                                        done = true;
+                                    }
+                                } else {
+                                    this.cyphertext_ = input.p();
+                                    this.bitField0_ |= 4;
+                                }
+                            } else {
+                                done = true;
+                            }
+                        } catch (k0_2 e) {
+                            throw e.o();
+                        }
+                    } catch (Throwable th) {
+                        f0();
+                        throw th;
+                    }
+                }
+                f0();
+                return this;
+            }
+
+            @Override
+            public final Builder u0(p2_2 unknownFields) {
+                return super.u0(unknownFields);
+            }
+
+            @Override
+            public final Builder M(p2_2 unknownFields) {
+                return super.M(unknownFields);
+            }
+
+            public Builder setState(int value) {
+                this.state_ = value;
+                this.bitField0_ |= 1;
+                f0();
+                return this;
+            }
+
+            public PromptProto.Prompt getAttributes() {
+                e2_2<PromptProto.Prompt, PromptProto.Prompt.Builder, Object> fieldBuilder = this.attributesBuilder_;
+                if (fieldBuilder == null) {
+                    PromptProto.Prompt prompt = this.attributes_;
+                    return prompt == null ? PromptProto.Prompt.getDefaultInstance() : prompt;
+                }
+                return fieldBuilder.c();
+            }
+
+            public Builder mergeAttributes(PromptProto.Prompt value) {
+                e2_2<PromptProto.Prompt, PromptProto.Prompt.Builder, Object> fieldBuilder = this.attributesBuilder_;
+                if (fieldBuilder == null) {
+                    PromptProto.Prompt prompt = this.attributes_;
+                    if ((this.bitField0_ & 2) == 0 || prompt == null || prompt == PromptProto.Prompt.getDefaultInstance()) {
+                        this.attributes_ = value;
+                    } else {
+                        getAttributesBuilder().mergeFromPrompt(value);
+                    }
+                } else {
+                    fieldBuilder.d(value);
+                }
+                this.bitField0_ |= 2;
+                f0();
+                return this;
+            }
+
+            public PromptProto.Prompt.Builder getAttributesBuilder() {
+                this.bitField0_ |= 2;
+                f0();
+                return getAttributesFieldBuilder().b();
+            }
+
+            private e2_2<PromptProto.Prompt, PromptProto.Prompt.Builder, Object> getAttributesFieldBuilder() {
+                if (this.attributesBuilder_ == null) {
+                    this.attributesBuilder_ = new e2_2<>(getAttributes(), U(), Z());
+                    this.attributes_ = null;
+                }
+                return this.attributesBuilder_;
+            }
+
+            public Builder setCyphertext(ByteString value) {
+                value.getClass();
+                this.cyphertext_ = value;
+                this.bitField0_ |= 4;
+                f0();
+                return this;
+            }
+        }
+    }
+
+    public static com.google.protobuf.p_2.h_2 getDescriptor() {
+        return fileDescriptor;
+    }
+
+    public static final f0_2.f_2<ProtocolMessages.CommandMessage, EncryptedText> encryptedTextExtension = f0_2.K(EncryptedText.class, EncryptedText.getDefaultInstance());
+    private static com.google.protobuf.p_2.h_2 fileDescriptor = com.google.protobuf.p_2.h_2.u(new String[]{""}, new com.google.protobuf.p_2.h_2[]{ProtocolMessages.getDescriptor(), PromptProto.getDescriptor()});
+    private static final com.google.protobuf.p_2.b_2 descriptor = getDescriptor().p().get(0);
+    private static final h0_2.g_2 fieldAccessorTable;
+
+    static {
+        fieldAccessorTable = new h0_2.g_2(descriptor, new String[]{"State", "Attributes", "EncryptedTextCyphertext"});
+        encryptedTextExtension.f(fileDescriptor.o().get(0));
+        ProtocolMessages.getDescriptor();
+        PromptProto.getDescriptor();
+    }
+}

@@ -1,0 +1,509 @@
+package app.nowplaying;
+
+import com.google.protobuf.ByteString;
+import com.google.protobuf.b1_2;
+import com.google.protobuf.e1_2;
+import com.google.protobuf.h0_2;
+import com.google.protobuf.h1_2;
+import com.google.protobuf.j0_2;
+import com.google.protobuf.k0_2;
+import com.google.protobuf.n2_2;
+import com.google.protobuf.p2_2;
+import com.google.protobuf.r1_2;
+
+import java.io.IOException;
+
+public final class PlayerProto {
+
+  public static final class Player extends
+      h0_2 implements
+      h1_2 {
+    // Use Player.newBuilder() to construct.
+    private Player(h0_2.b_2<?> builder) {
+      super(builder);
+    }
+    private Player() {
+      identifier_ = "";
+      displayName_ = "";
+    }
+
+    @Override
+    @SuppressWarnings({"unused"})
+    protected Object Y(
+        h0_2.h_2 unused) {
+      return new Player();
+    }
+
+    public static final com.google.protobuf.p_2.b_2
+        getDescriptor() {
+      return PlayerProto.descriptor;
+    }
+
+    @Override
+    protected h0_2.g_2 P() {
+      return PlayerProto.fieldAccessorTable.d(
+              Player.class, Builder.class);
+    }
+
+    private int bitField0_;
+    @SuppressWarnings("serial")
+    private volatile Object identifier_ = "";
+    /**
+     * <code>optional string Identifier = 1;</code>
+     * @return Whether the identifier field is set.
+     */
+    public boolean hasIdentifier() {
+      return ((bitField0_ & 0x00000001) != 0);
+    }
+    /**
+     * <code>optional string Identifier = 1;</code>
+     * @return The identifier.
+     */
+    public String getIdentifier() {
+      Object ref = identifier_;
+      if (ref instanceof String) {
+        return (String) ref;
+      } else {
+        ByteString bs = (ByteString) ref;
+        String s = bs.D();
+        if (bs.q()) {
+          identifier_ = s;
+        }
+        return s;
+      }
+    }
+
+    @SuppressWarnings("serial")
+    private volatile Object displayName_ = "";
+    /**
+     * <code>optional string DisplayName = 2;</code>
+     * @return Whether the displayName field is set.
+     */
+    public boolean hasDisplayName() {
+      return ((bitField0_ & 0x00000002) != 0);
+    }
+    /**
+     * <code>optional string DisplayName = 2;</code>
+     * @return The displayName.
+     */
+    public String getDisplayName() {
+      Object ref = displayName_;
+      if (ref instanceof String) {
+        return (String) ref;
+      } else {
+        ByteString bs = (ByteString) ref;
+        String s = bs.D();
+        if (bs.q()) {
+          displayName_ = s;
+        }
+        return s;
+      }
+    }
+
+    private boolean isDefaultPlayer_ = false;
+    /**
+     * <code>optional bool IsDefaultPlayer = 3;</code>
+     * @return Whether the isDefaultPlayer field is set.
+     */
+    public boolean hasIsDefaultPlayer() {
+      return ((bitField0_ & 0x00000004) != 0);
+    }
+    /**
+     * <code>optional bool IsDefaultPlayer = 3;</code>
+     * @return The isDefaultPlayer.
+     */
+    public boolean getIsDefaultPlayer() {
+      return isDefaultPlayer_;
+    }
+
+    private byte memoizedIsInitialized = -1;
+    @Override
+    public final boolean isInitialized() {
+      byte isInitialized = memoizedIsInitialized;
+      if (isInitialized == 1) return true;
+      if (isInitialized == 0) return false;
+
+      memoizedIsInitialized = 1;
+      return true;
+    }
+
+    @Override
+    public void f(com.google.protobuf.l_2 output)
+                        throws IOException {
+      if (((bitField0_ & 0x00000001) != 0)) {
+        h0_2.Z(output, 1, identifier_);
+      }
+      if (((bitField0_ & 0x00000002) != 0)) {
+        h0_2.Z(output, 2, displayName_);
+      }
+      if (((bitField0_ & 0x00000004) != 0)) {
+        output.k0(3, isDefaultPlayer_);
+      }
+      getUnknownFields().f(output);
+    }
+
+    @Override
+    public int getSerializedSize() {
+      int size = c;
+      if (size != -1) return size;
+
+      size = 0;
+      if (((bitField0_ & 0x00000001) != 0)) {
+        size += h0_2.E(1, identifier_);
+      }
+      if (((bitField0_ & 0x00000002) != 0)) {
+        size += h0_2.E(2, displayName_);
+      }
+      if (((bitField0_ & 0x00000004) != 0)) {
+        size += com.google.protobuf.l_2
+          .d(3, isDefaultPlayer_);
+      }
+      size += getUnknownFields().getSerializedSize();
+      c = size;
+      return size;
+    }
+
+    @Override
+    public boolean equals(final Object obj) {
+      if (obj == this) {
+       return true;
+      }
+      if (!(obj instanceof Player)) {
+        return super.equals(obj);
+      }
+      Player other = (Player) obj;
+
+      if (hasIdentifier() != other.hasIdentifier()) return false;
+      if (hasIdentifier()) {
+        if (!getIdentifier()
+            .equals(other.getIdentifier())) return false;
+      }
+      if (hasDisplayName() != other.hasDisplayName()) return false;
+      if (hasDisplayName()) {
+        if (!getDisplayName()
+            .equals(other.getDisplayName())) return false;
+      }
+      if (hasIsDefaultPlayer() != other.hasIsDefaultPlayer()) return false;
+      if (hasIsDefaultPlayer()) {
+        if (getIsDefaultPlayer()
+            != other.getIsDefaultPlayer()) return false;
+      }
+      if (!getUnknownFields().equals(other.getUnknownFields())) return false;
+      return true;
+    }
+
+    @Override
+    public int hashCode() {
+      if (b_5 != 0) return b_5;
+      int hash = 41;
+      hash = (19 * hash) + getDescriptor().hashCode();
+      if (hasIdentifier()) {
+        hash = (37 * hash) + 1;
+        hash = (53 * hash) + getIdentifier().hashCode();
+      }
+      if (hasDisplayName()) {
+        hash = (37 * hash) + 2;
+        hash = (53 * hash) + getDisplayName().hashCode();
+      }
+      if (hasIsDefaultPlayer()) {
+        hash = (37 * hash) + 3;
+        hash = (53 * hash) + j0_2 .c(
+            getIsDefaultPlayer());
+      }
+      hash = (29 * hash) + getUnknownFields().hashCode();
+      b_5 = hash;
+      return hash;
+    }
+
+    public static Builder newBuilder() {
+      return DEFAULT_INSTANCE.toBuilder();
+    }
+
+    @Override
+    public Builder newBuilderForType() {
+      return newBuilder();
+    }
+
+    @Override
+    public Builder toBuilder() {
+      return this == DEFAULT_INSTANCE
+          ? new Builder() : new Builder().mergeFrom(this);
+    }
+
+    @Override
+    protected Builder X(
+        h0_2.c_2 parent) {
+      return new Builder(parent);
+    }
+
+    private static final Player DEFAULT_INSTANCE;
+    static {
+      DEFAULT_INSTANCE = new Player();
+    }
+
+    public static Player getDefaultInstance() {
+      return DEFAULT_INSTANCE;
+    }
+
+    @Deprecated
+    public static final r1_2<
+ Player> PARSER =
+                new com.google.protobuf.c_2<Player>() {
+      @Override
+      public Player c(
+          com.google.protobuf.j_2 input,
+          com.google.protobuf.w_2 extensionRegistry)
+          throws k0_2 {
+        Builder builder = newBuilder();
+        try {
+          builder.p(input, extensionRegistry);
+        } catch (k0_2 e) {
+          throw e.l(builder.buildPartial());
+        } catch (n2_2 e) {
+          throw e.b().l(builder.buildPartial());
+        } catch (IOException e) {
+          throw new k0_2(e)
+              .l(builder.buildPartial());
+        }
+        return builder.buildPartial();
+      }
+    };
+
+    @Override
+    public r1_2<Player> getParserForType() {
+      return PARSER;
+    }
+
+    @Override
+    public Player getDefaultInstanceForType() {
+      return DEFAULT_INSTANCE;
+    }
+
+    public static final class Builder extends
+        h0_2.b_2<
+          Builder> implements
+        h1_2 {
+
+      @Override
+      protected h0_2.g_2
+          W() {
+        return PlayerProto.fieldAccessorTable
+            .d(Player.class, Builder.class);
+      }
+
+      private Builder() {
+
+      }
+
+      private Builder(
+          h0_2.c_2 parent) {
+        super(parent);
+
+      }
+
+      @Override
+      public com.google.protobuf.p_2.b_2
+          getDescriptorForType() {
+        return PlayerProto.descriptor;
+      }
+
+      @Override
+      public Player getDefaultInstanceForType() {
+        return Player.getDefaultInstance();
+      }
+
+      @Override
+      public Player build() {
+        Player result = buildPartial();
+        if (!result.isInitialized()) {
+          throw com.google.protobuf.a_2.a_3.N(result);
+        }
+        return result;
+      }
+
+      @Override
+      public Player buildPartial() {
+        Player result = new Player(this);
+        if (bitField0_ != 0) { buildPartial0(result); }
+        e0();
+        return result;
+      }
+
+      private void buildPartial0(Player result) {
+        int from_bitField0_ = bitField0_;
+        int to_bitField0_ = 0;
+        if (((from_bitField0_ & 0x00000001) != 0)) {
+          result.identifier_ = identifier_;
+          to_bitField0_ |= 0x00000001;
+        }
+        if (((from_bitField0_ & 0x00000002) != 0)) {
+          result.displayName_ = displayName_;
+          to_bitField0_ |= 0x00000002;
+        }
+        if (((from_bitField0_ & 0x00000004) != 0)) {
+          result.isDefaultPlayer_ = isDefaultPlayer_;
+          to_bitField0_ |= 0x00000004;
+        }
+        result.bitField0_ |= to_bitField0_;
+      }
+
+      @Override
+      public Builder clone() {
+        return super.clone();
+      }
+
+      @Override
+      public final Builder u0(p2_2 unknownFields) {
+        return super.u0(unknownFields);
+      }
+
+      @Override
+      public Builder c(
+          com.google.protobuf.p_2.g_2 field,
+          Object value) {
+        return super.c(field, value);
+      }
+
+      @Override
+      public Builder b(
+          com.google.protobuf.p_2.g_2 field,
+          Object value) {
+        return super.b(field, value);
+      }
+      @Override
+      public Builder l0(b1_2 other) {
+        if (other instanceof Player) {
+          return mergeFrom((Player)other);
+        } else {
+          super.l0(other);
+          return this;
+        }
+      }
+
+      public Builder mergeFrom(Player other) {
+        if (other == Player.getDefaultInstance()) return this;
+        if (other.hasIdentifier()) {
+          identifier_ = other.identifier_;
+          bitField0_ |= 0x00000001;
+          f0();
+        }
+        if (other.hasDisplayName()) {
+          displayName_ = other.displayName_;
+          bitField0_ |= 0x00000002;
+          f0();
+        }
+        if (other.hasIsDefaultPlayer()) {
+          setIsDefaultPlayer(other.getIsDefaultPlayer());
+        }
+        this.M(other.getUnknownFields());
+        f0();
+        return this;
+      }
+
+      @Override
+      public final boolean isInitialized() {
+        return true;
+      }
+
+      @Override
+      public e1_2.a_2 s(
+          com.google.protobuf.j_2 input,
+          com.google.protobuf.w_2 extensionRegistry)
+          throws IOException {
+        return p(input, extensionRegistry);
+      }
+
+      @Override
+      public Builder p(
+          com.google.protobuf.j_2 input,
+          com.google.protobuf.w_2 extensionRegistry)
+          throws IOException {
+        extensionRegistry.getClass();
+        try {
+          boolean done = false;
+          while (!done) {
+            int tag = input.H();
+            switch (tag) {
+              case 0:
+                done = true;
+                break;
+              case 10: {
+                identifier_ = input.p();
+                bitField0_ |= 0x00000001;
+                break;
+              } // case 10
+              case 18: {
+                displayName_ = input.p();
+                bitField0_ |= 0x00000002;
+                break;
+              } // case 18
+              case 24: {
+                isDefaultPlayer_ = input.o();
+                bitField0_ |= 0x00000004;
+                break;
+              } // case 24
+              default: {
+                if (!super.g0(input, extensionRegistry, tag)) {
+                  done = true; // was an endgroup tag
+                }
+                break;
+              } // default:
+            } // switch (tag)
+          } // while (!done)
+        } catch (k0_2 e) {
+          throw e.o();
+        } finally {
+          f0();
+        }
+        return this;
+      }
+      private int bitField0_;
+
+      private Object identifier_ = "";
+
+      private Object displayName_ = "";
+
+      private boolean isDefaultPlayer_ ;
+      /**
+       * <code>optional bool IsDefaultPlayer = 3;</code>
+       * @param value The isDefaultPlayer to set.
+       * @return This builder for chaining.
+       */
+      public Builder setIsDefaultPlayer(boolean value) {
+
+        isDefaultPlayer_ = value;
+        bitField0_ |= 0x00000004;
+        f0();
+        return this;
+      }
+
+      @Override
+      public final Builder M(
+          final p2_2 unknownFields) {
+        return super.M(unknownFields);
+      }
+    }
+  }
+
+  private static final  com.google.protobuf.p_2.b_2
+    descriptor;
+  private static final 
+      h0_2.g_2 fieldAccessorTable;
+  private static  com.google.protobuf.p_2.h_2
+      descriptorData =
+      com.google.protobuf.p_2.h_2
+      .u(
+      new String[] { "" },
+      new com.google.protobuf.p_2.h_2[0]);
+  static {
+    descriptor = getDescriptor().p().get(0);
+    fieldAccessorTable = new
+      h0_2.g_2(
+        descriptor,
+        new String[] { "Identifier", "DisplayName", "IsDefaultPlayer", });
+  }
+  public static com.google.protobuf.p_2.h_2
+      getDescriptor() {
+    return descriptorData;
+  }
+}

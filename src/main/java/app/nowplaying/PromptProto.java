@@ -1,0 +1,521 @@
+package app.nowplaying;
+
+import com.google.protobuf.AbstractParser;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.Descriptors;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Parser;
+import com.google.protobuf.UninitializedMessageException;
+import com.google.protobuf.UnknownFieldSet;
+import com.google.protobuf.b1_2;
+import com.google.protobuf.e1_2;
+import com.google.protobuf.e2_2;
+import com.google.protobuf.h0_2;
+import com.google.protobuf.h1_2;
+
+import java.io.IOException;
+
+public final class PromptProto {
+   private static Descriptors.FileDescriptor descriptor = Descriptors.FileDescriptor.u(new String[]{""},
+         new Descriptors.FileDescriptor[]{MessageDescriptors.getDescriptor()});
+   private static final Descriptors.Descriptor internal_static_app_nowplaying_Prompt_descriptor =
+         (Descriptors.Descriptor) getDescriptor().p().get(0);
+   private static final h0_2.g_2 internal_static_app_nowplaying_Prompt_fieldAccessorTable;
+
+   static {
+      String[] fieldNames = {"Title", "Prompt", "InputTraits"};
+      internal_static_app_nowplaying_Prompt_fieldAccessorTable = new h0_2.g_2(internal_static_app_nowplaying_Prompt_descriptor, fieldNames);
+      // Makes sure the dependency's descriptor is initialized.
+      MessageDescriptors.getDescriptor();
+   }
+
+   public static Descriptors.FileDescriptor getDescriptor() {
+      return descriptor;
+   }
+
+   public static final class Prompt extends h0_2 implements h1_2 {
+      private int bitField0_;
+      private volatile Object title;
+      private volatile Object prompt;
+      private MessageDescriptors.EmptyMessage inputTraits;
+      private byte memoizedIsInitialized;
+      private static final PromptProto.Prompt DEFAULT_INSTANCE = new PromptProto.Prompt();
+      @Deprecated
+      public static final Parser<PromptProto.Prompt> PARSER = new AbstractParser<PromptProto.Prompt>() {
+         @Override
+         public PromptProto.Prompt c(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+            PromptProto.Prompt.Builder builder = PromptProto.Prompt.newBuilder();
+
+            try {
+               builder.p(input, extensionRegistry);
+            } catch (InvalidProtocolBufferException e) {
+               throw e.l(builder.buildPartial());
+            } catch (UninitializedMessageException e) {
+               throw e.b().l(builder.buildPartial());
+            } catch (IOException e) {
+               throw (new InvalidProtocolBufferException(e)).l(builder.buildPartial());
+            }
+
+            return builder.buildPartial();
+         }
+      };
+
+      private Prompt(h0_2.b_2<?> builder) {
+         super(builder);
+         this.title = "";
+         this.prompt = "";
+         this.memoizedIsInitialized = -1;
+      }
+
+      private Prompt() {
+         this.title = "";
+         this.prompt = "";
+         this.memoizedIsInitialized = -1;
+         this.title = "";
+         this.prompt = "";
+      }
+
+      @Override
+      protected Object Y(h0_2.h_2 unused) {
+         return new PromptProto.Prompt();
+      }
+
+      public static final Descriptors.Descriptor getDescriptor() {
+         return PromptProto.internal_static_app_nowplaying_Prompt_descriptor;
+      }
+
+      @Override
+      protected h0_2.g_2 P() {
+         return PromptProto.internal_static_app_nowplaying_Prompt_fieldAccessorTable.d(PromptProto.Prompt.class, PromptProto.Prompt.Builder.class);
+      }
+
+      public boolean hasTitle() {
+         return (this.bitField0_ & 1) != 0;
+      }
+
+      public String getTitle() {
+         Object ref = this.title;
+         if (ref instanceof String) {
+            return (String)ref;
+         } else {
+            ByteString bs = (ByteString)ref;
+            String s = bs.D();
+            if (bs.q()) {
+               this.title = s;
+            }
+
+            return s;
+         }
+      }
+
+      public boolean hasPrompt() {
+         return (this.bitField0_ & 2) != 0;
+      }
+
+      public String getPrompt() {
+         Object ref = this.prompt;
+         if (ref instanceof String) {
+            return (String)ref;
+         } else {
+            ByteString bs = (ByteString)ref;
+            String s = bs.D();
+            if (bs.q()) {
+               this.prompt = s;
+            }
+
+            return s;
+         }
+      }
+
+      public boolean hasInputTraits() {
+         return (this.bitField0_ & 4) != 0;
+      }
+
+      public MessageDescriptors.EmptyMessage getInputTraits() {
+         return this.inputTraits == null ? MessageDescriptors.EmptyMessage.getDefaultInstance() : this.inputTraits;
+      }
+
+      @Override
+      public final boolean isInitialized() {
+         byte isInitialized = this.memoizedIsInitialized;
+         if (isInitialized == 1) {
+            return true;
+         } else if (isInitialized == 0) {
+            return false;
+         } else {
+            this.memoizedIsInitialized = 1;
+            return true;
+         }
+      }
+
+      @Override
+      public void f(CodedOutputStream output) throws IOException {
+         if ((this.bitField0_ & 1) != 0) {
+            h0_2.Z(output, 1, this.title);
+         }
+
+         if ((this.bitField0_ & 2) != 0) {
+            h0_2.Z(output, 2, this.prompt);
+         }
+
+         if ((this.bitField0_ & 4) != 0) {
+            output.I0(3, this.getInputTraits());
+         }
+
+         this.getUnknownFields().f(output);
+      }
+
+      @Override
+      public int getSerializedSize() {
+         int size = this.c;
+         if (size != -1) {
+            return size;
+         } else {
+            size = 0;
+            if ((this.bitField0_ & 1) != 0) {
+               size += h0_2.E(1, this.title);
+            }
+
+            if ((this.bitField0_ & 2) != 0) {
+               size += h0_2.E(2, this.prompt);
+            }
+
+            if ((this.bitField0_ & 4) != 0) {
+               size += CodedOutputStream.F(3, this.getInputTraits());
+            }
+
+            size += this.getUnknownFields().getSerializedSize();
+            this.c = size;
+            return size;
+         }
+      }
+
+      @Override
+      public boolean equals(Object obj) {
+         if (obj == this) {
+            return true;
+         } else if (!(obj instanceof PromptProto.Prompt)) {
+            return super.equals(obj);
+         } else {
+            PromptProto.Prompt other = (PromptProto.Prompt)obj;
+            if (this.hasTitle() != other.hasTitle()) {
+               return false;
+            } else if (this.hasTitle() && !this.getTitle().equals(other.getTitle())) {
+               return false;
+            } else if (this.hasPrompt() != other.hasPrompt()) {
+               return false;
+            } else if (this.hasPrompt() && !this.getPrompt().equals(other.getPrompt())) {
+               return false;
+            } else if (this.hasInputTraits() != other.hasInputTraits()) {
+               return false;
+            } else if (this.hasInputTraits() && !this.getInputTraits().equals(other.getInputTraits())) {
+               return false;
+            } else if (!this.getUnknownFields().equals(other.getUnknownFields())) {
+               return false;
+            } else {
+               return true;
+            }
+         }
+      }
+
+      @Override
+      public int hashCode() {
+         int memoizedHashCode = this.b_5;
+         if (memoizedHashCode != 0) {
+            return memoizedHashCode;
+         } else {
+            int hash = 779 + getDescriptor().hashCode();
+            if (this.hasTitle()) {
+               hash = hash * 37 + 1;
+               hash = hash * 53 + this.getTitle().hashCode();
+            }
+
+            if (this.hasPrompt()) {
+               hash = hash * 37 + 2;
+               hash = hash * 53 + this.getPrompt().hashCode();
+            }
+
+            if (this.hasInputTraits()) {
+               hash = hash * 37 + 3;
+               hash = hash * 53 + this.getInputTraits().hashCode();
+            }
+
+            hash = hash * 29 + this.getUnknownFields().hashCode();
+            this.b_5 = hash;
+            return hash;
+         }
+      }
+
+      @Override
+      public Builder newBuilderForType() {
+         return newBuilder();
+      }
+
+      public static Builder newBuilder() {
+         return DEFAULT_INSTANCE.toBuilder();
+      }
+
+      @Override
+      public Builder toBuilder() {
+         return this == DEFAULT_INSTANCE ? new Builder() : (new Builder()).mergePrompt(this);
+      }
+
+      @Override
+      protected Builder X(h0_2.c_2 parent) {
+         PromptProto.Prompt.Builder builder = new PromptProto.Prompt.Builder(parent);
+         return builder;
+      }
+
+      public static PromptProto.Prompt getDefaultInstance() {
+         return DEFAULT_INSTANCE;
+      }
+
+      @Override
+      public Parser<PromptProto.Prompt> getParserForType() {
+         return PARSER;
+      }
+
+      @Override
+      public PromptProto.Prompt getDefaultInstanceForType() {
+         return DEFAULT_INSTANCE;
+      }
+
+      public static final class Builder extends h0_2.b_2<PromptProto.Prompt.Builder> implements h1_2 {
+         private int bitField0_;
+         private Object title_;
+         private Object prompt_;
+         private MessageDescriptors.EmptyMessage inputTraits_;
+         private e2_2<MessageDescriptors.EmptyMessage, MessageDescriptors.EmptyMessage.Builder, Object> inputTraitsBuilder_;
+
+         @Override
+         protected h0_2.g_2 W() {
+            return PromptProto.internal_static_app_nowplaying_Prompt_fieldAccessorTable.d(PromptProto.Prompt.class, PromptProto.Prompt.Builder.class);
+         }
+
+         private Builder() {
+            this.title_ = "";
+            this.prompt_ = "";
+            this.maybeForceBuilderInitialization();
+         }
+
+         private Builder(h0_2.c_2 parent) {
+            super(parent);
+            this.title_ = "";
+            this.prompt_ = "";
+            this.maybeForceBuilderInitialization();
+         }
+
+         private void maybeForceBuilderInitialization() {
+            if (h0_2.e) {
+               this.getInputTraitsFieldBuilder();
+            }
+
+         }
+
+         @Override
+         public Descriptors.Descriptor getDescriptorForType() {
+            return PromptProto.internal_static_app_nowplaying_Prompt_descriptor;
+         }
+
+         @Override
+         public PromptProto.Prompt getDefaultInstanceForType() {
+            return PromptProto.Prompt.getDefaultInstance();
+         }
+
+         @Override
+         public PromptProto.Prompt build() {
+            PromptProto.Prompt result = this.buildPartial();
+            if (!result.isInitialized()) {
+               throw com.google.protobuf.a_2.a_3.N(result);
+            } else {
+               return result;
+            }
+         }
+
+         @Override
+         public PromptProto.Prompt buildPartial() {
+            PromptProto.Prompt result = new PromptProto.Prompt(this);
+            if (this.bitField0_ != 0) {
+               this.buildPartial0(result);
+            }
+
+            this.e0();
+            return result;
+         }
+
+         private void buildPartial0(PromptProto.Prompt result) {
+            int from_bitField0_ = this.bitField0_;
+            int to_bitField0_ = 0;
+            if ((from_bitField0_ & 1) != 0) {
+               result.title = this.title_;
+               to_bitField0_ |= 1;
+            }
+
+            if ((from_bitField0_ & 2) != 0) {
+               result.prompt = this.prompt_;
+               to_bitField0_ |= 2;
+            }
+
+            if ((from_bitField0_ & 4) != 0) {
+               result.inputTraits = this.inputTraitsBuilder_ == null ? this.inputTraits_ : this.inputTraitsBuilder_.a();
+               to_bitField0_ |= 4;
+            }
+
+            result.bitField0_ |= to_bitField0_;
+         }
+
+         @Override
+         public PromptProto.Prompt.Builder clone() {
+            return super.clone();
+         }
+
+         @Override
+         public PromptProto.Prompt.Builder b(Descriptors.FieldDescriptor field, Object value) {
+            return super.b(field, value);
+         }
+
+         @Override
+         public PromptProto.Prompt.Builder c(Descriptors.FieldDescriptor field, Object value) {
+            return super.c(field, value);
+         }
+
+         @Override
+         public PromptProto.Prompt.Builder l0(b1_2 other) {
+            if (other instanceof PromptProto.Prompt) {
+               return this.mergePrompt((PromptProto.Prompt)other);
+            } else {
+               super.l0(other);
+               return this;
+            }
+         }
+
+         public PromptProto.Prompt.Builder mergePrompt(PromptProto.Prompt other) {
+            if (other == PromptProto.Prompt.getDefaultInstance()) {
+               return this;
+            } else {
+               if (other.hasTitle()) {
+                  this.title_ = other.title;
+                  this.bitField0_ |= 1;
+                  this.f0();
+               }
+
+               if (other.hasPrompt()) {
+                  this.prompt_ = other.prompt;
+                  this.bitField0_ |= 2;
+                  this.f0();
+               }
+
+               if (other.hasInputTraits()) {
+                  this.mergeInputTraits(other.getInputTraits());
+               }
+
+               this.M(other.getUnknownFields());
+               this.f0();
+               return this;
+            }
+         }
+
+         @Override
+         public final boolean isInitialized() {
+            return true;
+         }
+
+         @Override
+         public e1_2.a_2 s(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+            return this.p(input, extensionRegistry);
+         }
+
+         @Override
+         public PromptProto.Prompt.Builder p(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+            extensionRegistry.getClass();
+
+            try {
+               boolean done = false;
+
+               while(!done) {
+                  int tag = input.H();
+                  switch(tag) {
+                  case 0:
+                     done = true;
+                     break;
+                  case 10:
+                     this.title_ = input.p();
+                     this.bitField0_ |= 1;
+                     break;
+                  case 18:
+                     this.prompt_ = input.p();
+                     this.bitField0_ |= 2;
+                     break;
+                  case 26:
+                     input.z(this.getInputTraitsFieldBuilder().b(), extensionRegistry);
+                     this.bitField0_ |= 4;
+                     break;
+                  default:
+                     if (!this.g0(input, extensionRegistry, tag)) {
+                        done = true;
+                     }
+                  }
+               }
+            } catch (InvalidProtocolBufferException e) {
+               throw e.o();
+            } finally {
+               this.f0();
+            }
+
+            return this;
+         }
+
+         public MessageDescriptors.EmptyMessage getInputTraits() {
+            if (this.inputTraitsBuilder_ == null) {
+               return this.inputTraits_ == null ? MessageDescriptors.EmptyMessage.getDefaultInstance() : this.inputTraits_;
+            } else {
+               return this.inputTraitsBuilder_.c();
+            }
+         }
+
+         public PromptProto.Prompt.Builder mergeInputTraits(MessageDescriptors.EmptyMessage value) {
+            if (this.inputTraitsBuilder_ == null) {
+               if ((this.bitField0_ & 4) != 0 && this.inputTraits_ != null && this.inputTraits_ != MessageDescriptors.EmptyMessage.getDefaultInstance()) {
+                  this.getInputTraitsBuilder().mergeFrom(value);
+               } else {
+                  this.inputTraits_ = value;
+               }
+            } else {
+               this.inputTraitsBuilder_.d(value);
+            }
+
+            this.bitField0_ |= 4;
+            this.f0();
+            return this;
+         }
+
+         public MessageDescriptors.EmptyMessage.Builder getInputTraitsBuilder() {
+            this.bitField0_ |= 4;
+            this.f0();
+            return (MessageDescriptors.EmptyMessage.Builder)this.getInputTraitsFieldBuilder().b();
+         }
+
+         private e2_2<MessageDescriptors.EmptyMessage, MessageDescriptors.EmptyMessage.Builder, Object> getInputTraitsFieldBuilder() {
+            if (this.inputTraitsBuilder_ == null) {
+               this.inputTraitsBuilder_ = new e2_2<>(this.getInputTraits(), this.U(), this.Z());
+               this.inputTraits_ = null;
+            }
+
+            return this.inputTraitsBuilder_;
+         }
+
+         @Override
+         public final PromptProto.Prompt.Builder M(UnknownFieldSet unknownFields) {
+            return super.M(unknownFields);
+         }
+
+         @Override
+         public final PromptProto.Prompt.Builder u0(UnknownFieldSet unknownFields) {
+            return super.u0(unknownFields);
+         }
+      }
+   }
+}

@@ -1,0 +1,651 @@
+package app.nowplaying;
+
+import com.google.protobuf.ByteString;
+import com.google.protobuf.b1_2;
+import com.google.protobuf.e1_2;
+import com.google.protobuf.f0_2;
+import com.google.protobuf.h0_2;
+import com.google.protobuf.j0_2;
+import com.google.protobuf.k0_2;
+import com.google.protobuf.n2_2;
+import com.google.protobuf.p2_2;
+import com.google.protobuf.r1_2;
+import com.google.protobuf.w1_2;
+
+import java.io.IOException;
+
+public final class ProtocolMessages {
+	private static com.google.protobuf.p_2.h_2 fileDescriptor = com.google.protobuf.p_2.h_2.u(new String[] {""}, new com.google.protobuf.p_2.h_2[0]);
+
+	public static com.google.protobuf.p_2.h_2 getDescriptor() {
+		return fileDescriptor;
+	}
+
+	private static final com.google.protobuf.p_2.b_2 messageDescriptor = (com.google.protobuf.p_2.b_2) getDescriptor().p().get(0);
+
+	private static final com.google.protobuf.h0_2.g_2 fieldAccessorTable = new com.google.protobuf.h0_2.g_2(messageDescriptor, new String[] {
+		"Type",
+		"Identifier",
+		"Priority",
+		"Timestamp",
+	});
+
+	public static final class CommandMessage extends com.google.protobuf.h0_2.e_2<CommandMessage> {
+		public static final com.google.protobuf.p_2.b_2 getDescriptor() {
+			return messageDescriptor;
+		}
+
+		public enum MessageType implements w1_2 {
+			SEND_COMMAND_MESSAGE(1),
+			SEND_COMMAND_RESULT_MESSAGE(2),
+			GET_STATE_MESSAGE(3),
+			SET_STATE_MESSAGE(4),
+			SET_ARTWORK_MESSAGE(5),
+			REGISTER_HID_DEVICE_MESSAGE(6),
+			REGISTER_HID_DEVICE_RESULT_MESSAGE(7),
+			SEND_HID_EVENT_MESSAGE(8),
+			SEND_VIRTUAL_TOUCH_EVENT_MESSAGE(10),
+			NOTIFICATION_MESSAGE(11),
+			CONTENT_ITEMS_CHANGED_NOTIFICATION_MESSAGE(12),
+			DEVICE_INFO_MESSAGE(15),
+			CLIENT_UPDATES_CONFIG_MESSAGE(16),
+			VOLUME_CONTROL_AVAILABILITY_MESSAGE(17),
+			GAME_CONTROLLER_MESSAGE(18),
+			REGISTER_GAME_CONTROLLER_MESSAGE(19),
+			REGISTER_GAME_CONTROLLER_RESPONSE_MESSAGE(20),
+			UNREGISTER_GAME_CONTROLLER_MESSAGE(21),
+			REGISTER_FOR_GAME_CONTROLLER_EVENTS_MESSAGE(22),
+			KEYBOARD_MESSAGE(23),
+			GET_KEYBOARD_SESSION_MESSAGE(24),
+			TEXT_INPUT_MESSAGE(25),
+			GET_VOICE_INPUT_DEVICES_MESSAGE(26),
+			GET_VOICE_INPUT_DEVICES_RESPONSE_MESSAGE(27),
+			REGISTER_VOICE_INPUT_DEVICE_MESSAGE(28),
+			REGISTER_VOICE_INPUT_DEVICE_RESPONSE_MESSAGE(29),
+			SET_RECORDING_STATE_MESSAGE(30),
+			SEND_VOICE_INPUT_MESSAGE(31),
+			PLAYBACK_QUEUE_REQUEST_MESSAGE(32),
+			TRANSACTION_MESSAGE(33),
+			CRYPTO_PAIRING_MESSAGE(34),
+			GAME_CONTROLLER_PROPERTIES_MESSAGE(35),
+			SET_READY_STATE_MESSAGE(36),
+			DEVICE_INFO_UPDATE_MESSAGE(37),
+			SET_CONNECTION_STATE_MESSAGE(38),
+			SET_HILITE_MODE_MESSAGE(40),
+			WAKE_DEVICE_MESSAGE(41),
+			SEND_PACKED_VIRTUAL_TOUCH_EVENT_MESSAGE(43),
+			SET_NOW_PLAYING_CLIENT_MESSAGE(46),
+			UPDATE_CLIENT_MESSAGE(55),
+			UPDATE_CONTENT_ITEM_MESSAGE(56),
+			;
+
+			@Override
+			public final int getNumber() {
+				return value;
+			}
+
+			public static MessageType forNumber(int value) {
+				switch (value) {
+					case 1: return SEND_COMMAND_MESSAGE;
+					case 2: return SEND_COMMAND_RESULT_MESSAGE;
+					case 3: return GET_STATE_MESSAGE;
+					case 4: return SET_STATE_MESSAGE;
+					case 5: return SET_ARTWORK_MESSAGE;
+					case 6: return REGISTER_HID_DEVICE_MESSAGE;
+					case 7: return REGISTER_HID_DEVICE_RESULT_MESSAGE;
+					case 8: return SEND_HID_EVENT_MESSAGE;
+					case 10: return SEND_VIRTUAL_TOUCH_EVENT_MESSAGE;
+					case 11: return NOTIFICATION_MESSAGE;
+					case 12: return CONTENT_ITEMS_CHANGED_NOTIFICATION_MESSAGE;
+					case 15: return DEVICE_INFO_MESSAGE;
+					case 16: return CLIENT_UPDATES_CONFIG_MESSAGE;
+					case 17: return VOLUME_CONTROL_AVAILABILITY_MESSAGE;
+					case 18: return GAME_CONTROLLER_MESSAGE;
+					case 19: return REGISTER_GAME_CONTROLLER_MESSAGE;
+					case 20: return REGISTER_GAME_CONTROLLER_RESPONSE_MESSAGE;
+					case 21: return UNREGISTER_GAME_CONTROLLER_MESSAGE;
+					case 22: return REGISTER_FOR_GAME_CONTROLLER_EVENTS_MESSAGE;
+					case 23: return KEYBOARD_MESSAGE;
+					case 24: return GET_KEYBOARD_SESSION_MESSAGE;
+					case 25: return TEXT_INPUT_MESSAGE;
+					case 26: return GET_VOICE_INPUT_DEVICES_MESSAGE;
+					case 27: return GET_VOICE_INPUT_DEVICES_RESPONSE_MESSAGE;
+					case 28: return REGISTER_VOICE_INPUT_DEVICE_MESSAGE;
+					case 29: return REGISTER_VOICE_INPUT_DEVICE_RESPONSE_MESSAGE;
+					case 30: return SET_RECORDING_STATE_MESSAGE;
+					case 31: return SEND_VOICE_INPUT_MESSAGE;
+					case 32: return PLAYBACK_QUEUE_REQUEST_MESSAGE;
+					case 33: return TRANSACTION_MESSAGE;
+					case 34: return CRYPTO_PAIRING_MESSAGE;
+					case 35: return GAME_CONTROLLER_PROPERTIES_MESSAGE;
+					case 36: return SET_READY_STATE_MESSAGE;
+					case 37: return DEVICE_INFO_UPDATE_MESSAGE;
+					case 38: return SET_CONNECTION_STATE_MESSAGE;
+					case 40: return SET_HILITE_MODE_MESSAGE;
+					case 41: return WAKE_DEVICE_MESSAGE;
+					case 43: return SEND_PACKED_VIRTUAL_TOUCH_EVENT_MESSAGE;
+					case 46: return SET_NOW_PLAYING_CLIENT_MESSAGE;
+					case 55: return UPDATE_CLIENT_MESSAGE;
+					case 56: return UPDATE_CONTENT_ITEM_MESSAGE;
+					default: return null;
+				}
+			}
+
+			private static final j0_2.d_2<MessageType> internalValueMap = new j0_2.d_2<MessageType>() {
+				@Override
+				public MessageType findValueByNumber(int number) {
+					return MessageType.forNumber(number);
+				}
+			};
+
+			private final int value;
+			private static final MessageType[] VALUES = values();
+			private MessageType(int value) {
+				this.value = value;
+			}
+		}
+
+		private int bitField0_;
+
+		private int type_ = 1;
+
+		public boolean hasType() {
+			return ((bitField0_ & 1) != 0);
+		}
+
+		public MessageType getType() {
+			MessageType result = MessageType.forNumber(type_);
+			return result == null ? MessageType.SEND_COMMAND_MESSAGE : result;
+		}
+
+		private volatile Object identifier_ = "";
+
+		public boolean hasIdentifier() {
+			return ((bitField0_ & 2) != 0);
+		}
+
+		public String getIdentifier() {
+			Object ref = identifier_;
+			if (ref instanceof String) {
+				return (String) ref;
+			} else {
+				ByteString bs = (ByteString) ref;
+				String s = bs.D();
+				if (bs.q()) {
+					identifier_ = s;
+				}
+				return s;
+			}
+		}
+
+		private int priority_ = 0;
+
+		public boolean hasPriority() {
+			return ((bitField0_ & 4) != 0);
+		}
+
+		public int getPriority() {
+			return priority_;
+		}
+
+		private long timestamp_ = 0L;
+
+		public boolean hasTimestamp() {
+			return ((bitField0_ & 8) != 0);
+		}
+
+		public long getTimestamp() {
+			return timestamp_;
+		}
+
+		private byte memoizedIsInitialized = -1;
+
+		@Override
+		public final boolean isInitialized() {
+			byte isInitialized = memoizedIsInitialized;
+			if (isInitialized == 1) return true;
+			if (isInitialized == 0) return false;
+
+			if (!c0()) {
+				memoizedIsInitialized = 0;
+				return false;
+			}
+			memoizedIsInitialized = 1;
+			return true;
+		}
+
+		@Override
+		public void f(com.google.protobuf.l_2 output) throws IOException {
+			h0_2.e_2<CommandMessage>.a_2 extensionWriter = h0();
+			if (((bitField0_ & 1) != 0)) {
+				output.s0(1, type_);
+			}
+			if (((bitField0_ & 2) != 0)) {
+				h0_2.Z(output, 2, identifier_);
+			}
+			if (((bitField0_ & 4) != 0)) {
+				output.E0(4, priority_);
+			}
+			if (((bitField0_ & 8) != 0)) {
+				output.a1(5, timestamp_);
+			}
+			// writes the extensions with field numbers below 536870912
+			extensionWriter.a(536870912, output);
+			getUnknownFields().f(output);
+		}
+
+		@Override
+		public int getSerializedSize() {
+			int size = c;
+			if (size != -1) return size;
+
+			size = 0;
+			if (((bitField0_ & 1) != 0)) {
+				size += com.google.protobuf.l_2.k(1, type_);
+			}
+			if (((bitField0_ & 2) != 0)) {
+				size += h0_2.E(2, identifier_);
+			}
+			if (((bitField0_ & 4) != 0)) {
+				size += com.google.protobuf.l_2.w(4, priority_);
+			}
+			if (((bitField0_ & 8) != 0)) {
+				size += com.google.protobuf.l_2.Y(5, timestamp_);
+			}
+			size += d0();
+			size += getUnknownFields().getSerializedSize();
+			c = size;
+			return size;
+		}
+
+		@Override
+		public boolean equals(final Object obj) {
+			if (obj == this) {
+				return true;
+			}
+			if (!(obj instanceof CommandMessage)) {
+				return super.equals(obj);
+			}
+			CommandMessage other = (CommandMessage) obj;
+
+			if (hasType() != other.hasType()) return false;
+			if (hasType()) {
+				if (type_ != other.type_) return false;
+			}
+			if (hasIdentifier() != other.hasIdentifier()) return false;
+			if (hasIdentifier()) {
+				if (!getIdentifier().equals(other.getIdentifier())) return false;
+			}
+			if (hasPriority() != other.hasPriority()) return false;
+			if (hasPriority()) {
+				if (getPriority() != other.getPriority()) return false;
+			}
+			if (hasTimestamp() != other.hasTimestamp()) return false;
+			if (hasTimestamp()) {
+				if (getTimestamp() != other.getTimestamp()) return false;
+			}
+			if (!getUnknownFields().equals(other.getUnknownFields())) return false;
+			if (!g0().equals(other.g0())) return false;
+			return true;
+		}
+
+		@Override
+		public int hashCode() {
+			if (b_5 != 0) {
+				return b_5;
+			}
+			int hash = 41;
+			hash = (19 * hash) + getDescriptor().hashCode();
+			if (hasType()) {
+				hash = (37 * hash) + 1;
+				hash = (53 * hash) + type_;
+			}
+			if (hasIdentifier()) {
+				hash = (37 * hash) + 2;
+				hash = (53 * hash) + getIdentifier().hashCode();
+			}
+			if (hasPriority()) {
+				hash = (37 * hash) + 4;
+				hash = (53 * hash) + getPriority();
+			}
+			if (hasTimestamp()) {
+				hash = (37 * hash) + 5;
+				hash = (53 * hash) + j0_2.h(getTimestamp());
+			}
+			hash = com.google.protobuf.a_2.r(hash, g0());
+			hash = (29 * hash) + getUnknownFields().hashCode();
+			b_5 = hash;
+			return hash;
+		}
+
+		public static CommandMessage parseFrom(byte[] data, com.google.protobuf.w_2 extensionRegistry) throws k0_2 {
+			return PARSER.b(data, extensionRegistry);
+		}
+
+		@Override
+		public MessageBuilder newBuilderForType() {
+			return newBuilder();
+		}
+
+		public static CommandMessage getDefaultInstance() {
+			return DEFAULT_INSTANCE;
+		}
+
+		public static MessageBuilder newBuilder() {
+			return DEFAULT_INSTANCE.toBuilder();
+		}
+
+		public static final class MessageBuilder extends
+			com.google.protobuf.h0_2.d_2<CommandMessage, MessageBuilder> {
+			@Override
+			protected com.google.protobuf.h0_2.g_2 W() {
+				return fieldAccessorTable
+					.d(
+						CommandMessage.class,
+						MessageBuilder.class);
+			}
+
+			private MessageBuilder() {
+			}
+
+			private MessageBuilder(com.google.protobuf.h0_2.c_2 parent) {
+				super(parent);
+			}
+
+			@Override
+			public com.google.protobuf.p_2.b_2 getDescriptorForType() {
+				return messageDescriptor;
+			}
+
+			@Override
+			public CommandMessage getDefaultInstanceForType() {
+				return CommandMessage.getDefaultInstance();
+			}
+
+			@Override
+			public CommandMessage build() {
+				CommandMessage result = buildPartial();
+				if (!result.isInitialized()) {
+					throw com.google.protobuf.a_2.a_3.N(result);
+				}
+				return result;
+			}
+
+			@Override
+			public CommandMessage buildPartial() {
+				CommandMessage result = new CommandMessage(this);
+				if (bitField0_ != 0) {
+					buildPartial0(result);
+				}
+				e0();
+				return result;
+			}
+
+			private void buildPartial0(CommandMessage result) {
+				int from_bitField0_ = bitField0_;
+				int to_bitField0_ = 0;
+				if (((from_bitField0_ & 1) != 0)) {
+					result.type_ = type_;
+					to_bitField0_ |= 1;
+				}
+				if (((from_bitField0_ & 2) != 0)) {
+					result.identifier_ = identifier_;
+					to_bitField0_ |= 2;
+				}
+				if (((from_bitField0_ & 4) != 0)) {
+					result.priority_ = priority_;
+					to_bitField0_ |= 4;
+				}
+				if (((from_bitField0_ & 8) != 0)) {
+					result.timestamp_ = timestamp_;
+					to_bitField0_ |= 8;
+				}
+				result.bitField0_ |= to_bitField0_;
+			}
+
+			@Override
+			public MessageBuilder clone() {
+				return super.clone();
+			}
+
+			@Override
+			public MessageBuilder b(com.google.protobuf.p_2.g_2 field, Object value) {
+				return super.b(field, value);
+			}
+
+			@Override
+			public MessageBuilder c(com.google.protobuf.p_2.g_2 field, Object value) {
+				return super.c(field, value);
+			}
+
+			public <Type> MessageBuilder setExtensionValue(
+				f0_2.f_2<CommandMessage, Type> extension,
+				Type value) {
+				return super.t0(extension, value);
+			}
+
+			@Override
+			public final MessageBuilder M(p2_2 unknownFields) {
+				return super.M(unknownFields);
+			}
+
+			@Override
+			public MessageBuilder p(com.google.protobuf.j_2 input, com.google.protobuf.w_2 extensionRegistry) throws IOException {
+				extensionRegistry.getClass();
+				try {
+					boolean done = false;
+					while (!done) {
+						// tag = (field number << 3) | wire type, 0 marks the end of input
+						int tag = input.H();
+						switch (tag) {
+							case 0:
+								done = true;
+								break;
+							case 8: {
+								int tmpRaw = input.r();
+								MessageType tmpValue = MessageType.forNumber(tmpRaw);
+								if (tmpValue == null) {
+									d0(1, tmpRaw);
+								} else {
+									type_ = tmpRaw;
+									bitField0_ |= 1;
+								}
+								break;
+							}
+							case 18: {
+								identifier_ = input.p();
+								bitField0_ |= 2;
+								break;
+							}
+							case 32: {
+								priority_ = input.w();
+								bitField0_ |= 4;
+								break;
+							}
+							case 40: {
+								timestamp_ = input.J();
+								bitField0_ |= 8;
+								break;
+							}
+							default: {
+								if (!super.g0(input, extensionRegistry, tag)) {
+									done = true;
+								}
+								break;
+							}
+						}
+					}
+				} catch (k0_2 e) {
+					throw e.o();
+				} finally {
+					f0();
+				}
+				return this;
+			}
+
+			private int bitField0_;
+
+			private int type_ = 1;
+			public MessageBuilder setType(MessageType value) {
+				if (value == null) {
+					throw new NullPointerException();
+				}
+				bitField0_ |= 1;
+				type_ = value.getNumber();
+				f0();
+				return this;
+			}
+
+			private Object identifier_ = "";
+			public MessageBuilder setIdentifier(String value) {
+				if (value == null) {
+					throw new NullPointerException();
+				}
+				identifier_ = value;
+				bitField0_ |= 2;
+				f0();
+				return this;
+			}
+
+			private int priority_;
+			public MessageBuilder setPriority(int value) {
+				priority_ = value;
+				bitField0_ |= 4;
+				f0();
+				return this;
+			}
+
+			private long timestamp_;
+			public MessageBuilder setTimestamp(long value) {
+				timestamp_ = value;
+				bitField0_ |= 8;
+				f0();
+				return this;
+			}
+
+			@Override
+			public final boolean isInitialized() {
+				if (!q0()) {
+					return false;
+				}
+				return true;
+			}
+
+			@Override
+			public final MessageBuilder u0(p2_2 unknownFields) {
+				return super.u0(unknownFields);
+			}
+
+			@Override
+			public MessageBuilder l0(b1_2 other) {
+				if (other instanceof CommandMessage) {
+					return mergeMessage((CommandMessage) other);
+				} else {
+					super.l0(other);
+					return this;
+				}
+			}
+
+			public MessageBuilder mergeMessage(CommandMessage other) {
+				if (other == getDefaultInstance()) return this;
+				if (other.hasType()) {
+					setType(other.getType());
+				}
+				if (other.hasIdentifier()) {
+					identifier_ = other.identifier_;
+					bitField0_ |= 2;
+					f0();
+				}
+				if (other.hasPriority()) {
+					setPriority(other.getPriority());
+				}
+				if (other.hasTimestamp()) {
+					setTimestamp(other.getTimestamp());
+				}
+				r0(other);
+				this.M(other.getUnknownFields());
+				f0();
+				return this;
+			}
+
+			@Override
+			public e1_2.a_2 s(com.google.protobuf.j_2 input, com.google.protobuf.w_2 extensionRegistry)
+				throws IOException {
+				return this.p(input, extensionRegistry);
+			}
+
+		}
+
+		private static final CommandMessage DEFAULT_INSTANCE;
+		static {
+			DEFAULT_INSTANCE = new CommandMessage();
+		}
+
+		@Deprecated
+		public static final r1_2<CommandMessage>
+			PARSER = new com.google.protobuf.c_2<CommandMessage>() {
+			@Override
+			public CommandMessage c(
+				com.google.protobuf.j_2 input,
+				com.google.protobuf.w_2 extensionRegistry)
+				throws k0_2 {
+				MessageBuilder builder = newBuilder();
+				try {
+					builder.p(input, extensionRegistry);
+				} catch (k0_2 e) {
+					throw e.l(builder.buildPartial());
+				} catch (n2_2 e) {
+					throw e.b().l(builder.buildPartial());
+				} catch (IOException e) {
+					throw new k0_2(e).l(builder.buildPartial());
+				}
+				return builder.buildPartial();
+			}
+		};
+
+		@Override
+		public r1_2<CommandMessage> getParserForType() {
+			return PARSER;
+		}
+
+		@Override
+		public CommandMessage getDefaultInstanceForType() {
+			return DEFAULT_INSTANCE;
+		}
+
+		private CommandMessage(h0_2.d_2<CommandMessage, ?> builder) {
+			super(builder);
+		}
+
+		private CommandMessage() {
+			type_ = 1;
+			identifier_ = "";
+		}
+
+		@Override
+		protected MessageBuilder X(h0_2.c_2 parent) {
+			return new MessageBuilder(parent);
+		}
+
+		@Override
+		protected Object Y(h0_2.h_2 unused) {
+			return new CommandMessage();
+		}
+
+		@Override
+		public MessageBuilder toBuilder() {
+			return this == DEFAULT_INSTANCE
+				? new MessageBuilder() : new MessageBuilder().mergeMessage(this);
+		}
+
+		@Override
+		protected com.google.protobuf.h0_2.g_2 P() {
+			return fieldAccessorTable
+				.d(
+					CommandMessage.class,
+					MessageBuilder.class);
+		}
+
+	}
+
+}

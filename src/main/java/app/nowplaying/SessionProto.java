@@ -1,0 +1,564 @@
+package app.nowplaying;
+
+import com.google.protobuf.b1_2;
+import com.google.protobuf.c_2;
+import com.google.protobuf.e1_2;
+import com.google.protobuf.e2_2;
+import com.google.protobuf.h0_2;
+import com.google.protobuf.h1_2;
+import com.google.protobuf.j_2;
+import com.google.protobuf.k0_2;
+import com.google.protobuf.l_2;
+import com.google.protobuf.n2_2;
+import com.google.protobuf.p2_2;
+import com.google.protobuf.p_2;
+import com.google.protobuf.r1_2;
+import com.google.protobuf.w_2;
+
+import java.io.IOException;
+
+public final class SessionProto {
+    private static p_2.h_2 descriptor = p_2.h_2.u(new String[]{""}, new p_2.h_2[]{EndpointProto.getDescriptor(), ProcessInfoProto.getDescriptor(), PlayerProto.getDescriptor()});
+    private static final p_2.b_2 sessionDescriptor = getDescriptor().p().get(0);
+    private static final h0_2.g_2 fieldAccessorTable = new h0_2.g_2(sessionDescriptor, new String[]{"Origin", "Client", "Player"});
+
+    static {
+        // Make sure the descriptors of the dependencies are initialized.
+        EndpointProto.getDescriptor();
+        ProcessInfoProto.getDescriptor();
+        PlayerProto.getDescriptor();
+    }
+
+    public static p_2.h_2 getDescriptor() {
+        return descriptor;
+    }
+
+    public static final class SessionMessage extends h0_2 implements h1_2 {
+        private static final SessionMessage DEFAULT_INSTANCE = new SessionMessage();
+        @Deprecated
+        public static final r1_2<SessionMessage> PARSER = new c_2<SessionMessage>() {
+            @Override
+            public SessionMessage c(j_2 input, w_2 extensionRegistry) throws k0_2 {
+                Builder builder = SessionMessage.newBuilder();
+                try {
+                    builder.p(input, extensionRegistry);
+                    return builder.buildPartial();
+                } catch (k0_2 e) {
+                    throw e.l(builder.buildPartial());
+                } catch (n2_2 e2) {
+                    throw e2.b().l(builder.buildPartial());
+                } catch (IOException e3) {
+                    throw new k0_2(e3).l(builder.buildPartial());
+                }
+            }
+        };
+        private int bitField0;
+        private ProcessInfoProto.ProcessInfo client;
+        private byte memoizedIsInitialized;
+        private EndpointProto.Endpoint origin;
+        private PlayerProto.Player player;
+
+        private SessionMessage(h0_2.b_2<?> builder) {
+            super(builder);
+            this.memoizedIsInitialized = (byte) -1;
+        }
+
+        private SessionMessage() {
+            this.memoizedIsInitialized = (byte) -1;
+        }
+
+        @Override
+        protected Object Y(h0_2.h_2 unused) {
+            return new SessionMessage();
+        }
+
+        public static final p_2.b_2 getDescriptor() {
+            return SessionProto.sessionDescriptor;
+        }
+
+        @Override
+        protected h0_2.g_2 P() {
+            return SessionProto.fieldAccessorTable.d(SessionMessage.class, Builder.class);
+        }
+
+        public boolean hasOrigin() {
+            return (this.bitField0 & 1) != 0;
+        }
+
+        public EndpointProto.Endpoint getOrigin() {
+            EndpointProto.Endpoint endpoint = this.origin;
+            return endpoint == null ? EndpointProto.Endpoint.getDefaultInstance() : endpoint;
+        }
+
+        public boolean hasClient() {
+            return (this.bitField0 & 2) != 0;
+        }
+
+        public ProcessInfoProto.ProcessInfo getClient() {
+            ProcessInfoProto.ProcessInfo processInfo = this.client;
+            return processInfo == null ? ProcessInfoProto.ProcessInfo.getDefaultInstance() : processInfo;
+        }
+
+        public boolean hasPlayer() {
+            return (this.bitField0 & 4) != 0;
+        }
+
+        public PlayerProto.Player getPlayer() {
+            PlayerProto.Player player = this.player;
+            return player == null ? PlayerProto.Player.getDefaultInstance() : player;
+        }
+
+        @Override
+        public final boolean isInitialized() {
+            byte b = this.memoizedIsInitialized;
+            if (b == 1) {
+                return true;
+            }
+            if (b == 0) {
+                return false;
+            }
+            if (hasOrigin() && !getOrigin().isInitialized()) {
+                this.memoizedIsInitialized = (byte) 0;
+                return false;
+            }
+            this.memoizedIsInitialized = (byte) 1;
+            return true;
+        }
+
+        @Override
+        public void f(l_2 output) throws IOException {
+            if ((this.bitField0 & 1) != 0) {
+                output.I0(1, getOrigin());
+            }
+            if ((this.bitField0 & 2) != 0) {
+                output.I0(2, getClient());
+            }
+            if ((this.bitField0 & 4) != 0) {
+                output.I0(3, getPlayer());
+            }
+            getUnknownFields().f(output);
+        }
+
+        @Override
+        public int getSerializedSize() {
+            int size = this.c;
+            if (size != -1) {
+                return size;
+            }
+            int size2 = 0;
+            if ((this.bitField0 & 1) != 0) {
+                size2 = 0 + l_2.F(1, getOrigin());
+            }
+            if ((this.bitField0 & 2) != 0) {
+                size2 += l_2.F(2, getClient());
+            }
+            if ((this.bitField0 & 4) != 0) {
+                size2 += l_2.F(3, getPlayer());
+            }
+            int serializedSize = size2 + getUnknownFields().getSerializedSize();
+            this.c = serializedSize;
+            return serializedSize;
+        }
+
+        @Override
+        public boolean equals(Object obj) {
+            if (obj == this) {
+                return true;
+            }
+            if (!(obj instanceof SessionMessage)) {
+                return super.equals(obj);
+            }
+            SessionMessage sessionMessage = (SessionMessage) obj;
+            if (hasOrigin() != sessionMessage.hasOrigin()) {
+                return false;
+            }
+            if ((hasOrigin() && !getOrigin().equals(sessionMessage.getOrigin())) || hasClient() != sessionMessage.hasClient()) {
+                return false;
+            }
+            if ((!hasClient() || getClient().equals(sessionMessage.getClient())) && hasPlayer() == sessionMessage.hasPlayer()) {
+                return (!hasPlayer() || getPlayer().equals(sessionMessage.getPlayer())) && getUnknownFields().equals(sessionMessage.getUnknownFields());
+            }
+            return false;
+        }
+
+        @Override
+        public int hashCode() {
+            int i = this.b_5;
+            if (i != 0) {
+                return i;
+            }
+            int hashCode = 779 + getDescriptor().hashCode();
+            if (hasOrigin()) {
+                hashCode = (((hashCode * 37) + 1) * 53) + getOrigin().hashCode();
+            }
+            if (hasClient()) {
+                hashCode = (((hashCode * 37) + 2) * 53) + getClient().hashCode();
+            }
+            if (hasPlayer()) {
+                hashCode = (((hashCode * 37) + 3) * 53) + getPlayer().hashCode();
+            }
+            int hashCode2 = (hashCode * 29) + getUnknownFields().hashCode();
+            this.b_5 = hashCode2;
+            return hashCode2;
+        }
+
+        public static SessionMessage getDefaultInstance() {
+            return DEFAULT_INSTANCE;
+        }
+
+        @Override
+        public SessionMessage getDefaultInstanceForType() {
+            return DEFAULT_INSTANCE;
+        }
+
+        public static Builder newBuilder() {
+            return DEFAULT_INSTANCE.toBuilder();
+        }
+
+        @Override
+        protected Builder X(h0_2.c_2 parent) {
+            return new Builder(parent);
+        }
+
+        public static final class Builder extends h0_2.b_2<Builder> implements h1_2 {
+            private int bitField0;
+            private e2_2<ProcessInfoProto.ProcessInfo, ProcessInfoProto.ProcessInfo.Builder, Object> clientBuilder;
+            private ProcessInfoProto.ProcessInfo clientValue;
+            private e2_2<EndpointProto.Endpoint, EndpointProto.Endpoint.EndpointBuilder, Object> originBuilder;
+            private EndpointProto.Endpoint originValue;
+            private e2_2<PlayerProto.Player, PlayerProto.Player.Builder, Object> playerBuilder;
+            private PlayerProto.Player playerValue;
+
+            @Override
+            protected h0_2.g_2 W() {
+                return SessionProto.fieldAccessorTable.d(SessionMessage.class, Builder.class);
+            }
+
+            private Builder() {
+                maybeForceBuilderInitialization();
+            }
+
+            private Builder(h0_2.c_2 parent) {
+                super(parent);
+                maybeForceBuilderInitialization();
+            }
+
+            private void maybeForceBuilderInitialization() {
+                if (h0_2.e) {
+                    getOriginFieldBuilder();
+                    getClientFieldBuilder();
+                    getPlayerFieldBuilder();
+                }
+            }
+
+            @Override
+            public p_2.b_2 getDescriptorForType() {
+                return SessionProto.sessionDescriptor;
+            }
+
+            @Override
+            public SessionMessage getDefaultInstanceForType() {
+                return SessionMessage.getDefaultInstance();
+            }
+
+            @Override
+            public SessionMessage build() {
+                SessionMessage result = buildPartial();
+                if (result.isInitialized()) {
+                    return result;
+                }
+                throw com.google.protobuf.a_2.a_3.N(result);
+            }
+
+            @Override
+            public SessionMessage buildPartial() {
+                SessionMessage result = new SessionMessage(this);
+                if (this.bitField0 != 0) {
+                    buildPartial0(result);
+                }
+                e0();
+                return result;
+            }
+
+            private void buildPartial0(SessionMessage result) {
+                int from_bitField0_ = this.bitField0;
+                int to_bitField0_ = 0;
+                if ((from_bitField0_ & 1) != 0) {
+                    e2_2<EndpointProto.Endpoint, EndpointProto.Endpoint.EndpointBuilder, Object> e2_2Var = this.originBuilder;
+                    result.origin = e2_2Var == null ? this.originValue : e2_2Var.a();
+                    to_bitField0_ = 0 | 1;
+                }
+                if ((from_bitField0_ & 2) != 0) {
+                    e2_2<ProcessInfoProto.ProcessInfo, ProcessInfoProto.ProcessInfo.Builder, Object> e2_2Var2 = this.clientBuilder;
+                    result.client = e2_2Var2 == null ? this.clientValue : e2_2Var2.a();
+                    to_bitField0_ |= 2;
+                }
+                if ((from_bitField0_ & 4) != 0) {
+                    e2_2<PlayerProto.Player, PlayerProto.Player.Builder, Object> e2_2Var3 = this.playerBuilder;
+                    result.player = e2_2Var3 == null ? this.playerValue : e2_2Var3.a();
+                    to_bitField0_ |= 4;
+                }
+                result.bitField0 |= to_bitField0_;
+            }
+
+            @Override
+            public Builder clone() {
+                return super.clone();
+            }
+
+            @Override
+            public Builder b(p_2.g_2 field, Object value) {
+                return super.b(field, value);
+            }
+
+            @Override
+            public Builder c(p_2.g_2 field, Object value) {
+                return super.c(field, value);
+            }
+
+            @Override
+            public final Builder u0(p2_2 unknownFields) {
+                return super.u0(unknownFields);
+            }
+
+            @Override
+            public final Builder M(p2_2 unknownFields) {
+                return super.M(unknownFields);
+            }
+
+            public EndpointProto.Endpoint getOrigin() {
+                e2_2<EndpointProto.Endpoint, EndpointProto.Endpoint.EndpointBuilder, Object> e2_2Var = this.originBuilder;
+                if (e2_2Var == null) {
+                    EndpointProto.Endpoint endpoint = this.originValue;
+                    return endpoint == null ? EndpointProto.Endpoint.getDefaultInstance() : endpoint;
+                }
+                return e2_2Var.c();
+            }
+
+            public Builder mergeOrigin(EndpointProto.Endpoint value) {
+                e2_2<EndpointProto.Endpoint, EndpointProto.Endpoint.EndpointBuilder, Object> e2_2Var = this.originBuilder;
+                if (e2_2Var == null) {
+                    if ((this.bitField0 & 1) != 0) {
+                        EndpointProto.Endpoint endpoint = this.originValue;
+                        if (endpoint != null && endpoint != EndpointProto.Endpoint.getDefaultInstance()) {
+                            getOriginBuilder().mergeEndpoint(value);
+                        } else {
+                            this.originValue = value;
+                        }
+                    } else {
+                        this.originValue = value;
+                    }
+                } else {
+                    e2_2Var.d(value);
+                }
+                this.bitField0 |= 1;
+                f0();
+                return this;
+            }
+
+            public EndpointProto.Endpoint.EndpointBuilder getOriginBuilder() {
+                this.bitField0 |= 1;
+                f0();
+                return getOriginFieldBuilder().b();
+            }
+
+            private e2_2<EndpointProto.Endpoint, EndpointProto.Endpoint.EndpointBuilder, Object> getOriginFieldBuilder() {
+                if (this.originBuilder == null) {
+                    this.originBuilder = new e2_2<>(getOrigin(), U(), Z());
+                    this.originValue = null;
+                }
+                return this.originBuilder;
+            }
+
+            public boolean hasOrigin() {
+                return (this.bitField0 & 1) != 0;
+            }
+
+            public ProcessInfoProto.ProcessInfo getClient() {
+                e2_2<ProcessInfoProto.ProcessInfo, ProcessInfoProto.ProcessInfo.Builder, Object> e2_2Var = this.clientBuilder;
+                if (e2_2Var == null) {
+                    ProcessInfoProto.ProcessInfo processInfo = this.clientValue;
+                    return processInfo == null ? ProcessInfoProto.ProcessInfo.getDefaultInstance() : processInfo;
+                }
+                return e2_2Var.c();
+            }
+
+            public Builder mergeClient(ProcessInfoProto.ProcessInfo value) {
+                e2_2<ProcessInfoProto.ProcessInfo, ProcessInfoProto.ProcessInfo.Builder, Object> e2_2Var = this.clientBuilder;
+                if (e2_2Var == null) {
+                    if ((this.bitField0 & 2) != 0) {
+                        ProcessInfoProto.ProcessInfo processInfo = this.clientValue;
+                        if (processInfo != null && processInfo != ProcessInfoProto.ProcessInfo.getDefaultInstance()) {
+                            getClientBuilder().mergeFrom(value);
+                        } else {
+                            this.clientValue = value;
+                        }
+                    } else {
+                        this.clientValue = value;
+                    }
+                } else {
+                    e2_2Var.d(value);
+                }
+                this.bitField0 |= 2;
+                f0();
+                return this;
+            }
+
+            public ProcessInfoProto.ProcessInfo.Builder getClientBuilder() {
+                this.bitField0 |= 2;
+                f0();
+                return getClientFieldBuilder().b();
+            }
+
+            private e2_2<ProcessInfoProto.ProcessInfo, ProcessInfoProto.ProcessInfo.Builder, Object> getClientFieldBuilder() {
+                if (this.clientBuilder == null) {
+                    this.clientBuilder = new e2_2<>(getClient(), U(), Z());
+                    this.clientValue = null;
+                }
+                return this.clientBuilder;
+            }
+
+            public PlayerProto.Player getPlayer() {
+                e2_2<PlayerProto.Player, PlayerProto.Player.Builder, Object> e2_2Var = this.playerBuilder;
+                if (e2_2Var == null) {
+                    PlayerProto.Player player = this.playerValue;
+                    return player == null ? PlayerProto.Player.getDefaultInstance() : player;
+                }
+                return e2_2Var.c();
+            }
+
+            public Builder mergePlayer(PlayerProto.Player value) {
+                e2_2<PlayerProto.Player, PlayerProto.Player.Builder, Object> e2_2Var = this.playerBuilder;
+                if (e2_2Var == null) {
+                    if ((this.bitField0 & 4) != 0) {
+                        PlayerProto.Player player = this.playerValue;
+                        if (player != null && player != PlayerProto.Player.getDefaultInstance()) {
+                            getPlayerBuilder().mergeFrom(value);
+                        } else {
+                            this.playerValue = value;
+                        }
+                    } else {
+                        this.playerValue = value;
+                    }
+                } else {
+                    e2_2Var.d(value);
+                }
+                this.bitField0 |= 4;
+                f0();
+                return this;
+            }
+
+            public PlayerProto.Player.Builder getPlayerBuilder() {
+                this.bitField0 |= 4;
+                f0();
+                return getPlayerFieldBuilder().b();
+            }
+
+            private e2_2<PlayerProto.Player, PlayerProto.Player.Builder, Object> getPlayerFieldBuilder() {
+                if (this.playerBuilder == null) {
+                    this.playerBuilder = new e2_2<>(getPlayer(), U(), Z());
+                    this.playerValue = null;
+                }
+                return this.playerBuilder;
+            }
+
+            @Override
+            public final boolean isInitialized() {
+                return !hasOrigin() || getOrigin().isInitialized();
+            }
+
+            @Override
+            public Builder l0(b1_2 other) {
+                if (other instanceof SessionMessage) {
+                    return mergeFrom((SessionMessage) other);
+                }
+                super.l0(other);
+                return this;
+            }
+
+            public Builder mergeFrom(SessionMessage other) {
+                if (other == SessionMessage.getDefaultInstance()) {
+                    return this;
+                }
+                if (other.hasOrigin()) {
+                    mergeOrigin(other.getOrigin());
+                }
+                if (other.hasClient()) {
+                    mergeClient(other.getClient());
+                }
+                if (other.hasPlayer()) {
+                    mergePlayer(other.getPlayer());
+                }
+                M(other.getUnknownFields());
+                f0();
+                return this;
+            }
+
+            @Override
+            public e1_2.a_2 s(j_2 input, w_2 extensionRegistry) throws IOException {
+                return p(input, extensionRegistry);
+            }
+
+            @Override
+            public Builder p(j_2 input, w_2 extensionRegistry) throws IOException {
+                if (extensionRegistry == null) {
+                    throw new NullPointerException();
+                }
+                try {
+                    boolean done = false;
+                    while (!done) {
+                        int tag = input.H();
+                        switch (tag) {
+                            case 0:
+                                done = true;
+                                break;
+                            case 10:
+                                // field 1: origin
+                                input.z(getOriginFieldBuilder().b(), extensionRegistry);
+                                this.bitField0 |= 1;
+                                break;
+                            case 18:
+                                // field 2: client
+                                input.z(getClientFieldBuilder().b(), extensionRegistry);
+                                this.bitField0 |= 2;
+                                break;
+                            case 26:
+                                // field 3: player
+                                input.z(getPlayerFieldBuilder().b(), extensionRegistry);
+                                this.bitField0 |= 4;
+                                break;
+                            default:
+                                if (!super.g0(input, extensionRegistry, tag)) {
+                                    done = true;
+                                }
+                                break;
+                        }
+                    }
+                } catch (k0_2 e) {
+                    throw e.o();
+                } finally {
+                    f0();
+                }
+                return this;
+            }
+        }
+
+        @Override
+        public Builder newBuilderForType() {
+            return newBuilder();
+        }
+
+        @Override
+        public Builder toBuilder() {
+            if (this == DEFAULT_INSTANCE) {
+                return new Builder();
+            }
+            return new Builder().mergeFrom(this);
+        }
+
+        @Override
+        public r1_2<SessionMessage> getParserForType() {
+            return PARSER;
+        }
+    }
+}

@@ -1,0 +1,405 @@
+package app.nowplaying;
+
+import com.google.protobuf.AbstractParser;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.Descriptors;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Parser;
+import com.google.protobuf.UninitializedMessageException;
+import com.google.protobuf.UnknownFieldSet;
+import com.google.protobuf.a2_2;
+import com.google.protobuf.b1_2;
+import com.google.protobuf.e1_2;
+import com.google.protobuf.h0_2;
+import com.google.protobuf.h1_2;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+public final class SupportedCommandsProto {
+   private static Descriptors.FileDescriptor descriptor = Descriptors.FileDescriptor.u(new String[]{""},
+         new Descriptors.FileDescriptor[]{CommandsProto.getDescriptor()});
+   private static final Descriptors.Descriptor internal_static_app_nowplaying_SupportedCommands_descriptor =
+         (Descriptors.Descriptor) getDescriptor().p().get(0);
+   private static final h0_2.g_2 internal_static_app_nowplaying_SupportedCommands_fieldAccessorTable;
+
+   static {
+      String[] fieldNames = {"SupportedCommands"};
+      internal_static_app_nowplaying_SupportedCommands_fieldAccessorTable = new h0_2.g_2(internal_static_app_nowplaying_SupportedCommands_descriptor, fieldNames);
+      // Makes sure the dependency's descriptor is initialized.
+      CommandsProto.getDescriptor();
+   }
+
+   public static Descriptors.FileDescriptor getDescriptor() {
+      return descriptor;
+   }
+
+   public static final class SupportedCommands extends h0_2 implements h1_2 {
+      private static final SupportedCommandsProto.SupportedCommands DEFAULT_INSTANCE = new SupportedCommandsProto.SupportedCommands();
+      @Deprecated
+      public static final Parser<SupportedCommandsProto.SupportedCommands> PARSER = new AbstractParser<SupportedCommandsProto.SupportedCommands>() {
+         @Override
+         public SupportedCommandsProto.SupportedCommands c(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+            SupportedCommandsProto.SupportedCommands.Builder builder = SupportedCommandsProto.SupportedCommands.newBuilder();
+
+            try {
+               builder.p(input, extensionRegistry);
+            } catch (InvalidProtocolBufferException e) {
+               throw e.l(builder.buildPartial());
+            } catch (UninitializedMessageException e) {
+               throw e.b().l(builder.buildPartial());
+            } catch (IOException e) {
+               throw (new InvalidProtocolBufferException(e)).l(builder.buildPartial());
+            }
+
+            return builder.buildPartial();
+         }
+      };
+      private List<CommandsProto.CommandInfo> commands;
+      private byte memoizedIsInitialized = -1;
+
+      private SupportedCommands(h0_2.b_2<?> builder) {
+         super(builder);
+      }
+
+      private SupportedCommands() {
+         this.commands = Collections.emptyList();
+      }
+
+      @Override
+      protected Object Y(h0_2.h_2 unused) {
+         return new SupportedCommandsProto.SupportedCommands();
+      }
+
+      public static final Descriptors.Descriptor getDescriptor() {
+         return SupportedCommandsProto.internal_static_app_nowplaying_SupportedCommands_descriptor;
+      }
+
+      @Override
+      protected h0_2.g_2 P() {
+         return SupportedCommandsProto.internal_static_app_nowplaying_SupportedCommands_fieldAccessorTable.d(SupportedCommandsProto.SupportedCommands.class, SupportedCommandsProto.SupportedCommands.Builder.class);
+      }
+
+      public List<CommandsProto.CommandInfo> getCommandsList() {
+         return this.commands;
+      }
+
+      public int getCommandsCount() {
+         return this.commands.size();
+      }
+
+      @Override
+      public final boolean isInitialized() {
+         byte isInitialized = this.memoizedIsInitialized;
+         if (isInitialized == 1) {
+            return true;
+         } else if (isInitialized == 0) {
+            return false;
+         } else {
+            this.memoizedIsInitialized = 1;
+            return true;
+         }
+      }
+
+      @Override
+      public void f(CodedOutputStream output) throws IOException {
+         for(int i = 0; i < this.commands.size(); ++i) {
+            output.I0(1, this.commands.get(i));
+         }
+
+         this.getUnknownFields().f(output);
+      }
+
+      @Override
+      public int getSerializedSize() {
+         int size = this.c;
+         if (size != -1) {
+            return size;
+         } else {
+            size = 0;
+
+            for(int i = 0; i < this.commands.size(); ++i) {
+               size += CodedOutputStream.F(1, this.commands.get(i));
+            }
+
+            size += this.getUnknownFields().getSerializedSize();
+            this.c = size;
+            return size;
+         }
+      }
+
+      @Override
+      public boolean equals(Object obj) {
+         if (obj == this) {
+            return true;
+         } else if (!(obj instanceof SupportedCommandsProto.SupportedCommands)) {
+            return super.equals(obj);
+         } else {
+            SupportedCommandsProto.SupportedCommands other = (SupportedCommandsProto.SupportedCommands)obj;
+            if (!this.getCommandsList().equals(other.getCommandsList())) {
+               return false;
+            } else if (!this.getUnknownFields().equals(other.getUnknownFields())) {
+               return false;
+            } else {
+               return true;
+            }
+         }
+      }
+
+      @Override
+      public int hashCode() {
+         int memoizedHashCode = this.b_5;
+         if (memoizedHashCode != 0) {
+            return memoizedHashCode;
+         } else {
+            int hash = 779 + getDescriptor().hashCode();
+            if (this.getCommandsCount() > 0) {
+               hash = hash * 37 + 1;
+               hash = hash * 53 + this.getCommandsList().hashCode();
+            }
+
+            hash = hash * 29 + this.getUnknownFields().hashCode();
+            this.b_5 = hash;
+            return hash;
+         }
+      }
+
+      @Override
+      public Builder newBuilderForType() {
+         return newBuilder();
+      }
+
+      public static Builder newBuilder() {
+         return DEFAULT_INSTANCE.toBuilder();
+      }
+
+      @Override
+      public Builder toBuilder() {
+         return this == DEFAULT_INSTANCE ? new Builder() : (new Builder()).mergeSupportedCommands(this);
+      }
+
+      @Override
+      protected Builder X(h0_2.c_2 parent) {
+         SupportedCommandsProto.SupportedCommands.Builder builder = new SupportedCommandsProto.SupportedCommands.Builder(parent);
+         return builder;
+      }
+
+      public static SupportedCommandsProto.SupportedCommands getDefaultInstance() {
+         return DEFAULT_INSTANCE;
+      }
+
+      @Override
+      public Parser<SupportedCommandsProto.SupportedCommands> getParserForType() {
+         return PARSER;
+      }
+
+      @Override
+      public SupportedCommandsProto.SupportedCommands getDefaultInstanceForType() {
+         return DEFAULT_INSTANCE;
+      }
+
+      public static final class Builder extends h0_2.b_2<SupportedCommandsProto.SupportedCommands.Builder> implements h1_2 {
+         private int bitField0_;
+         private List<CommandsProto.CommandInfo> commands_ = Collections.emptyList();
+         private a2_2<CommandsProto.CommandInfo, CommandsProto.CommandInfo.CommandInfoBuilder, Object> commandsBuilder_;
+
+         @Override
+         protected h0_2.g_2 W() {
+            return SupportedCommandsProto.internal_static_app_nowplaying_SupportedCommands_fieldAccessorTable.d(SupportedCommandsProto.SupportedCommands.class, SupportedCommandsProto.SupportedCommands.Builder.class);
+         }
+
+         private Builder() {
+         }
+
+         private Builder(h0_2.c_2 parent) {
+            super(parent);
+         }
+
+         @Override
+         public Descriptors.Descriptor getDescriptorForType() {
+            return SupportedCommandsProto.internal_static_app_nowplaying_SupportedCommands_descriptor;
+         }
+
+         @Override
+         public SupportedCommandsProto.SupportedCommands getDefaultInstanceForType() {
+            return SupportedCommandsProto.SupportedCommands.getDefaultInstance();
+         }
+
+         @Override
+         public SupportedCommandsProto.SupportedCommands build() {
+            SupportedCommandsProto.SupportedCommands result = this.buildPartial();
+            if (!result.isInitialized()) {
+               throw com.google.protobuf.a_2.a_3.N(result);
+            } else {
+               return result;
+            }
+         }
+
+         @Override
+         public SupportedCommandsProto.SupportedCommands buildPartial() {
+            SupportedCommandsProto.SupportedCommands result = new SupportedCommandsProto.SupportedCommands(this);
+            this.buildPartialRepeatedFields(result);
+            if (this.bitField0_ != 0) {
+               this.buildPartial0(result);
+            }
+
+            this.e0();
+            return result;
+         }
+
+         private void buildPartialRepeatedFields(SupportedCommandsProto.SupportedCommands result) {
+            if (this.commandsBuilder_ == null) {
+               if ((this.bitField0_ & 1) != 0) {
+                  this.commands_ = Collections.unmodifiableList(this.commands_);
+                  this.bitField0_ &= -2;
+               }
+
+               result.commands = this.commands_;
+            } else {
+               result.commands = this.commandsBuilder_.c();
+            }
+         }
+
+         // There are no singular fields to copy.
+         private void buildPartial0(SupportedCommandsProto.SupportedCommands result) {
+         }
+
+         @Override
+         public Builder clone() {
+            return super.clone();
+         }
+
+         @Override
+         public Builder b(Descriptors.FieldDescriptor field, Object value) {
+            return super.b(field, value);
+         }
+
+         @Override
+         public Builder c(Descriptors.FieldDescriptor field, Object value) {
+            return super.c(field, value);
+         }
+
+         @Override
+         public Builder l0(b1_2 other) {
+            if (other instanceof SupportedCommandsProto.SupportedCommands) {
+               return this.mergeSupportedCommands((SupportedCommandsProto.SupportedCommands)other);
+            } else {
+               super.l0(other);
+               return this;
+            }
+         }
+
+         public Builder mergeSupportedCommands(SupportedCommandsProto.SupportedCommands other) {
+            if (other == SupportedCommandsProto.SupportedCommands.getDefaultInstance()) {
+               return this;
+            } else {
+               if (this.commandsBuilder_ == null) {
+                  if (!other.commands.isEmpty()) {
+                     if (this.commands_.isEmpty()) {
+                        this.commands_ = other.commands;
+                        this.bitField0_ &= -2;
+                     } else {
+                        this.ensureCommandsIsMutable();
+                        this.commands_.addAll(other.commands);
+                     }
+
+                     this.f0();
+                  }
+               } else if (!other.commands.isEmpty()) {
+                  if (this.commandsBuilder_.j()) {
+                     this.commandsBuilder_.d();
+                     this.commandsBuilder_ = null;
+                     this.commands_ = other.commands;
+                     this.bitField0_ &= -2;
+                     this.commandsBuilder_ = h0_2.e ? this.getCommandsFieldBuilder() : null;
+                  } else {
+                     this.commandsBuilder_.a(other.commands);
+                  }
+               }
+
+               this.M(other.getUnknownFields());
+               this.f0();
+               return this;
+            }
+         }
+
+         @Override
+         public final boolean isInitialized() {
+            return true;
+         }
+
+         @Override
+         public e1_2.a_2 s(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+            return this.p(input, extensionRegistry);
+         }
+
+         @Override
+         public Builder p(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+            extensionRegistry.getClass();
+
+            try {
+               boolean done = false;
+
+               while(!done) {
+                  int tag = input.H();
+                  switch(tag) {
+                  case 0:
+                     done = true;
+                     break;
+                  case 10:
+                     CommandsProto.CommandInfo m = input.y(CommandsProto.CommandInfo.PARSER, extensionRegistry);
+                     if (this.commandsBuilder_ == null) {
+                        this.ensureCommandsIsMutable();
+                        this.commands_.add(m);
+                     } else {
+                        this.commandsBuilder_.b(m);
+                     }
+                     break;
+                  default:
+                     if (!this.g0(input, extensionRegistry, tag)) {
+                        done = true;
+                     }
+                  }
+               }
+            } catch (InvalidProtocolBufferException e) {
+               throw e.o();
+            } finally {
+               this.f0();
+            }
+
+            return this;
+         }
+
+         private void ensureCommandsIsMutable() {
+            if ((this.bitField0_ & 1) == 0) {
+               this.commands_ = new ArrayList<>(this.commands_);
+               this.bitField0_ |= 1;
+            }
+
+         }
+
+         private a2_2<CommandsProto.CommandInfo, CommandsProto.CommandInfo.CommandInfoBuilder, Object> getCommandsFieldBuilder() {
+            if (this.commandsBuilder_ == null) {
+               this.commandsBuilder_ = new a2_2<>(this.commands_, (bitField0_ & 1) != 0, this.U(), this.Z());
+               this.commands_ = null;
+            }
+
+            return this.commandsBuilder_;
+         }
+
+         @Override
+         public final Builder M(UnknownFieldSet unknownFields) {
+            return super.M(unknownFields);
+         }
+
+         @Override
+         public final Builder u0(UnknownFieldSet unknownFields) {
+            return super.u0(unknownFields);
+         }
+      }
+   }
+}

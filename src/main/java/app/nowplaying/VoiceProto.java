@@ -1,0 +1,520 @@
+package app.nowplaying;
+
+import com.google.protobuf.ByteString;
+import com.google.protobuf.b1_2;
+import com.google.protobuf.e1_2;
+import com.google.protobuf.h0_2;
+import com.google.protobuf.h1_2;
+import com.google.protobuf.k0_2;
+import com.google.protobuf.n2_2;
+import com.google.protobuf.o0_2;
+import com.google.protobuf.p2_2;
+import com.google.protobuf.r1_2;
+import com.google.protobuf.x1_2;
+
+import java.io.IOException;
+
+public final class VoiceProto {
+    private static com.google.protobuf.p_2.h_2 fileDescriptor = com.google.protobuf.p_2.h_2.u(new String[]{""}, new com.google.protobuf.p_2.h_2[0]);
+    private static final com.google.protobuf.p_2.b_2 descriptor = (com.google.protobuf.p_2.b_2) getDescriptor().p().get(0);
+    private static final h0_2.g_2 fieldAccessorTable = new h0_2.g_2(descriptor, new String[]{"Type", "LanguageTag", "Characteristics", "DisplayName", "Identifier"});
+
+    public static final class Voice extends h0_2 implements h1_2 {
+        private static final Voice defaultInstance = new Voice();
+        @Deprecated
+        public static final r1_2<Voice> parser = new com.google.protobuf.c_2<Voice>() {
+            @Override
+            public Voice c(com.google.protobuf.j_2 input, com.google.protobuf.w_2 extensionRegistry) throws k0_2 {
+                Builder builder = Voice.newBuilder();
+                try {
+                    builder.p(input, extensionRegistry);
+                    return builder.buildPartial();
+                } catch (k0_2 e) {
+                    throw e.l(builder.buildPartial());
+                } catch (n2_2 e2) {
+                    throw e2.b().l(builder.buildPartial());
+                } catch (IOException e3) {
+                    throw new k0_2(e3).l(builder.buildPartial());
+                }
+            }
+        };
+        private int bitField0;
+        private o0_2 characteristics;
+        private volatile Object displayName;
+        private volatile Object identifier;
+        private volatile Object languageTag;
+        private byte memoizedIsInitialized;
+        private int type;
+
+        public static Builder newBuilder() {
+            return defaultInstance.toBuilder();
+        }
+
+        public static Voice getDefaultInstance() {
+            return defaultInstance;
+        }
+
+        public static final com.google.protobuf.p_2.b_2 getDescriptor() {
+            return VoiceProto.descriptor;
+        }
+
+        @Override
+        public Builder newBuilderForType() {
+            return newBuilder();
+        }
+
+        @Override
+        protected Builder X(h0_2.c_2 parent) {
+            return new Builder(parent);
+        }
+
+        @Override
+        public Builder toBuilder() {
+            if (this == defaultInstance) {
+                return new Builder();
+            }
+            return new Builder().mergeVoice(this);
+        }
+
+        @Override
+        protected h0_2.g_2 P() {
+            return VoiceProto.fieldAccessorTable.d(Voice.class, Builder.class);
+        }
+
+        @Override
+        protected Object Y(h0_2.h_2 unused) {
+            return new Voice();
+        }
+
+        private Voice(h0_2.b_2<?> builder) {
+            super(builder);
+            this.type = 0;
+            this.languageTag = "";
+            this.characteristics = o0_2.h();
+            this.displayName = "";
+            this.identifier = "";
+            this.memoizedIsInitialized = -1;
+        }
+
+        private Voice() {
+            this.type = 0;
+            this.languageTag = "";
+            this.characteristics = o0_2.h();
+            this.displayName = "";
+            this.identifier = "";
+            this.memoizedIsInitialized = -1;
+        }
+
+        public static final class Builder extends h0_2.b_2<Builder> implements h1_2 {
+            private int bitField0;
+            private o0_2 characteristics = o0_2.h();
+            private Object displayName = "";
+            private Object identifier = "";
+            private Object languageTag = "";
+            private int type;
+
+            private Builder() {
+            }
+
+            private Builder(h0_2.c_2 parent) {
+                super(parent);
+            }
+
+            @Override
+            protected h0_2.g_2 W() {
+                return VoiceProto.fieldAccessorTable.d(Voice.class, Builder.class);
+            }
+
+            @Override
+            public final boolean isInitialized() {
+                return true;
+            }
+
+            @Override
+            public com.google.protobuf.p_2.b_2 getDescriptorForType() {
+                return VoiceProto.descriptor;
+            }
+
+            @Override
+            public Builder c(com.google.protobuf.p_2.g_2 field, Object value) {
+                return super.c(field, value);
+            }
+
+            @Override
+            public Builder b(com.google.protobuf.p_2.g_2 field, Object value) {
+                return super.b(field, value);
+            }
+
+            @Override
+            public Voice getDefaultInstanceForType() {
+                return Voice.getDefaultInstance();
+            }
+
+            @Override
+            public Voice build() {
+                Voice result = buildPartial();
+                if (result.isInitialized()) {
+                    return result;
+                }
+                throw com.google.protobuf.a_2.a_3.N(result);
+            }
+
+            @Override
+            public Voice buildPartial() {
+                Voice result = new Voice(this);
+                if (this.bitField0 != 0) {
+                    buildPartial0(result);
+                }
+                e0();
+                return result;
+            }
+
+            private void buildPartial0(Voice result) {
+                int from_bitField0_ = this.bitField0;
+                int to_bitField0_ = 0;
+                if ((from_bitField0_ & 1) != 0) {
+                    result.type = this.type;
+                    to_bitField0_ = 0 | 1;
+                }
+                if ((from_bitField0_ & 2) != 0) {
+                    result.languageTag = this.languageTag;
+                    to_bitField0_ |= 2;
+                }
+                if ((from_bitField0_ & 4) != 0) {
+                    this.characteristics.makeImmutable();
+                    result.characteristics = this.characteristics;
+                }
+                if ((from_bitField0_ & 8) != 0) {
+                    result.displayName = this.displayName;
+                    to_bitField0_ |= 4;
+                }
+                if ((from_bitField0_ & 16) != 0) {
+                    result.identifier = this.identifier;
+                    to_bitField0_ |= 8;
+                }
+                result.bitField0 |= to_bitField0_;
+            }
+
+            @Override
+            public Builder clone() {
+                return super.clone();
+            }
+
+            @Override
+            public Builder l0(b1_2 other) {
+                if (other instanceof Voice) {
+                    return mergeVoice((Voice) other);
+                }
+                super.l0(other);
+                return this;
+            }
+
+            public Builder mergeVoice(Voice other) {
+                if (other == Voice.getDefaultInstance()) {
+                    return this;
+                }
+                if (other.hasType()) {
+                    setType(other.getType());
+                }
+                if (other.hasLanguageTag()) {
+                    this.languageTag = other.languageTag;
+                    this.bitField0 |= 2;
+                    f0();
+                }
+                if (!other.characteristics.isEmpty()) {
+                    if (this.characteristics.isEmpty()) {
+                        this.characteristics = other.characteristics;
+                        this.bitField0 |= 4;
+                    } else {
+                        ensureCharacteristicsIsMutable();
+                        this.characteristics.addAll(other.characteristics);
+                    }
+                    f0();
+                }
+                if (other.hasDisplayName()) {
+                    this.displayName = other.displayName;
+                    this.bitField0 |= 8;
+                    f0();
+                }
+                if (other.hasIdentifier()) {
+                    this.identifier = other.identifier;
+                    this.bitField0 |= 16;
+                    f0();
+                }
+                M(other.getUnknownFields());
+                f0();
+                return this;
+            }
+
+            @Override
+            public e1_2.a_2 s(com.google.protobuf.j_2 input, com.google.protobuf.w_2 extensionRegistry) throws IOException {
+                return p(input, extensionRegistry);
+            }
+
+            @Override
+            public Builder p(com.google.protobuf.j_2 input, com.google.protobuf.w_2 extensionRegistry) throws IOException {
+                extensionRegistry.getClass();
+                boolean done = false;
+                while (!done) {
+                    try {
+                        try {
+                            // Tags are (field number << 3) | wire type; 0 marks the end of input.
+                            int tag = input.H();
+                            if (tag != 0) {
+                                if (tag == 8) {
+                                    this.type = input.w();
+                                    this.bitField0 |= 1;
+                                } else if (tag == 18) {
+                                    this.languageTag = input.p();
+                                    this.bitField0 |= 2;
+                                } else if (tag == 26) {
+                                    ByteString bs = input.p();
+                                    ensureCharacteristicsIsMutable();
+                                    this.characteristics.i(bs);
+                                } else if (tag == 34) {
+                                    this.displayName = input.p();
+                                    this.bitField0 |= 8;
+                                } else if (tag == 42) {
+                                    this.identifier = input.p();
+                                    this.bitField0 |= 16;
+                                } else if (!super.g0(input, extensionRegistry, tag)) {
+                                    done = true;
+                                }
+                            } else {
+                                done = true;
+                            }
+                        } catch (k0_2 e) {
+                            throw e.o();
+                        }
+                    } catch (Throwable th) {
+                        f0();
+                        throw th;
+                    }
+                }
+                f0();
+                return this;
+            }
+
+            public Builder setType(int value) {
+                this.type = value;
+                this.bitField0 |= 1;
+                f0();
+                return this;
+            }
+
+            private void ensureCharacteristicsIsMutable() {
+                if (!this.characteristics.isModifiable()) {
+                    this.characteristics = new o0_2(this.characteristics);
+                }
+                this.bitField0 |= 4;
+            }
+
+            @Override
+            public final Builder u0(p2_2 unknownFields) {
+                return super.u0(unknownFields);
+            }
+
+            @Override
+            public final Builder M(p2_2 unknownFields) {
+                return super.M(unknownFields);
+            }
+        }
+
+        public int getType() {
+            return this.type;
+        }
+
+        public String getLanguageTag() {
+            Object ref = this.languageTag;
+            if (ref instanceof String) {
+                return (String) ref;
+            }
+            ByteString bs = (ByteString) ref;
+            String s = bs.D();
+            if (bs.q()) {
+                this.languageTag = s;
+            }
+            return s;
+        }
+
+        public boolean hasType() {
+            return (this.bitField0 & 1) != 0;
+        }
+
+        public boolean hasLanguageTag() {
+            return (this.bitField0 & 2) != 0;
+        }
+
+        public x1_2 getCharacteristicsList() {
+            return this.characteristics;
+        }
+
+        public int getCharacteristicsCount() {
+            return this.characteristics.size();
+        }
+
+        public String getDisplayName() {
+            Object ref = this.displayName;
+            if (ref instanceof String) {
+                return (String) ref;
+            }
+            ByteString bs = (ByteString) ref;
+            String s = bs.D();
+            if (bs.q()) {
+                this.displayName = s;
+            }
+            return s;
+        }
+
+        public boolean hasDisplayName() {
+            return (this.bitField0 & 4) != 0;
+        }
+
+        public String getIdentifier() {
+            Object ref = this.identifier;
+            if (ref instanceof String) {
+                return (String) ref;
+            }
+            ByteString bs = (ByteString) ref;
+            String s = bs.D();
+            if (bs.q()) {
+                this.identifier = s;
+            }
+            return s;
+        }
+
+        public boolean hasIdentifier() {
+            return (this.bitField0 & 8) != 0;
+        }
+
+        @Override
+        public final boolean isInitialized() {
+            byte isInitialized = this.memoizedIsInitialized;
+            if (isInitialized == 1) {
+                return true;
+            }
+            if (isInitialized == 0) {
+                return false;
+            }
+            this.memoizedIsInitialized = 1;
+            return true;
+        }
+
+        @Override
+        public void f(com.google.protobuf.l_2 output) throws IOException {
+            if ((this.bitField0 & 1) != 0) {
+                output.E0(1, this.type);
+            }
+            if ((this.bitField0 & 2) != 0) {
+                h0_2.Z(output, 2, this.languageTag);
+            }
+            for (int i = 0; i < this.characteristics.size(); i++) {
+                h0_2.Z(output, 3, this.characteristics.getRaw(i));
+            }
+            if ((this.bitField0 & 4) != 0) {
+                h0_2.Z(output, 4, this.displayName);
+            }
+            if ((this.bitField0 & 8) != 0) {
+                h0_2.Z(output, 5, this.identifier);
+            }
+            getUnknownFields().f(output);
+        }
+
+        @Override
+        public int getSerializedSize() {
+            int size = this.c;
+            if (size != -1) {
+                return size;
+            }
+            int size2 = 0;
+            if ((this.bitField0 & 1) != 0) {
+                size2 = 0 + com.google.protobuf.l_2.w(1, this.type);
+            }
+            if ((this.bitField0 & 2) != 0) {
+                size2 += h0_2.E(2, this.languageTag);
+            }
+            int dataSize = 0;
+            for (int i = 0; i < this.characteristics.size(); i++) {
+                dataSize += h0_2.F(this.characteristics.getRaw(i));
+            }
+            int size3 = size2 + dataSize + (getCharacteristicsList().size() * 1);
+            if ((this.bitField0 & 4) != 0) {
+                size3 += h0_2.E(4, this.displayName);
+            }
+            if ((this.bitField0 & 8) != 0) {
+                size3 += h0_2.E(5, this.identifier);
+            }
+            int size4 = size3 + getUnknownFields().getSerializedSize();
+            this.c = size4;
+            return size4;
+        }
+
+        @Override
+        public boolean equals(Object obj) {
+            if (obj == this) {
+                return true;
+            }
+            if (!(obj instanceof Voice)) {
+                return super.equals(obj);
+            }
+            Voice other = (Voice) obj;
+            if (hasType() != other.hasType()) {
+                return false;
+            }
+            if ((hasType() && getType() != other.getType()) || hasLanguageTag() != other.hasLanguageTag()) {
+                return false;
+            }
+            if ((hasLanguageTag() && !getLanguageTag().equals(other.getLanguageTag())) || !getCharacteristicsList().equals(other.getCharacteristicsList()) || hasDisplayName() != other.hasDisplayName()) {
+                return false;
+            }
+            if ((hasDisplayName() && !getDisplayName().equals(other.getDisplayName())) || hasIdentifier() != other.hasIdentifier()) {
+                return false;
+            }
+            if ((!hasIdentifier() || getIdentifier().equals(other.getIdentifier())) && getUnknownFields().equals(other.getUnknownFields())) {
+                return true;
+            }
+            return false;
+        }
+
+        @Override
+        public int hashCode() {
+            int h = this.b_5;
+            if (h != 0) {
+                return h;
+            }
+            int h2 = 779 + getDescriptor().hashCode();
+            if (hasType()) {
+                h2 = (((h2 * 37) + 1) * 53) + getType();
+            }
+            if (hasLanguageTag()) {
+                h2 = (((h2 * 37) + 2) * 53) + getLanguageTag().hashCode();
+            }
+            if (getCharacteristicsCount() > 0) {
+                h2 = (((h2 * 37) + 3) * 53) + getCharacteristicsList().hashCode();
+            }
+            if (hasDisplayName()) {
+                h2 = (((h2 * 37) + 4) * 53) + getDisplayName().hashCode();
+            }
+            if (hasIdentifier()) {
+                h2 = (((h2 * 37) + 5) * 53) + getIdentifier().hashCode();
+            }
+            int h3 = (h2 * 29) + getUnknownFields().hashCode();
+            this.b_5 = h3;
+            return h3;
+        }
+
+        @Override
+        public r1_2<Voice> getParserForType() {
+            return parser;
+        }
+
+        @Override
+        public Voice getDefaultInstanceForType() {
+            return defaultInstance;
+        }
+    }
+
+    public static com.google.protobuf.p_2.h_2 getDescriptor() {
+        return fileDescriptor;
+    }
+}

@@ -1,0 +1,9 @@
+package com.zallevex.rokie.billing;
+
+public interface BillingProvider {
+
+    BillingManager getBillingManager();
+
+    boolean isPremiumPurchased();
+
+}

@@ -1,0 +1,8 @@
+package com.zallevex.rokie.ui;
+
+/**
+ * Called from StoreDialogFragment.onDismiss on every dismissal.
+ */
+interface DismissListener {
+    void onDismissed();
+}

@@ -1,0 +1,7 @@
+package com.zallevex.rokie.ui;
+
+public interface FragmentDataCommunicator {
+
+	void onDiscoveryFinished();
+
+}

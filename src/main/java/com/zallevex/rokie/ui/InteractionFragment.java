@@ -1,0 +1,364 @@
+package com.zallevex.rokie.ui;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.os.Bundle;
+import android.support.annotation.Nullable;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentTransaction;
+import android.support.v4.view.GestureDetectorCompat;
+import android.text.Editable;
+import android.text.InputType;
+import android.text.TextWatcher;
+import android.view.GestureDetector;
+import android.view.KeyEvent;
+import android.view.LayoutInflater;
+import android.view.Menu;
+import android.view.MenuInflater;
+import android.view.MenuItem;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.connectsdk.service.capability.listeners.ResponseListener;
+import com.connectsdk.service.command.ServiceCommandError;
+import com.zallevex.rokie.BaseActivity;
+import com.zallevex.rokie.BaseFragment;
+import com.zallevex.rokie.R;
+import com.zallevex.rokie.tools.FirebaseEventsHelper;
+import com.zallevex.rokie.tools.LogUtils;
+import com.zallevex.rokie.tools.SoftKeyboardStateWatcher;
+
+public class InteractionFragment extends BaseFragment implements FragmentDataCommunicator, GestureDetector.OnGestureListener {
+
+	private GestureDetectorCompat gestureDetectorCompat;
+	private EditText editText;
+	String lastString = "";
+	String newString = "";
+
+	public static Fragment newInstance() {
+		return new InteractionFragment();
+	}
+
+	@Override
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setHasOptionsMenu(getApp().getSharedPreferenceBoolean("store_button_required", true));
+	}
+
+	@Override
+	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+		return inflater.inflate(R.layout.fragment_interaction, container, false);
+	}
+
+	@Override
+	public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
+		super.onViewCreated(view, savedInstanceState);
+		initializeContent(view);
+		initShowcase();
+	}
+
+	@Override
+	public void onPause() {
+		super.onPause();
+		hideSoftKeyboard();
+		setMenuVisibility(false);
+	}
+
+	@SuppressLint("RestrictedApi")
+	@Override
+	public void onResume() {
+		super.onResume();
+		if (((NavigationActivity) getActivity()).isPremiumPurchased()) {
+			setMenuVisibility(false);
+		} else {
+			setMenuVisibility(!((NavigationActivity) getActivity()).isDiscoveringMode() && hasOptionsMenu());
+		}
+	}
+
+
+	@Override
+	public void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
+		inflater.inflate(R.menu.interaction_menu, menu);
+	}
+
+	@Override
+	public boolean onOptionsItemSelected(MenuItem item) {
+		if (item.getItemId() == R.id.action_store) {
+			((NavigationActivity) getActivity()).openStoreFragment();
+			return true;
+		} else {
+			return super.onOptionsItemSelected(item);
+		}
+	}
+
+	private void hideSoftKeyboard() {
+		InputMethodManager imm = (InputMethodManager) getActivity().getSystemService(Context.INPUT_METHOD_SERVICE);
+		imm.hideSoftInputFromWindow(editText.getWindowToken(), 0);
+	}
+
+	private void initShowcase() {
+        boolean skipShowcase = getApp().getSharedPreferenceBoolean("SKIP_SHOWCASE", false);
+        if (skipShowcase){
+            return;
+        }
+        getApp().setSharedPreferenceBoolean("SKIP_SHOWCASE", true);
+		ShowcaseDialog showcaseFragment = new ShowcaseDialog();
+		FragmentManager fragmentManager = getFragmentManager();
+		FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
+		fragmentTransaction.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_OPEN);
+		fragmentTransaction.add(android.R.id.content, showcaseFragment).addToBackStack(null).commit();
+	}
+
+	private void initializeContent(View view) {
+		gestureDetectorCompat = new GestureDetectorCompat(getContext(), this);
+		final View.OnClickListener pressListener = new View.OnClickListener() {
+			@Override
+			public void onClick(View v) {
+				switch (v.getId()) {
+					case R.id.btn_interaction_back:
+						FirebaseEventsHelper.sendRemoteSignalSendEvent(((BaseActivity) getActivity()).getmFirebaseAnalytics(), "Back");
+						getKeyControl().back(responseListener);
+						break;
+					case R.id.btn_interaction_home:
+						FirebaseEventsHelper.sendRemoteSignalSendEvent(((BaseActivity) getActivity()).getmFirebaseAnalytics(), "Home");
+						getKeyControl().home(responseListener);
+						break;
+					case R.id.btn_interaction_options:
+						FirebaseEventsHelper.sendRemoteSignalSendEvent(((BaseActivity) getActivity()).getmFirebaseAnalytics(), "Info");
+						getKeyControl().info(responseListener);
+						break;
+					case R.id.btn_interaction_repeat:
+						FirebaseEventsHelper.sendRemoteSignalSendEvent(((BaseActivity) getActivity()).getmFirebaseAnalytics(), "InstantReplay");
+						getKeyControl().instantReplay(responseListener);
+						break;
+					case R.id.btn_interaction_keyboard:
+						FirebaseEventsHelper.sendKeyboardShowEvent(((BaseActivity) getActivity()).getmFirebaseAnalytics());
+						editText.setVisibility(View.VISIBLE);
+						editText.requestFocus();
+						InputMethodManager imm = (InputMethodManager) getActivity().getSystemService(Context.INPUT_METHOD_SERVICE);
+						imm.showSoftInput(getActivity().getCurrentFocus(), InputMethodManager.SHOW_FORCED);
+						break;
+				}
+			}
+		};
+		view.findViewById(R.id.touch_area).setOnTouchListener(new View.OnTouchListener() {
+			@Override
+			public boolean onTouch(View view, MotionEvent motionEvent) {
+				gestureDetectorCompat.onTouchEvent(motionEvent);
+				return true;
+			}
+		});
+		view.findViewById(R.id.btn_interaction_back).setOnClickListener(pressListener);
+		view.findViewById(R.id.btn_interaction_home).setOnClickListener(pressListener);
+		view.findViewById(R.id.btn_interaction_repeat).setOnClickListener(pressListener);
+		view.findViewById(R.id.btn_interaction_options).setOnClickListener(pressListener);
+		view.findViewById(R.id.btn_interaction_keyboard).setOnClickListener(pressListener);
+		editText = (EditText) view.findViewById(R.id.editField);
+		SoftKeyboardStateWatcher softKeyboardStateWatcher = new SoftKeyboardStateWatcher(view.findViewById(R.id.main_layout));
+		softKeyboardStateWatcher.addSoftKeyboardStateListener(new SoftKeyboardStateWatcher.SoftKeyboardStateListener() {
+			@Override
+			public void onSoftKeyboardOpened(int keyboardHeightInPx) {
+				LogUtils.LOGD("InteractionFragment, onSoftKeyboardOpened");
+			}
+
+			@Override
+			public void onSoftKeyboardClosed() {
+				LogUtils.LOGD("InteractionFragment, onSoftKeyboardClosed");
+				hideEditField();
+			}
+		});
+		hideEditField();
+		editText.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS);
+		editText.addTextChangedListener(new TextWatcher() {
+			public void onTextChanged(CharSequence text, int start, int before, int count) {
+				if (getTextInputControl() == null) {
+					return;
+				}
+				if (text.length() == 0) {
+					getTextInputControl().sendDelete();
+					return;
+				}
+
+				newString = text.toString().replace("\u200B", "");
+
+				// More than one character added at once: send the whole text character by character
+				if (newString.length() - lastString.length() > 1) {
+					for (int i = 0; i < newString.length(); i++) {
+						getTextInputControl().sendText(newString.substring(i, i + 1));
+						LogUtils.LOGD("InteractionFragment, Sending: " + newString.substring(i, i + 1));
+
+						try {
+							Thread.sleep(100);
+						} catch (InterruptedException e) {
+							e.printStackTrace();
+						}
+					}
+
+					return;
+				}
+
+				// calculate modifications required to reconcile lastString and newString, and send to external display
+				int matchLength = getMatchingCharacterLength(lastString, newString);
+
+				if (matchLength == 0) {
+					getTextInputControl().sendText("");
+				} else if (matchLength < lastString.length()) {
+					for (int i = 0; i < lastString.length() - matchLength; i++) {
+						getTextInputControl().sendDelete();
+					}
+				}
+
+				if (matchLength < newString.length()) {
+					getTextInputControl().sendText(newString.substring(matchLength));
+				}
+			}
+
+			public void afterTextChanged(Editable s) {
+				lastString = s.toString().replace("\u200B", "");
+			}
+
+			public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+			}
+		});
+		editText.setOnEditorActionListener(new TextView.OnEditorActionListener() {
+			@Override
+			public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
+				getTextInputControl().sendEnter();
+				return false;
+			}
+		});
+		editText.setOnKeyListener(new View.OnKeyListener() {
+			@Override
+			public boolean onKey(View v, int keyCode, KeyEvent event) {
+				if (keyCode == KeyEvent.KEYCODE_DEL) {
+					getTextInputControl().sendDelete();
+				}
+				return false;
+			}
+		});
+	}
+
+	ResponseListener responseListener = new ResponseListener() {
+		@Override
+		public void onSuccess(Object object) {
+			if (object != null) {
+				LogUtils.LOGD("InteractionFragment, Success: " + object.toString());
+			}
+		}
+
+		@Override
+		public void onError(ServiceCommandError error) {
+			if (error != null) {
+				LogUtils.LOGD("InteractionFragment, Error: " + error.getLocalizedMessage());
+			}
+		}
+	};
+
+	void clearLocalText() {
+		editText.setText("");
+	}
+
+	int getMatchingCharacterLength(String oldString, String newString) {
+		char[] s1 = oldString.toCharArray();
+		char[] s2 = newString.toCharArray();
+
+		for (int i = 0; i < Math.min(s1.length, s2.length); i++) {
+			if (s1[i] != s2[i]) {
+				return i;
+			}
+		}
+
+		return Math.min(s1.length, s2.length);
+	}
+
+	private void hideEditField() {
+		clearLocalText();
+		editText.setVisibility(View.GONE);
+	}
+
+	@Override
+	public boolean onDown(MotionEvent event) {
+		return false;
+	}
+
+	@Override
+	public void onShowPress(MotionEvent event) {
+	}
+
+	@Override
+	public boolean onSingleTapUp(MotionEvent event) {
+		LogUtils.LOGD("InteractionFragment, onSingleTapUp");
+		if (getKeyControl() != null) {
+			getKeyControl().ok(responseListener);
+		}
+		return false;
+	}
+
+	@Override
+	public boolean onScroll(MotionEvent event, MotionEvent event1, float X, float Y) {
+		return false;
+	}
+
+	@Override
+	public void onLongPress(MotionEvent event) {
+	}
+
+	@Override
+	public boolean onFling(MotionEvent event1, MotionEvent event2, float velocityX, float velocityY) {
+		LogUtils.LOGD("InteractionFragment, onFling");
+		Direction direction = getSlope(event1.getX(), event1.getY(), event2.getX(), event2.getY());
+		switch (direction) {
+			case UP:
+				LogUtils.LOGD("InteractionFragment, Down to Up swipe performed");
+				getKeyControl().up(responseListener);
+				return true;
+			case DOWN:
+				LogUtils.LOGD("InteractionFragment, Up to Down swipe performed");
+				getKeyControl().down(responseListener);
+				return true;
+			case LEFT:
+				LogUtils.LOGD("InteractionFragment, Right to Left swipe performed");
+				getKeyControl().left(responseListener);
+				return true;
+			case RIGHT:
+				LogUtils.LOGD("InteractionFragment, Left to Right swipe performed");
+				getKeyControl().right(responseListener);
+				return true;
+		}
+		return false;
+	}
+
+	private Direction getSlope(float x1, float y1, float x2, float y2) {
+		Double angle = Math.toDegrees(Math.atan2(y1 - y2, x2 - x1));
+		if (angle > 45 && angle <= 135)
+			//up
+			return Direction.UP;
+		if (angle >= 135 && angle < 180 || angle < -135 && angle > -180)
+			// left
+			return Direction.LEFT;
+		if (angle < -45 && angle >= -135)
+			// down
+			return Direction.DOWN;
+		if (angle > -45 && angle <= 45)
+			//right
+			return Direction.RIGHT;
+		return Direction.UNKNOWN;
+	}
+
+	@Override
+	public void onDiscoveryFinished() {
+		LogUtils.LOGD("InteractionFragment - onDiscoveryFinished()");
+		if (getActivity() != null) {
+			setMenuVisibility(!((NavigationActivity) getActivity()).isPremiumPurchased());
+		}
+	}
+
+	private enum Direction {
+		UP, DOWN, LEFT, RIGHT, UNKNOWN;
+	}
+}
