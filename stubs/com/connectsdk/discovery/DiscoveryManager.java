@@ -27,4 +27,15 @@ public class DiscoveryManager {
     public Context getContext() {
         return context;
     }
+
+    // SKELETON: the discovery work fills these in.
+    public void addListener(DiscoveryManagerListener listener) { }
+
+    public void removeListener(DiscoveryManagerListener listener) { }
+
+    public void registerDeviceService(Class<? extends com.connectsdk.service.DeviceService> serviceClass, Class<?> providerClass) { }
+
+    public void start() { }
+
+    public void stop() { }
 }

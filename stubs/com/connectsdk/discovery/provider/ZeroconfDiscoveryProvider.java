@@ -1,0 +1,8 @@
+package com.connectsdk.discovery.provider;
+
+/**
+ * Stand-in for Connect SDK's Zeroconf discovery provider (not served here).
+ * SKELETON: the discovery work fills it in.
+ */
+public class ZeroconfDiscoveryProvider {
+}
