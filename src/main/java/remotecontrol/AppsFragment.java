@@ -1,6 +1,6 @@
 package remotecontrol;
 
-import model.AppInfo;
+import com.connectsdk.core.AppInfo;
 
 import android.content.res.Configuration;
 import android.os.Bundle;
@@ -20,14 +20,14 @@ import com.zallevex.rokie.R;
 
 import java.util.List;
 
-import common.BaseFragment;
+import com.zallevex.rokie.BaseFragment;
 import adapter.AppListAdapter;
-import premium.PremiumManager;
+import billing.PremiumManager;
 import util.ActionRunner;
-import util.DeviceLayout;
+import utils.DeviceLayout;
 import util.GridSpacingDecoration;
-import control.AppApi;
-import error.ApiError;
+import com.connectsdk.service.capability.Launcher;
+import com.connectsdk.service.command.ServiceCommandError;
 
 /**
  * Grid of apps installed on the connected device. Apps are reloaded each time the fragment
@@ -121,10 +121,10 @@ public class AppsFragment extends BaseFragment implements AppListAdapter.AppClic
      */
     private void updateAdapter(){
         if(adapter == null){
-            if(getDeviceSession() == null){
+            if(getDevice() == null){
                 return;
             }
-            adapter = new AppListAdapter(this, apps, getDeviceSession().getInstalledApps(), this);
+            adapter = new AppListAdapter(this, apps, getDevice().getInstalledApps(), this);
         }
 
 
@@ -151,14 +151,14 @@ public class AppsFragment extends BaseFragment implements AppListAdapter.AppClic
         }
 
 
-        getAppApi().launchAppWithInfo(app, null);
+        getLauncher().launchAppWithInfo(app, null);
     }
 
     protected void loadApps(){
-        if(getAppApi() != null){
-            getAppApi().getAppList(new AppApi.AppListListener() {
+        if(getLauncher() != null){
+            getLauncher().getAppList(new Launcher.AppListListener() {
                 @Override
-                public void onError(ApiError error) {
+                public void onError(ServiceCommandError error) {
                     Log.d("----", "error ");
                 }
 

@@ -19,13 +19,13 @@ import com.zallevex.rokie.R;
 import java.util.List;
 
 import model.Channel;
-import common.BaseFragment;
+import com.zallevex.rokie.BaseFragment;
 import adapter.ChannelListAdapter;
-import util.DeviceLayout;
+import utils.DeviceLayout;
 import util.GridSpacingDecoration;
-import control.ChannelApi;
-import listener.ResponseListener;
-import error.ApiError;
+import com.connectsdk.service.capability.ChannelApi;
+import com.connectsdk.service.capability.listeners.ResponseListener;
+import com.connectsdk.service.command.ServiceCommandError;
 
 /**
  * Grid of channels. The adapter is told at construction whether the grid has a single column.
@@ -129,7 +129,7 @@ public class ChannelsFragment extends BaseFragment implements ChannelListAdapter
 
         getChannelApi().setChannel(channel, new ResponseListener<Object>() {
             @Override
-            public void onError(ApiError error) {
+            public void onError(ServiceCommandError error) {
 
             }
 
@@ -145,7 +145,7 @@ public class ChannelsFragment extends BaseFragment implements ChannelListAdapter
         if(getChannelApi() != null){
             getChannelApi().getChannelList(new ChannelApi.ChannelListCallback() {
                 @Override
-                public void onError(ApiError error) {
+                public void onError(ServiceCommandError error) {
                     Log.d("----", "error ");
                 }
 

@@ -15,16 +15,16 @@ import androidx.fragment.app.Fragment;
 
 import com.zallevex.rokie.R;
 
-import common.BaseFragment;
-import premium.PremiumManager;
+import com.zallevex.rokie.BaseFragment;
+import billing.PremiumManager;
 import util.ActionRunner;
-import util.Analytics;
-import util.DeviceLayout;
-import util.ExecutorUtils;
-import control.KeyControl;
-import control.MediaControllable;
-import listener.ResponseListener;
-import error.ApiError;
+import com.zallevex.rokie.tools.FirebaseEventsHelper;
+import utils.DeviceLayout;
+import utils.ExecutorUtils;
+import com.connectsdk.service.capability.KeyControl;
+import com.connectsdk.service.capability.TextInputControl;
+import com.connectsdk.service.capability.listeners.ResponseListener;
+import com.connectsdk.service.command.ServiceCommandError;
 
 /**
  * Touch-pad remote: a tap sends OK, a fling sends a direction key, and keyboard dialog input is
@@ -168,7 +168,7 @@ public class InteractionFragment extends BaseFragment implements KeyboardDialogF
 
         switch (view.getId()){
             case R.id.btn_interaction_keyboard:
-                Analytics.logKeyboardOpened(getBaseActivity().getAnalytics());
+                FirebaseEventsHelper.sendKeyboardShowEvent(getBaseActivity().getAnalytics());
 
                 KeyboardDialogFragment addLabel = KeyboardDialogFragment.newInstance();
                 // The dialog's onCreate casts its target fragment to KeyboardListener, so the
@@ -177,11 +177,11 @@ public class InteractionFragment extends BaseFragment implements KeyboardDialogF
                 KeyboardDialogFragment.show(getFragmentManager(), addLabel);
                 break;
             case R.id.btn_interaction_back:
-                Analytics.logRemoteKey(getBaseActivity().getAnalytics(), "Back");
+                FirebaseEventsHelper.sendRemoteSignalSendEvent(getBaseActivity().getAnalytics(), "Back");
                 getKeyControl().back(emptyCallback);
                 break;
             case R.id.btn_interaction_home:
-                Analytics.logRemoteKey(getBaseActivity().getAnalytics(), "Home");
+                FirebaseEventsHelper.sendRemoteSignalSendEvent(getBaseActivity().getAnalytics(), "Home");
                 getKeyControl().home(emptyCallback);
                 break;
             default:
@@ -201,7 +201,7 @@ public class InteractionFragment extends BaseFragment implements KeyboardDialogF
 
     ResponseListener<Object> emptyCallback = new ResponseListener<Object>() {
         @Override
-        public void onError(ApiError error) {
+        public void onError(ServiceCommandError error) {
 
         }
 
@@ -240,7 +240,7 @@ public class InteractionFragment extends BaseFragment implements KeyboardDialogF
 
     // Sends a delete when the text got shorter, otherwise types the newly added characters one by one.
     private void sendTextDiff(String currentText){
-        MediaControllable ctrl = getMediaControllable();
+        TextInputControl ctrl = getTextInputControl();
         if(ctrl == null){
             return;
         }
@@ -266,18 +266,18 @@ public class InteractionFragment extends BaseFragment implements KeyboardDialogF
 
     @Override
     public void sendDelete() {
-        if(getMediaControllable() == null){
+        if(getTextInputControl() == null){
             return;
         }
-        getMediaControllable().sendDelete();
+        getTextInputControl().sendDelete();
     }
 
     @Override
     public void sendEnter() {
-        if(getMediaControllable() == null){
+        if(getTextInputControl() == null){
             return;
         }
-        getMediaControllable().sendEnter();
+        getTextInputControl().sendEnter();
     }
 
     @Override

@@ -40,7 +40,7 @@ public class KeyboardDialogFragment extends DialogFragment {
         void onTextAfterChange(String text);
     }
 
-    private androidx.appcompat.widget.j_2 editText;
+    private androidx.appcompat.widget.AppCompatEditText editText;
 
     private KeyboardListener listener;
 
@@ -87,14 +87,14 @@ public class KeyboardDialogFragment extends DialogFragment {
         AlertDialog.Builder builder = new AlertDialog.Builder(getActivity())
                 .setPositiveButton(android.R.string.ok, new ConfirmClickListener())
                 .setNegativeButton(android.R.string.cancel, null)
-                .e(R.string.dialog_label);
+                .setTitle(R.string.dialog_label);
 
         final AlertDialog dialog = builder.create();
         final Context context = dialog.getContext();
 
 
 
-        editText = new androidx.appcompat.widget.j_2(context);
+        editText = new androidx.appcompat.widget.AppCompatEditText(context);
         editText.setSingleLine();
         editText.setOnEditorActionListener(new EditorActionListener());
         editText.addTextChangedListener(new LabelTextWatcher());

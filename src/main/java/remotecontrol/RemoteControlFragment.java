@@ -15,23 +15,23 @@ import androidx.fragment.app.Fragment;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.zallevex.rokie.R;
 
-import base.BaseFragment;
+import com.zallevex.rokie.BaseFragment;
 
-import premium.PremiumManager;
+import billing.PremiumManager;
 
-import utils.Analytics;
+import com.zallevex.rokie.tools.FirebaseEventsHelper;
 import utils.ClickUtils;
 import utils.DeviceLayout;
 import utils.ExecutorUtils;
 
-import control.KeyControl;
-import control.MediaControl;
-import control.MediaControllable;
-import control.PowerControl;
+import com.connectsdk.service.capability.KeyControl;
+import com.connectsdk.service.capability.MediaControl;
+import com.connectsdk.service.capability.TextInputControl;
+import com.connectsdk.service.capability.PowerControl;
 
-import listener.ResponseListener;
+import com.connectsdk.service.capability.listeners.ResponseListener;
 
-import error.ApiError;
+import com.connectsdk.service.command.ServiceCommandError;
 
 /**
  * Remote screen that turns button taps into key, media and power commands for the connected
@@ -55,7 +55,7 @@ public class RemoteControlFragment extends BaseFragment implements KeyboardDialo
         }
 
         @Override
-        public void onError(ApiError error) {
+        public void onError(ServiceCommandError error) {
         }
     };
 
@@ -141,7 +141,7 @@ public class RemoteControlFragment extends BaseFragment implements KeyboardDialo
         // before onRemoteCommand, so the tap does not count as a command.
         if (view.getId() == R.id.btn_remote_keyboard) {
             if (!PremiumManager.getInstance().isPremium()) {
-                getMainActivity().openPremiumScreen();
+                getMainActivity().showStoreDialog();
                 return;
             }
         }
@@ -151,7 +151,7 @@ public class RemoteControlFragment extends BaseFragment implements KeyboardDialo
 
         switch (view.getId()) {
             case R.id.btn_nav_remote_down:
-                Analytics.logRemoteKey(getMainActivity().getFirebaseAnalytics(), "Down");
+                FirebaseEventsHelper.sendRemoteSignalSendEvent(getMainActivity().getAnalytics(), "Down");
                 keyControl.down(callback);
                 break;
 
@@ -159,41 +159,41 @@ public class RemoteControlFragment extends BaseFragment implements KeyboardDialo
                 // When the resource says the layout is not left-to-right, the two horizontal
                 // arrows swap keys. Analytics records the key actually sent.
                 if (getResources().getBoolean(R.bool.isLeftToRight)) {
-                    Analytics.logRemoteKey(getMainActivity().getFirebaseAnalytics(), "Left");
+                    FirebaseEventsHelper.sendRemoteSignalSendEvent(getMainActivity().getAnalytics(), "Left");
                     keyControl.left(callback);
                 } else {
-                    Analytics.logRemoteKey(getMainActivity().getFirebaseAnalytics(), "Right");
+                    FirebaseEventsHelper.sendRemoteSignalSendEvent(getMainActivity().getAnalytics(), "Right");
                     keyControl.right(callback);
                 }
                 break;
 
             case R.id.btn_nav_remote_right:
                 if (getResources().getBoolean(R.bool.isLeftToRight)) {
-                    Analytics.logRemoteKey(getMainActivity().getFirebaseAnalytics(), "Right");
+                    FirebaseEventsHelper.sendRemoteSignalSendEvent(getMainActivity().getAnalytics(), "Right");
                     keyControl.right(callback);
                 } else {
-                    Analytics.logRemoteKey(getMainActivity().getFirebaseAnalytics(), "Left");
+                    FirebaseEventsHelper.sendRemoteSignalSendEvent(getMainActivity().getAnalytics(), "Left");
                     keyControl.left(callback);
                 }
                 break;
 
             case R.id.btn_nav_remote_up:
-                Analytics.logRemoteKey(getMainActivity().getFirebaseAnalytics(), "Up");
+                FirebaseEventsHelper.sendRemoteSignalSendEvent(getMainActivity().getAnalytics(), "Up");
                 keyControl.up(callback);
                 break;
 
             case R.id.btn_remote_back:
-                Analytics.logRemoteKey(getMainActivity().getFirebaseAnalytics(), "Back");
+                FirebaseEventsHelper.sendRemoteSignalSendEvent(getMainActivity().getAnalytics(), "Back");
                 keyControl.back(callback);
                 break;
 
             case R.id.btn_remote_home:
-                Analytics.logRemoteKey(getMainActivity().getFirebaseAnalytics(), "Home");
+                FirebaseEventsHelper.sendRemoteSignalSendEvent(getMainActivity().getAnalytics(), "Home");
                 keyControl.home(callback);
                 break;
 
             case R.id.btn_remote_keyboard:
-                Analytics.logKeyboardOpened(getMainActivity().getFirebaseAnalytics());
+                FirebaseEventsHelper.sendKeyboardShowEvent(getMainActivity().getAnalytics());
                 KeyboardDialogFragment dlg = KeyboardDialogFragment.newInstance();
                 // The target fragment lets the dialog report back through KeyboardListener.
                 // Request code 123 is not read in this class.
@@ -202,54 +202,54 @@ public class RemoteControlFragment extends BaseFragment implements KeyboardDialo
                 break;
 
             case R.id.btn_remote_mute:
-                Analytics.logRemoteKey(getMainActivity().getFirebaseAnalytics(), "VolumeMute");
+                FirebaseEventsHelper.sendRemoteSignalSendEvent(getMainActivity().getAnalytics(), "VolumeMute");
                 keyControl.volumeMute(callback);
                 break;
 
             case R.id.btn_remote_ok:
-                Analytics.logRemoteKey(getMainActivity().getFirebaseAnalytics(), "Select");
+                FirebaseEventsHelper.sendRemoteSignalSendEvent(getMainActivity().getAnalytics(), "Select");
                 keyControl.ok(callback);
                 break;
 
             case R.id.btn_remote_options:
-                Analytics.logRemoteKey(getMainActivity().getFirebaseAnalytics(), "Info");
+                FirebaseEventsHelper.sendRemoteSignalSendEvent(getMainActivity().getAnalytics(), "Info");
                 keyControl.info(callback);
                 break;
 
             case R.id.btn_remote_play_fast_forward:
-                Analytics.logRemoteKey(getMainActivity().getFirebaseAnalytics(), "Fwd");
+                FirebaseEventsHelper.sendRemoteSignalSendEvent(getMainActivity().getAnalytics(), "Fwd");
                 mediaControl.fastForward(callback);
                 break;
 
             case R.id.btn_remote_play_pause:
                 // This button always sends play and logs "Play".
-                Analytics.logRemoteKey(getMainActivity().getFirebaseAnalytics(), "Play");
+                FirebaseEventsHelper.sendRemoteSignalSendEvent(getMainActivity().getAnalytics(), "Play");
                 mediaControl.play(callback);
                 break;
 
             case R.id.btn_remote_play_rewind:
-                Analytics.logRemoteKey(getMainActivity().getFirebaseAnalytics(), "Rev");
+                FirebaseEventsHelper.sendRemoteSignalSendEvent(getMainActivity().getAnalytics(), "Rev");
                 mediaControl.rewind(callback);
                 break;
 
             case R.id.btn_remote_power_off:
-                Analytics.logRemoteKey(getMainActivity().getFirebaseAnalytics(), "PowerOff");
+                FirebaseEventsHelper.sendRemoteSignalSendEvent(getMainActivity().getAnalytics(), "PowerOff");
                 // This toggles power rather than always turning it off; see powerOffDevice.
                 powerOffDevice(getContext());
                 break;
 
             case R.id.btn_remote_replay:
-                Analytics.logRemoteKey(getMainActivity().getFirebaseAnalytics(), "InstantReplay");
+                FirebaseEventsHelper.sendRemoteSignalSendEvent(getMainActivity().getAnalytics(), "InstantReplay");
                 keyControl.instantReplay(callback);
                 break;
 
             case R.id.btn_remote_vol_down:
-                Analytics.logRemoteKey(getMainActivity().getFirebaseAnalytics(), "VolumeDown");
+                FirebaseEventsHelper.sendRemoteSignalSendEvent(getMainActivity().getAnalytics(), "VolumeDown");
                 keyControl.volumeDown(callback);
                 break;
 
             case R.id.btn_remote_vol_up:
-                Analytics.logRemoteKey(getMainActivity().getFirebaseAnalytics(), "VolumeUp");
+                FirebaseEventsHelper.sendRemoteSignalSendEvent(getMainActivity().getAnalytics(), "VolumeUp");
                 keyControl.volumeUp(callback);
                 break;
 
@@ -262,7 +262,7 @@ public class RemoteControlFragment extends BaseFragment implements KeyboardDialo
      * same-length edit sends nothing. For example, "ab" to "abcd" sends "c" then "d".
      */
     private void typeText(String text) {
-        MediaControllable mediaControllable = getMediaControllable();
+        TextInputControl mediaControllable = getTextInputControl();
         if (mediaControllable == null) {
             return;
         }
@@ -357,18 +357,18 @@ public class RemoteControlFragment extends BaseFragment implements KeyboardDialo
      */
     @Override
     public void sendDelete() {
-        if (getMediaControllable() == null) {
+        if (getTextInputControl() == null) {
             return;
         }
-        getMediaControllable().sendDelete();
+        getTextInputControl().sendDelete();
     }
 
     @Override
     public void sendEnter() {
-        if (getMediaControllable() == null) {
+        if (getTextInputControl() == null) {
             return;
         }
-        getMediaControllable().sendEnter();
+        getTextInputControl().sendEnter();
     }
 
     /**
@@ -382,19 +382,19 @@ public class RemoteControlFragment extends BaseFragment implements KeyboardDialo
         if (mPowerControl != null && context != null) {
             mPowerControl.powerStatus(new ResponseListener<PowerControl.PowerStatus>() {
                 @Override
-                public void onError(ApiError error) {
+                public void onError(ServiceCommandError error) {
                     // Power status unknown: send power off
-                    Analytics.logRemoteKey(FirebaseAnalytics.getInstance(context), "PowerOff");
+                    FirebaseEventsHelper.sendRemoteSignalSendEvent(FirebaseAnalytics.getInstance(context), "PowerOff");
                     mPowerControl.powerOff(null);
                 }
 
                 @Override
                 public void onSuccess(PowerControl.PowerStatus object) {
                     if (PowerControl.PowerStatus.ActivePowerStatus == object) {
-                        Analytics.logRemoteKey(FirebaseAnalytics.getInstance(context), "PowerOff");
+                        FirebaseEventsHelper.sendRemoteSignalSendEvent(FirebaseAnalytics.getInstance(context), "PowerOff");
                         mPowerControl.powerOff(null);
                     } else {
-                        Analytics.logRemoteKey(FirebaseAnalytics.getInstance(context), "PowerOn");
+                        FirebaseEventsHelper.sendRemoteSignalSendEvent(FirebaseAnalytics.getInstance(context), "PowerOn");
                         mPowerControl.powerOn(null);
                     }
                 }

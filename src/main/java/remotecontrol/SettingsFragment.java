@@ -12,14 +12,14 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
 
-import com.applovin.sdk.R;
+import com.zallevex.rokie.R;
 import com.zallevex.rokie.ui.NavigationActivity;
 
 import common.AppConstants;
-import common.BaseFragment;
+import com.zallevex.rokie.BaseFragment;
 import util.ActionRunner;
-import util.Analytics;
-import util.DeviceLayout;
+import com.zallevex.rokie.tools.FirebaseEventsHelper;
+import utils.DeviceLayout;
 
 /**
  * Settings screen. It can rebuild its own layout on configuration changes because it keeps one
@@ -83,7 +83,7 @@ public class SettingsFragment extends BaseFragment {
      */
     private int getLayoutResId(){
         if(DeviceLayout.isTablet(getActivity()) || DeviceLayout.isLargeScreen(getActivity())){
-            if(DeviceLayout.isTabletSmall(getActivity())){
+            if(DeviceLayout.isSmallTablet(getActivity())){
                 return com.zallevex.rokie.R.layout.fragment_settings_tab_small;
             }
             return com.zallevex.rokie.R.layout.fragment_settings_tab;
@@ -119,19 +119,19 @@ public class SettingsFragment extends BaseFragment {
             case com.zallevex.rokie.R.id.disconnect_container:
                 // The session is checked first, so nothing is stopped or removed when no device
                 // session exists.
-                if(getDeviceSession() == null) {
+                if(getDevice() == null) {
                     return;
                 }
                 getStopAction().run();
                 removeContentFragment();
-                getDeviceSession().disconnect();
+                getDevice().disconnect();
                 break;
             case com.zallevex.rokie.R.id.rate_container:
-                Analytics.logRateApp(getBaseActivity().getAnalytics());
+                FirebaseEventsHelper.sendPressRateButtonEvent(getBaseActivity().getAnalytics());
                 openStore();
                 break;
             case com.zallevex.rokie.R.id.send_feedback_container:
-                Analytics.logSendFeedback(getBaseActivity().getAnalytics());
+                FirebaseEventsHelper.sendPressSendFeedbackButtonEvent(getBaseActivity().getAnalytics());
                 sendFeedbackEmail();
                 break;
             default:

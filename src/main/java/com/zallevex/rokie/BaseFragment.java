@@ -1,12 +1,21 @@
 package com.zallevex.rokie;
 
-import android.support.v4.app.Fragment;
+import android.content.Context;
+
+import androidx.annotation.NonNull;
+import androidx.fragment.app.Fragment;
 
 import com.connectsdk.device.ConnectableDevice;
+import com.connectsdk.service.capability.ChannelApi;
 import com.connectsdk.service.capability.KeyControl;
 import com.connectsdk.service.capability.Launcher;
 import com.connectsdk.service.capability.MediaControl;
+import com.connectsdk.service.capability.MediaPlayer;
+import com.connectsdk.service.capability.PowerControl;
 import com.connectsdk.service.capability.TextInputControl;
+import com.zallevex.rokie.ui.NavigationActivity;
+
+import java.util.function.Consumer;
 
 public class BaseFragment extends Fragment {
 	ConnectableDevice device;
@@ -52,5 +61,63 @@ public class BaseFragment extends Fragment {
 
 	public RokieApplication getApp() {
 		return (RokieApplication) getActivity().getApplication();
+	}
+
+	public PowerControl getPowerControl() {
+		return device == null ? null : device.getCapability(PowerControl.class);
+	}
+
+	public ChannelApi getChannelApi() {
+		return device == null ? null : device.getCapability(ChannelApi.class);
+	}
+
+	public MediaPlayer getMediaPlayer() {
+		return device == null ? null : device.getCapability(MediaPlayer.class);
+	}
+
+	/**
+	 * The hosting NavigationActivity, or null while detached or in another activity.
+	 */
+	public NavigationActivity getMainActivity() {
+		return getActivity() instanceof NavigationActivity ? (NavigationActivity) getActivity() : null;
+	}
+
+	public NavigationActivity getBaseActivity() {
+		return getMainActivity();
+	}
+
+	public void withNavigationActivity(Consumer<NavigationActivity> action) {
+		if (getMainActivity() != null) {
+			action.accept(getMainActivity());
+		}
+	}
+
+	/**
+	 * Run when the user leaves the device: the next start does not reconnect to it.
+	 */
+	public Runnable getStopAction() {
+		return getApp()::clearRecentDevice;
+	}
+
+	/**
+	 * A command the user sent from a remote screen; it may show an interstitial ad.
+	 */
+	public void onRemoteCommand() {
+		withNavigationActivity(NavigationActivity::showInterstitialAd);
+	}
+
+	public void onUserAction() {
+		onRemoteCommand();
+	}
+
+	/**
+	 * The hosting activity hands on the device it is connected to.
+	 */
+	@Override
+	public void onAttach(@NonNull Context context) {
+		super.onAttach(context);
+		if (getMainActivity() != null) {
+			setDevice(getMainActivity().getCurrentDevice());
+		}
 	}
 }

@@ -6,6 +6,7 @@ import android.content.SharedPreferences;
 import androidx.security.crypto.EncryptedSharedPreferences;
 import androidx.security.crypto.MasterKey;
 
+import com.connectsdk.device.ConnectableDevice;
 import com.connectsdk.discovery.DiscoveryManager;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
@@ -15,6 +16,21 @@ import application.BaseApplication;
 
 public class RokieApplication extends BaseApplication {
     private SharedPreferences prefs;
+    /** The device the older discovery screen connected to, or null. */
+    private ConnectableDevice connectableDevice;
+
+    public ConnectableDevice getConnectableDevice() {
+        return connectableDevice;
+    }
+
+    public void setConnectableDevice(ConnectableDevice device) {
+        connectableDevice = device;
+    }
+
+    /** This installation's id, made by AppSetup at the first start. */
+    public String getUserId_2() {
+        return getStringPref(Constants.USER_ID, "");
+    }
 
     /**
      * Writes empty strings instead of removing the keys, so readers get "" rather than their own

@@ -38,6 +38,10 @@ public class FirebaseEventsHelper {
         mFirebaseAnalytics.logEvent("PAGE_VIEW_CHANNELS", null);
     }
 
+    public static void sendAppsScreenEvent(FirebaseAnalytics mFirebaseAnalytics) {
+        mFirebaseAnalytics.logEvent("PAGE_VIEW_APPS", null);
+    }
+
     public static void sendSettingsScreenEvent(FirebaseAnalytics mFirebaseAnalytics) {
         // The event name is reported exactly as spelled here. Keep it unchanged so counts stay
         // comparable over time.
@@ -92,6 +96,9 @@ public class FirebaseEventsHelper {
     public static void sendAdsShowFailEvent(FirebaseAnalytics mFirebaseAnalytics) {
         mFirebaseAnalytics.logEvent("ADS_FAIL_LOAD", null);
     }
+    public static void sendAdsFailShowEvent(FirebaseAnalytics mFirebaseAnalytics) {
+        mFirebaseAnalytics.logEvent("ADS_FAIL_SHOW", null);
+    }
     public static void sendAdsDismissEvent(FirebaseAnalytics mFirebaseAnalytics) {
         mFirebaseAnalytics.logEvent("ADS_USER_DISMISS", null);
     }
@@ -106,6 +113,26 @@ public class FirebaseEventsHelper {
         Bundle b = new Bundle();
         b.putString("REMOTE_SIGNAL_NAME", signalName);
         mFirebaseAnalytics.logEvent("REMOTE_SIGNAL_SEND", b);
+    }
+
+    /**
+     * A channel launched from a widget button (APP_LAUNCH) or a home-screen shortcut
+     * (SHORTCUT_LAUNCH); the channel's name goes in the CHANNEL_NAME parameter.
+     */
+    public static void sendAppLaunchEvent(FirebaseAnalytics mFirebaseAnalytics, String channelName) {
+        Bundle b = new Bundle();
+        b.putString("CHANNEL_NAME", channelName);
+        mFirebaseAnalytics.logEvent("APP_LAUNCH", b);
+    }
+
+    public static void sendShortcutLaunchEvent(FirebaseAnalytics mFirebaseAnalytics, String channelName) {
+        Bundle b = new Bundle();
+        b.putString("CHANNEL_NAME", channelName);
+        mFirebaseAnalytics.logEvent("SHORTCUT_LAUNCH", b);
+    }
+
+    public static void sendQuickSettingsTileEvent(FirebaseAnalytics mFirebaseAnalytics) {
+        mFirebaseAnalytics.logEvent("QUICK_SETTINGS_TILE", null);
     }
 
     public static void sendPremiumPurchaseEvent(FirebaseAnalytics mFirebaseAnalytics) {

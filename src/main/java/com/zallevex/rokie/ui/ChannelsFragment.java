@@ -2,8 +2,8 @@ package com.zallevex.rokie.ui;
 
 import android.annotation.SuppressLint;
 import android.os.Bundle;
-import android.support.annotation.Nullable;
-import android.support.v4.app.Fragment;
+import androidx.annotation.Nullable;
+import androidx.fragment.app.Fragment;
 import android.view.LayoutInflater;
 import android.view.Menu;
 import android.view.MenuInflater;
@@ -18,6 +18,7 @@ import com.connectsdk.service.capability.Launcher;
 import com.connectsdk.service.command.ServiceCommandError;
 import com.connectsdk.service.sessions.LaunchSession;
 import com.zallevex.rokie.BaseFragment;
+import billing.PremiumManager;
 import com.zallevex.rokie.R;
 import com.zallevex.rokie.tools.ChannelsAdapter;
 import com.zallevex.rokie.tools.LogUtils;
@@ -43,7 +44,7 @@ public class ChannelsFragment extends BaseFragment implements FragmentDataCommun
         super.onCreate(savedInstanceState);
         // The store menu is offered unless the preference store_button_required is false. When the
         // preference is unset, it defaults to true.
-        setHasOptionsMenu(getApp().getSharedPreferenceBoolean("store_button_required", true));
+        setHasOptionsMenu(getApp().getBooleanPref("store_button_required", true));
     }
 
 
@@ -68,7 +69,7 @@ public class ChannelsFragment extends BaseFragment implements FragmentDataCommun
         super.onResume();
         // Assumes the host is NavigationActivity. Any other host throws ClassCastException here
         // and in onDiscoveryFinished.
-        if(((NavigationActivity)getActivity()).isPremiumPurchased()){
+        if(PremiumManager.getInstance().isPremium()){
             setMenuVisibility(false);
         }else{
             setMenuVisibility(true);
@@ -86,7 +87,7 @@ public class ChannelsFragment extends BaseFragment implements FragmentDataCommun
         int id = item.getItemId();
 
         if (id == R.id.action_store) {
-            ((NavigationActivity)getActivity()).openStoreFragment();
+            ((NavigationActivity)getActivity()).showStoreDialog();
             return true;
         }
 
@@ -158,7 +159,7 @@ public class ChannelsFragment extends BaseFragment implements FragmentDataCommun
     public void onDiscoveryFinished() {
         LogUtils.LOGD("InteractionFragment - onDiscoveryFinished()");
         // Same rule as onResume: the menu is shown only for users without premium.
-        setMenuVisibility(!((NavigationActivity)getActivity()).isPremiumPurchased());
+        setMenuVisibility(!PremiumManager.getInstance().isPremium());
     }
 
 }

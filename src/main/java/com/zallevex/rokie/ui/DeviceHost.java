@@ -2,12 +2,12 @@ package com.zallevex.rokie.ui;
 
 import java.util.List;
 
-import device.DiscoveredDevice;
+import com.connectsdk.device.ConnectableDevice;
 
 /**
  * Must be implemented by the activity hosting DiscoverFragment, which casts to it.
  */
 interface DeviceHost {
-    void onDeviceSelected(DiscoveredDevice device);
-    List<DiscoveredDevice> getDevices();
+    void onDeviceSelected(ConnectableDevice device);
+    List<ConnectableDevice> getDevices();
 }

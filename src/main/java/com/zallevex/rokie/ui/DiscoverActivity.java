@@ -1,7 +1,8 @@
 package com.zallevex.rokie.ui;
 
+import android.content.Intent;
 import android.os.Bundle;
-import android.support.v7.widget.Toolbar;
+import androidx.appcompat.widget.Toolbar;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.AdapterView;
@@ -49,14 +50,14 @@ public class DiscoverActivity extends BaseActivity implements AdapterView.OnItem
         setSupportActionBar(toolbar);
         initViews();
         initDeviceListener();
-        FirebaseEventsHelper.sendDiscoveryDeviceScreenEvent(mFirebaseAnalytics);
+        FirebaseEventsHelper.sendDiscoveryDeviceScreenEvent(analytics);
         sendUserIdEvent();
     }
 
     private void sendUserIdEvent(){
-        String userId = getApp().getUserId_2();
+        String userId = getRokieApplication().getUserId_2();
         LogUtils.LOGD("DiscoverActivity, USED_ID: "+ userId);
-        FirebaseEventsHelper.sendUserIdEvent(mFirebaseAnalytics, userId);
+        FirebaseEventsHelper.sendUserIdEvent(analytics, userId);
     }
 
     private void initDeviceListener() {
@@ -67,7 +68,7 @@ public class DiscoverActivity extends BaseActivity implements AdapterView.OnItem
                 LogUtils.LOGD("DiscoverActivity, discoveryManagerListener.onDeviceAdded: " + device.getFriendlyName());
                 // Auto-reconnect happens only while the app holds no device. The matched device is
                 // set up and never added to the list.
-                if(mRecentDeviceId != null && getApp().getConnectableDevice() ==  null) {
+                if(mRecentDeviceId != null && getRokieApplication().getConnectableDevice() ==  null) {
                     if(device.getId().equalsIgnoreCase(mRecentDeviceId)) {
                         setupDevice(device, deviceListener);
                         return;
@@ -137,8 +138,8 @@ public class DiscoverActivity extends BaseActivity implements AdapterView.OnItem
                 LogUtils.LOGD("DiscoverActivity, onPairingSuccess");
                 // Detaches this activity's listener from the app's device before leaving, so later
                 // device events do not reach this activity.
-                if (getApp().getConnectableDevice() != null)
-                    getApp().getConnectableDevice().removeListener(deviceListener);
+                if (getRokieApplication().getConnectableDevice() != null)
+                    getRokieApplication().getConnectableDevice().removeListener(deviceListener);
                 startNavigationActivity();
             }
 
@@ -150,7 +151,7 @@ public class DiscoverActivity extends BaseActivity implements AdapterView.OnItem
             @Override
             public void onPairingRequired(ConnectableDevice device,
                                           DeviceService service, DeviceService.PairingType pairingType) {
-                LogUtils.LOGD("DiscoverActivity, Connected to " + getApp().getConnectableDevice().getIpAddress());
+                LogUtils.LOGD("DiscoverActivity, Connected to " + getRokieApplication().getConnectableDevice().getIpAddress());
             }
 
             @Override
@@ -167,10 +168,10 @@ public class DiscoverActivity extends BaseActivity implements AdapterView.OnItem
 
                 // Drops the failed device from the app. getConnectableDevice is null again, which
                 // lets a later onDeviceAdded auto-reconnect.
-                if (getApp().getConnectableDevice() != null) {
-                    getApp().getConnectableDevice().removeListener(deviceListener);
-                    getApp().getConnectableDevice().disconnect();
-                    getApp().setConnectableDevice(null);
+                if (getRokieApplication().getConnectableDevice() != null) {
+                    getRokieApplication().getConnectableDevice().removeListener(deviceListener);
+                    getRokieApplication().getConnectableDevice().disconnect();
+                    getRokieApplication().setConnectableDevice(null);
                 }
             }
         };
@@ -181,14 +182,14 @@ public class DiscoverActivity extends BaseActivity implements AdapterView.OnItem
         super.onResume();
         // Discovery runs only while the activity is resumed. The same listener is registered again
         // on each resume.
-        startDeviceDiscovery(discoveryManagerListener);
+        startDiscovery(discoveryManagerListener);
     }
 
 
     @Override
     public void onPause() {
         super.onPause();
-        stopDeviceDiscovery(discoveryManagerListener);
+        stopDiscovery(discoveryManagerListener);
     }
 
 
@@ -201,7 +202,7 @@ public class DiscoverActivity extends BaseActivity implements AdapterView.OnItem
         txtReconnectDeviceName = (TextView) findViewById(R.id.txt_reconnect_to_device_name);
         // An empty value means no recent device, so the list is shown at once instead of the
         // reconnect screen.
-        mRecentDeviceId = getApp().getSharedPreferenceString("RECENT_DEVICE_ID", "");
+        mRecentDeviceId = getRokieApplication().getStringPref("RECENT_DEVICE_ID", "");
         switchStateToDiscover(TextUtils.isEmpty(mRecentDeviceId));
         // After 10 s the list is shown whatever the state of the reconnect attempt.
         content.postDelayed(new Runnable() {
@@ -218,7 +219,7 @@ public class DiscoverActivity extends BaseActivity implements AdapterView.OnItem
         toolbarProgressBar.setVisibility(isDiscover ? View.VISIBLE : View.GONE);
         getSupportActionBar().setTitle(isDiscover ? R.string.discovered_devices : R.string.conecting);
         // "DEVICE" is shown when no friendly name has been saved.
-        String recentDeviceFriendlyName = getApp().getSharedPreferenceString("RECENT_DEVICE_FRIENDLY_NAME", "DEVICE");
+        String recentDeviceFriendlyName = getRokieApplication().getStringPref("RECENT_DEVICE_FRIENDLY_NAME", "DEVICE");
         txtReconnectDeviceName.setText(isDiscover ? "" : recentDeviceFriendlyName);
     }
 
@@ -244,5 +245,27 @@ public class DiscoverActivity extends BaseActivity implements AdapterView.OnItem
         // this same list.
         ConnectableDevice connectableDevice = discoveredDevicesList.get(i);
         setupDevice(connectableDevice, deviceListener);
+    }
+
+    /**
+     * The app holds the device while it connects; the listener hears when it is ready.
+     */
+    private void setupDevice(ConnectableDevice device, ConnectableDeviceListener listener) {
+        getRokieApplication().setConnectableDevice(device);
+        device.addListener(listener);
+        device.connect();
+    }
+
+    /**
+     * Leaves for the main screen, which reconnects to the device chosen here as its recent one.
+     */
+    private void startNavigationActivity() {
+        ConnectableDevice device = getRokieApplication().getConnectableDevice();
+        if (device != null) {
+            getRokieApplication().putStringPref("RECENT_DEVICE_ID", device.getId());
+            getRokieApplication().putStringPref("RECENT_DEVICE_FRIENDLY_NAME", device.getFriendlyName());
+        }
+        startActivity(new Intent(this, NavigationActivity.class));
+        finish();
     }
 }

@@ -13,7 +13,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import device.DiscoveredDevice;
+import com.connectsdk.device.ConnectableDevice;
 
 import com.zallevex.rokie.R;
 
@@ -21,7 +21,7 @@ import adapter.DeviceListAdapter;
 
 import utils.DeviceLayout;
 
-import base.BaseFragment;
+import com.zallevex.rokie.BaseFragment;
 
 /**
  * Shows the device list owned by the hosting activity. The fragment keeps no copy of the devices.
@@ -69,7 +69,7 @@ public class DiscoverFragment extends BaseFragment {
         if (pos > host.getDevices().size() - 1) {
             return;
         }
-        DiscoveredDevice selected = host.getDevices().get(pos);
+        ConnectableDevice selected = host.getDevices().get(pos);
         host.onDeviceSelected(selected);
     }
 

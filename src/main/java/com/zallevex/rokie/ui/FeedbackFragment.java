@@ -5,8 +5,8 @@ import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Bundle;
-import android.support.annotation.Nullable;
-import android.support.v4.app.Fragment;
+import androidx.annotation.Nullable;
+import androidx.fragment.app.Fragment;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -36,15 +36,15 @@ public class FeedbackFragment extends Fragment {
 			public void onClick(View v) {
 				switch (v.getId()) {
 					case R.id.btn_rate:
-						FirebaseEventsHelper.sendPressRateButtonEvent(((BaseActivity)getActivity()).getmFirebaseAnalytics());
+						FirebaseEventsHelper.sendPressRateButtonEvent(((BaseActivity)getActivity()).getAnalytics());
 						rateApp();
 						break;
 					case R.id.btn_like:
-						FirebaseEventsHelper.sendPressLikeButtonEvent(((BaseActivity)getActivity()).getmFirebaseAnalytics());
+						FirebaseEventsHelper.sendPressLikeButtonEvent(((BaseActivity)getActivity()).getAnalytics());
 						likeApp();
 						break;
 					case R.id.btn_send_feedback:
-						FirebaseEventsHelper.sendPressSendFeedbackButtonEvent(((BaseActivity)getActivity()).getmFirebaseAnalytics());
+						FirebaseEventsHelper.sendPressSendFeedbackButtonEvent(((BaseActivity)getActivity()).getAnalytics());
 						composeEmail();
 						break;
 				}

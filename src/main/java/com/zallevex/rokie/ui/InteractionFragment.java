@@ -3,11 +3,11 @@ package com.zallevex.rokie.ui;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.os.Bundle;
-import android.support.annotation.Nullable;
-import android.support.v4.app.Fragment;
-import android.support.v4.app.FragmentManager;
-import android.support.v4.app.FragmentTransaction;
-import android.support.v4.view.GestureDetectorCompat;
+import androidx.annotation.Nullable;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.core.view.GestureDetectorCompat;
 import android.text.Editable;
 import android.text.InputType;
 import android.text.TextWatcher;
@@ -28,6 +28,7 @@ import com.connectsdk.service.capability.listeners.ResponseListener;
 import com.connectsdk.service.command.ServiceCommandError;
 import com.zallevex.rokie.BaseActivity;
 import com.zallevex.rokie.BaseFragment;
+import billing.PremiumManager;
 import com.zallevex.rokie.R;
 import com.zallevex.rokie.tools.FirebaseEventsHelper;
 import com.zallevex.rokie.tools.LogUtils;
@@ -47,7 +48,7 @@ public class InteractionFragment extends BaseFragment implements FragmentDataCom
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		setHasOptionsMenu(getApp().getSharedPreferenceBoolean("store_button_required", true));
+		setHasOptionsMenu(getApp().getBooleanPref("store_button_required", true));
 	}
 
 	@Override
@@ -73,10 +74,10 @@ public class InteractionFragment extends BaseFragment implements FragmentDataCom
 	@Override
 	public void onResume() {
 		super.onResume();
-		if (((NavigationActivity) getActivity()).isPremiumPurchased()) {
+		if (PremiumManager.getInstance().isPremium()) {
 			setMenuVisibility(false);
 		} else {
-			setMenuVisibility(!((NavigationActivity) getActivity()).isDiscoveringMode() && hasOptionsMenu());
+			setMenuVisibility(!((NavigationActivity) getActivity()).isDiscoverShown() && hasOptionsMenu());
 		}
 	}
 
@@ -89,7 +90,7 @@ public class InteractionFragment extends BaseFragment implements FragmentDataCom
 	@Override
 	public boolean onOptionsItemSelected(MenuItem item) {
 		if (item.getItemId() == R.id.action_store) {
-			((NavigationActivity) getActivity()).openStoreFragment();
+			((NavigationActivity) getActivity()).showStoreDialog();
 			return true;
 		} else {
 			return super.onOptionsItemSelected(item);
@@ -102,11 +103,11 @@ public class InteractionFragment extends BaseFragment implements FragmentDataCom
 	}
 
 	private void initShowcase() {
-        boolean skipShowcase = getApp().getSharedPreferenceBoolean("SKIP_SHOWCASE", false);
+        boolean skipShowcase = getApp().getBooleanPref("SKIP_SHOWCASE", false);
         if (skipShowcase){
             return;
         }
-        getApp().setSharedPreferenceBoolean("SKIP_SHOWCASE", true);
+        getApp().putBooleanPref("SKIP_SHOWCASE", true);
 		ShowcaseDialog showcaseFragment = new ShowcaseDialog();
 		FragmentManager fragmentManager = getFragmentManager();
 		FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
@@ -121,23 +122,23 @@ public class InteractionFragment extends BaseFragment implements FragmentDataCom
 			public void onClick(View v) {
 				switch (v.getId()) {
 					case R.id.btn_interaction_back:
-						FirebaseEventsHelper.sendRemoteSignalSendEvent(((BaseActivity) getActivity()).getmFirebaseAnalytics(), "Back");
+						FirebaseEventsHelper.sendRemoteSignalSendEvent(((BaseActivity) getActivity()).getAnalytics(), "Back");
 						getKeyControl().back(responseListener);
 						break;
 					case R.id.btn_interaction_home:
-						FirebaseEventsHelper.sendRemoteSignalSendEvent(((BaseActivity) getActivity()).getmFirebaseAnalytics(), "Home");
+						FirebaseEventsHelper.sendRemoteSignalSendEvent(((BaseActivity) getActivity()).getAnalytics(), "Home");
 						getKeyControl().home(responseListener);
 						break;
 					case R.id.btn_interaction_options:
-						FirebaseEventsHelper.sendRemoteSignalSendEvent(((BaseActivity) getActivity()).getmFirebaseAnalytics(), "Info");
+						FirebaseEventsHelper.sendRemoteSignalSendEvent(((BaseActivity) getActivity()).getAnalytics(), "Info");
 						getKeyControl().info(responseListener);
 						break;
 					case R.id.btn_interaction_repeat:
-						FirebaseEventsHelper.sendRemoteSignalSendEvent(((BaseActivity) getActivity()).getmFirebaseAnalytics(), "InstantReplay");
+						FirebaseEventsHelper.sendRemoteSignalSendEvent(((BaseActivity) getActivity()).getAnalytics(), "InstantReplay");
 						getKeyControl().instantReplay(responseListener);
 						break;
 					case R.id.btn_interaction_keyboard:
-						FirebaseEventsHelper.sendKeyboardShowEvent(((BaseActivity) getActivity()).getmFirebaseAnalytics());
+						FirebaseEventsHelper.sendKeyboardShowEvent(((BaseActivity) getActivity()).getAnalytics());
 						editText.setVisibility(View.VISIBLE);
 						editText.requestFocus();
 						InputMethodManager imm = (InputMethodManager) getActivity().getSystemService(Context.INPUT_METHOD_SERVICE);
@@ -354,7 +355,7 @@ public class InteractionFragment extends BaseFragment implements FragmentDataCom
 	public void onDiscoveryFinished() {
 		LogUtils.LOGD("InteractionFragment - onDiscoveryFinished()");
 		if (getActivity() != null) {
-			setMenuVisibility(!((NavigationActivity) getActivity()).isPremiumPurchased());
+			setMenuVisibility(!PremiumManager.getInstance().isPremium());
 		}
 	}
 

@@ -17,39 +17,46 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
-import ca.o_2;
-
 import com.appodeal.ads.Appodeal;
 import com.appodeal.ads.InterstitialCallbacks;
+import com.connectsdk.core.AppInfo;
+import com.connectsdk.device.ConnectableDevice;
+import com.connectsdk.device.ConnectableDeviceListener;
 import com.connectsdk.discovery.DiscoveryManager;
 import com.connectsdk.discovery.DiscoveryManagerListener;
+import com.connectsdk.service.DeviceService;
+import com.connectsdk.service.capability.Launcher;
+import com.connectsdk.service.capability.PowerControl;
+import com.connectsdk.service.command.ServiceCommandError;
 import com.google.android.gms.tasks.Task;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.navigation.NavigationBarView;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
+import com.vorlonsoft.android.rate.AppRate;
+import com.vorlonsoft.android.rate.StoreType;
 import com.zallevex.rokie.BaseActivity;
 import com.zallevex.rokie.R;
+import com.zallevex.rokie.tools.FirebaseEventsHelper;
+import com.zallevex.rokie.tools.LogUtils;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import billing.PremiumManager;
-import model.AppInfo;
 import remotecontrol.AppsFragment;
 import remotecontrol.ChannelsFragment;
 import remotecontrol.InteractionFragment;
 import remotecontrol.RemoteControlFragment;
 import remotecontrol.SettingsFragment;
-import utils.Analytics;
 import utils.DeviceLayout;
-import utils.Logger;
 
 public class NavigationActivity extends BaseActivity implements DeviceHost {
 
     private FirebaseRemoteConfig remoteConfig;
 
     private boolean resumed = false;
-    private final List<b3.a_2> devices = new ArrayList<>();
+    private final List<ConnectableDevice> devices = new ArrayList<>();
 
     private TextView deviceNameText;
     private View contentView;
@@ -59,15 +66,15 @@ public class NavigationActivity extends BaseActivity implements DeviceHost {
 
     private boolean adShowing = false;
 
-    private b3.a_2 pendingDevice;
+    private ConnectableDevice pendingDevice;
 
     private Runnable reconnectTimeout;
-    private b3.a_2 currentDevice;
+    private ConnectableDevice currentDevice;
 
     private long sessionAdCount = 0;
 
     private DiscoveryManagerListener discoveryListener;
-    private b3.b_2 deviceListener;
+    private ConnectableDeviceListener deviceListener;
 
     private String lastAction;
     private boolean purchaseFlowPending = false;
@@ -104,7 +111,7 @@ public class NavigationActivity extends BaseActivity implements DeviceHost {
     }
 
     private void setPurchasesRestored(boolean value) {
-        getRokieApplication().putBoolean("app_purchases_restored", value);
+        getRokieApplication().putBooleanPref("app_purchases_restored", value);
     }
 
     /**
@@ -125,7 +132,7 @@ public class NavigationActivity extends BaseActivity implements DeviceHost {
     private final NavigationBarView.OnItemSelectedListener navListener = this::onNavigationItemSelected;
 
     private void setFirstLaunch(boolean value) {
-        getRokieApplication().putBoolean("app_first_launch", value);
+        getRokieApplication().putBooleanPref("app_first_launch", value);
     }
 
     private void initViews() {
@@ -146,7 +153,7 @@ public class NavigationActivity extends BaseActivity implements DeviceHost {
 
         // Launch routing. The first launch shows the welcome screen. With no stored device the
         // discover screen is shown. Otherwise the app tries to reconnect to the stored device.
-        String recentId = getRokieApplication().getString("RECENT_DEVICE_ID", "");
+        String recentId = getRokieApplication().getStringPref("RECENT_DEVICE_ID", "");
         if (isFirstLaunch()) {
             showWelcome();
         } else if (recentId.equals("")) {
@@ -157,7 +164,7 @@ public class NavigationActivity extends BaseActivity implements DeviceHost {
     }
 
     private boolean isFirstLaunch() {
-        return getRokieApplication().getBoolean("app_first_launch", true);
+        return getRokieApplication().getBooleanPref("app_first_launch", true);
     }
 
     private void handleShortcut(Intent intent) {
@@ -168,7 +175,7 @@ public class NavigationActivity extends BaseActivity implements DeviceHost {
         // is kept, and it is replayed by finishConnection once a device is ready. It is set to
         // null only after launchApp has been called.
         if (lastAction != null && !lastAction.isEmpty() && getCurrentDevice() != null) {
-            m3.e_2 appApi = getCurrentDevice().l(m3.e_2.class);
+            Launcher appApi = getCurrentDevice().getCapability(Launcher.class);
             if (appApi != null) {
                 try {
                     boolean analyticsShortcut = false;
@@ -182,9 +189,9 @@ public class NavigationActivity extends BaseActivity implements DeviceHost {
                     // handles that, and lastAction keeps its (already stripped) value.
                     AppInfo.Channel channel = AppInfo.Channel.valueOf(lastAction);
                     if (analyticsShortcut) {
-                        Analytics.shortcutLaunched(getAnalytics(), channel.name());
+                        FirebaseEventsHelper.sendShortcutLaunchEvent(getAnalytics(), channel.name());
                     } else {
-                        Analytics.appLaunched(getAnalytics(), channel.name());
+                        FirebaseEventsHelper.sendAppLaunchEvent(getAnalytics(), channel.name());
                     }
                     appApi.launchApp(channel.appId, null);
                     lastAction = null;
@@ -207,10 +214,10 @@ public class NavigationActivity extends BaseActivity implements DeviceHost {
             if (!adShowing && resumed && Appodeal.isLoaded(adType)) {
                 adShowing = true;
                 Appodeal.show(this, adType);
-                getRokieApplication().putLong("ads_show_last_time", System.currentTimeMillis());
+                getRokieApplication().putLongPref("ads_show_last_time", System.currentTimeMillis());
                 sessionAdCount++;
-                long showCounter = getRokieApplication().getLong("ads_show_per_day_counter", 0);
-                getRokieApplication().putLong("ads_show_per_day_counter", showCounter + 1);
+                long showCounter = getRokieApplication().getLongPref("ads_show_per_day_counter", 0);
+                getRokieApplication().putLongPref("ads_show_per_day_counter", showCounter + 1);
             }
         }
     }
@@ -220,12 +227,12 @@ public class NavigationActivity extends BaseActivity implements DeviceHost {
                 && intent.getAction() != null
                 && intent.getAction().equals("ACTION_QUICK_SETTINGS_TILE")) {
             if (getCurrentDevice() != null) {
-                m3.j_2 powerControl = getCurrentDevice().l(m3.j_2.class);
+                PowerControl powerControl = getCurrentDevice().getCapability(PowerControl.class);
                 if (powerControl != null) {
                     powerControl.powerOn(null);
                 }
             }
-            Analytics.quickSettingsTile(getAnalytics());
+            FirebaseEventsHelper.sendQuickSettingsTileEvent(getAnalytics());
         }
     }
 
@@ -268,7 +275,7 @@ public class NavigationActivity extends BaseActivity implements DeviceHost {
     /**
      * pendingDevice is cleared even when it was null. connectToDevice ignores a null device.
      */
-    private void connectPendingDevice(b3.a_2 pendingDevice) {
+    private void connectPendingDevice(ConnectableDevice pendingDevice) {
         connectToDevice(pendingDevice, deviceListener);
         this.pendingDevice = null;
     }
@@ -289,7 +296,7 @@ public class NavigationActivity extends BaseActivity implements DeviceHost {
     }
 
     private void showReconnecting() {
-        String deviceName = getRokieApplication().getString("RECENT_DEVICE_FRIENDLY_NAME", getString(R.string.app_name));
+        String deviceName = getRokieApplication().getStringPref("RECENT_DEVICE_FRIENDLY_NAME", getString(R.string.app_name));
         deviceNameText.setText(deviceName);
         setToolbarTitle(getString(R.string.connecting));
         setActionBarShown(true);
@@ -317,27 +324,27 @@ public class NavigationActivity extends BaseActivity implements DeviceHost {
         // Any other result value is not reported to analytics.
         switch (i) {
             case DialogInterface.BUTTON_POSITIVE:
-                Analytics.rateAccepted(analytics);
+                FirebaseEventsHelper.sendRateAcceptToRateEvent(analytics);
                 break;
             case DialogInterface.BUTTON_NEUTRAL:
-                Analytics.rateLater(analytics);
+                FirebaseEventsHelper.sendRateDidRemindLaterEvent(analytics);
                 break;
             case DialogInterface.BUTTON_NEGATIVE:
-                Analytics.rateDismissed(analytics);
+                FirebaseEventsHelper.sendRateDeclineToRateEvent(analytics);
                 break;
         }
     }
 
     private void fetchRemoteConfig(){
         if (shouldFetchRemoteConfig()) {
-            remoteConfig.h()
+            remoteConfig.fetch()
                     .addOnCompleteListener(this, this::onRemoteConfigFetched);
         }
     }
 
     private void onRemoteConfigFetched(Task<?> task) {
         if (task.isSuccessful()) {
-            remoteConfig.g();
+            remoteConfig.activate();
         }
     }
 
@@ -404,13 +411,13 @@ public class NavigationActivity extends BaseActivity implements DeviceHost {
         Appodeal.setInterstitialCallbacks(new InterstitialCallbacks() {
             @Override
             public void onInterstitialLoaded(boolean isPrecache) {
-                Logger.debug("Appodeal onInterstitialLoaded");
+                LogUtils.LOGD("Appodeal onInterstitialLoaded");
             }
 
             @Override
             public void onInterstitialFailedToLoad() {
-                Logger.debug("Appodeal onInterstitialFailedToLoad");
-                Analytics.interstitialFailedToLoad(analytics);
+                LogUtils.LOGD("Appodeal onInterstitialFailedToLoad");
+                FirebaseEventsHelper.sendAdsShowFailEvent(analytics);
                 // Clearing the flag on a load failure or on close lets the next showInterstitial
                 // call try again.
                 adShowing = false;
@@ -418,72 +425,72 @@ public class NavigationActivity extends BaseActivity implements DeviceHost {
 
             @Override
             public void onInterstitialShown() {
-                Logger.debug("Appodeal onInterstitialShown");
-                Analytics.interstitialShown(analytics);
+                LogUtils.LOGD("Appodeal onInterstitialShown");
+                FirebaseEventsHelper.sendAdsShowSuccessEvent(analytics);
                 adShowing = true;
             }
 
             @Override
             public void onInterstitialShowFailed() {
-                Logger.debug("Appodeal onInterstitialShowFailed");
-                Analytics.interstitialShowFailed(analytics);
+                LogUtils.LOGD("Appodeal onInterstitialShowFailed");
+                FirebaseEventsHelper.sendAdsFailShowEvent(analytics);
             }
 
             @Override
             public void onInterstitialClicked() {
-                Logger.debug("Appodeal onInterstitialClicked");
-                Analytics.interstitialClicked(analytics);
+                LogUtils.LOGD("Appodeal onInterstitialClicked");
+                FirebaseEventsHelper.sendAdsClickEvent(analytics);
             }
 
             @Override
             public void onInterstitialClosed() {
-                Logger.debug("Appodeal onInterstitialClosed");
-                Analytics.interstitialClosed(analytics);
+                LogUtils.LOGD("Appodeal onInterstitialClosed");
+                FirebaseEventsHelper.sendAdsDismissEvent(analytics);
                 adShowing = false;
             }
 
             @Override
             public void onInterstitialExpired() {
-                Logger.debug("Appodeal onInterstitialExpired");
+                LogUtils.LOGD("Appodeal onInterstitialExpired");
             }
         });
     }
 
     private static void onAppodealInitialized(List<?> errors) {
-        Logger.info("Appodeal onInitializationFinished");
+        LogUtils.LOGD("Appodeal onInitializationFinished");
     }
 
     private void initListeners() {
-        Logger.info( "InitDeviceListener");
+        LogUtils.LOGD( "InitDeviceListener");
         discoveryListener = new DiscoveryManagerListener() {   
             @Override
-            public void onDeviceAdded(DiscoveryManager manager, b3.a_2 device) {
-                Logger.info("NavigationActivity: discoveryManagerListener.onDeviceAdded: " + device.m());
+            public void onDeviceAdded(DiscoveryManager manager, ConnectableDevice device) {
+                LogUtils.LOGD("NavigationActivity: discoveryManagerListener.onDeviceAdded: " + device.getFriendlyName());
 
-                String recentDeviceId = getRokieApplication().getString("RECENT_DEVICE_ID", "");
+                String recentDeviceId = getRokieApplication().getStringPref("RECENT_DEVICE_ID", "");
                 // The empty check keeps a device from matching when no recent device was ever
                 // stored.
-                if (device.o().equalsIgnoreCase(recentDeviceId) && !recentDeviceId.equals("")) {
+                if (device.getId().equalsIgnoreCase(recentDeviceId) && !recentDeviceId.equals("")) {
                     connectToDevice(device, deviceListener);
                 }
 
                 // keeps the list sorted by name and replaces an entry with the same id
                 int idx = -1;
                 for (int i = 0; i < devices.size(); i++) {
-                    b3.a_2 d = devices.get(i);
-                    String newFriendlyName = device.m();
-                    String oldFriendlyName = d.m();
+                    ConnectableDevice d = devices.get(i);
+                    String newFriendlyName = device.getFriendlyName();
+                    String oldFriendlyName = d.getFriendlyName();
                     // Falls back to v() when m() is null on either side, so compareToIgnoreCase
                     // always gets a non-null name from m() or v().
                     if (newFriendlyName == null) {
-                        newFriendlyName = device.v();
+                        newFriendlyName = device.getModelName();
                     }
                     if (oldFriendlyName == null) {
-                        oldFriendlyName = d.v();
+                        oldFriendlyName = d.getModelName();
                     }
                     // Matching on o() is checked before the name order, so a rediscovered device
                     // replaces its entry in place instead of being inserted a second time.
-                    if (d.o().equals(device.o())) {
+                    if (d.getId().equals(device.getId())) {
                         idx = i;
                         devices.remove(d);
                         devices.add(i, device);
@@ -505,53 +512,53 @@ public class NavigationActivity extends BaseActivity implements DeviceHost {
             }
 
             @Override
-            public void onDeviceUpdated(DiscoveryManager manager, b3.a_2 device) {
+            public void onDeviceUpdated(DiscoveryManager manager, ConnectableDevice device) {
             }
 
             @Override
-            public void onDeviceRemoved(DiscoveryManager manager, b3.a_2 device) {
-                Logger.info("NavigationActivity: discoveryManagerListener.onDeviceRemoved: " + device.m());
+            public void onDeviceRemoved(DiscoveryManager manager, ConnectableDevice device) {
+                LogUtils.LOGD("NavigationActivity: discoveryManagerListener.onDeviceRemoved: " + device.getFriendlyName());
                 if (!devices.contains(device)) return;
                 devices.remove(device);
                 refreshDiscoverList();
             }
 
             @Override
-            public void onDiscoveryFailed(DiscoveryManager manager, o3.d_2 error) {
+            public void onDiscoveryFailed(DiscoveryManager manager, ServiceCommandError error) {
             }
         };
 
-        deviceListener = new b3.b_2() {
-            public void onCapabilityUpdated(b3.a_2 device, List<String> added, List<String> removed) {}
-            public void onConnectionFailed(b3.a_2 device, o3.d_2 error) {}
+        deviceListener = new ConnectableDeviceListener() {
+            public void onCapabilityUpdated(ConnectableDevice device, List<String> added, List<String> removed) {}
+            public void onConnectionFailed(ConnectableDevice device, ServiceCommandError error) {}
 
-            public void onDeviceDisconnected(b3.a_2 device, Error error) {
-                Logger.info("onDeviceDisconnected");
+            public void onDeviceDisconnected(ConnectableDevice device, Error error) {
+                LogUtils.LOGD("onDeviceDisconnected");
                 // Detaches this listener before the current device is cleared, so callbacks from
                 // the dropped device stop.
-                device.E(NavigationActivity.this.deviceListener);
+                device.removeListener(NavigationActivity.this.deviceListener);
                 setCurrentDevice(null);
                 showDiscoverScreen();
             }
 
-            public void onDeviceReady(b3.a_2 device) {
-                Logger.debug("onDeviceReady");
+            public void onDeviceReady(ConnectableDevice device) {
+                LogUtils.LOGD("onDeviceReady");
                 // finishConnection changes views and fragments, so it is posted to the UI thread.
                 runOnUiThread(() -> finishConnection(device));
             }
 
-            public void onPairingRequired(b3.a_2 device, d3.w_2 service, d3.w_2.i_2 pairingType) {}
+            public void onPairingRequired(ConnectableDevice device, DeviceService service, DeviceService.PairingType pairingType) {}
 
             // Order matters. onReconnectTimeout cancels the pending 10 second timer and leaves the
             // reconnect view. The recent device is stored before the shortcut and tile actions
             // run. Ads are initialised only after a connection. purchaseFlowPending is cleared so
             // the next selection goes through the store again.
-            private void finishConnection(b3.a_2 device) {
+            private void finishConnection(ConnectableDevice device) {
                 saveRecentDevice(device);
                 onReconnectTimeout();
                 initRating();
-                getRokieApplication().putString("RECENT_DEVICE_ID", device.o());
-                getRokieApplication().putString("RECENT_DEVICE_FRIENDLY_NAME", device.m());
+                getRokieApplication().putStringPref("RECENT_DEVICE_ID", device.getId());
+                getRokieApplication().putStringPref("RECENT_DEVICE_FRIENDLY_NAME", device.getFriendlyName());
                 handleShortcut(getIntent());
                 handleQuickSettingsTile(getIntent());
                 initAppodeal();
@@ -562,10 +569,10 @@ public class NavigationActivity extends BaseActivity implements DeviceHost {
 
     private void initRemoteConfig() {
         remoteConfig = FirebaseRemoteConfig.getInstance();
-        o_2 remoteConfigSettings = new o_2.b_2()
-                .c();
-        remoteConfig.x(remoteConfigSettings);
-        remoteConfig.z(R.xml.remote_config_defaults);
+        FirebaseRemoteConfigSettings remoteConfigSettings = new FirebaseRemoteConfigSettings.Builder()
+                .build();
+        remoteConfig.setConfigSettingsAsync(remoteConfigSettings);
+        remoteConfig.setDefaultsAsync(R.xml.remote_config_defaults);
     }
 
     /**
@@ -582,23 +589,23 @@ public class NavigationActivity extends BaseActivity implements DeviceHost {
             if (sessionAdCount >= showPerSession) {
                 show = false;
             }
-            long lastTimeAdShown = getRokieApplication().getLong("ads_show_last_time", 0);
+            long lastTimeAdShown = getRokieApplication().getLongPref("ads_show_last_time", 0);
             if (System.currentTimeMillis() - lastTimeAdShown < getAdDelayMillis()) {
                 show = false;
             }
-            long firstTimeAdShown = getRokieApplication().getLong("ads_show_first_time", 0);
+            long firstTimeAdShown = getRokieApplication().getLongPref("ads_show_first_time", 0);
             // 86400000 ms is 24 hours. For example, if the window opened at time T, then at T plus
             // 23 hours the daily counter is compared with the cap. At T plus 25 hours the window
             // and the counter are reset instead.
             if (System.currentTimeMillis() - firstTimeAdShown < 86400000L) {
-                long showCounter = getRokieApplication().getLong("ads_show_per_day_counter", 0);
+                long showCounter = getRokieApplication().getLongPref("ads_show_per_day_counter", 0);
                 if (showCounter >= getAdsPerDay()) {
                     show = false;
                 }
             } else {
                 // a day has passed: start a new daily window
-                getRokieApplication().putLong("ads_show_first_time", System.currentTimeMillis());
-                getRokieApplication().putLong("ads_show_per_day_counter", 0);
+                getRokieApplication().putLongPref("ads_show_first_time", System.currentTimeMillis());
+                getRokieApplication().putLongPref("ads_show_per_day_counter", 0);
             }
             return show;
         }
@@ -609,7 +616,7 @@ public class NavigationActivity extends BaseActivity implements DeviceHost {
         return remoteConfig.getBoolean("prod_ad_enable");
     }
 
-    private boolean isDiscoverShown() {
+    public boolean isDiscoverShown() {
         Fragment fragment = getSupportFragmentManager().findFragmentById(R.id.content);
         return fragment instanceof DiscoverFragment;
     }
@@ -634,7 +641,7 @@ public class NavigationActivity extends BaseActivity implements DeviceHost {
     }
 
     private boolean arePurchasesRestored() {
-        return getRokieApplication().getBoolean("app_purchases_restored", false);
+        return getRokieApplication().getBooleanPref("app_purchases_restored", false);
     }
 
     private boolean isReconnectVisible() {
@@ -642,7 +649,7 @@ public class NavigationActivity extends BaseActivity implements DeviceHost {
     }
 
     private boolean shouldFetchRemoteConfig() {
-        long lastFetchTime = remoteConfig.k().a();
+        long lastFetchTime = remoteConfig.getInfo().getFetchTimeMillis();
         // -1 is treated as no fetch so far. Otherwise a fetch is done once more than 43200000 ms
         // (12 hours) have passed since the last one.
         if (lastFetchTime == -1L) {
@@ -651,17 +658,24 @@ public class NavigationActivity extends BaseActivity implements DeviceHost {
         return (System.currentTimeMillis() - lastFetchTime) > 43200000L;
     }
 
+    /**
+     * Where a premium-only action is refused, the user is taken back to the store.
+     */
+    public void navigateBack() {
+        showStoreDialog();
+    }
+
     public void showInterstitialAd() {
         // 3 is the same ad type passed to Appodeal.initialize.
         showInterstitial(3);
     }
 
-    public void saveRecentDevice(b3.a_2 device) {
-        getRokieApplication().putString("RECENT_DEVICE_ID", device.o());
-        getRokieApplication().putString("RECENT_DEVICE_FRIENDLY_NAME", device.m());
+    public void saveRecentDevice(ConnectableDevice device) {
+        getRokieApplication().putStringPref("RECENT_DEVICE_ID", device.getId());
+        getRokieApplication().putStringPref("RECENT_DEVICE_FRIENDLY_NAME", device.getFriendlyName());
     }
 
-    public void setCurrentDevice(b3.a_2 value) {
+    public void setCurrentDevice(ConnectableDevice value) {
         currentDevice = value;
     }
 
@@ -706,12 +720,12 @@ public class NavigationActivity extends BaseActivity implements DeviceHost {
         }
     }
 
-    public void connectToDevice(b3.a_2 device, b3.b_2 listener) {
+    public void connectToDevice(ConnectableDevice device, ConnectableDeviceListener listener) {
         if (device == null)
             return;
         setCurrentDevice(device);
-        device.g(listener);
-        device.i();
+        device.addListener(listener);
+        device.connect();
     }
 
     public void showMainFragmentDelayed() {
@@ -748,7 +762,7 @@ public class NavigationActivity extends BaseActivity implements DeviceHost {
     }
 
     @Override
-    public void onDeviceSelected(b3.a_2 device) {
+    public void onDeviceSelected(ConnectableDevice device) {
         // During the welcome purchase flow the store was already shown, so the chosen device
         // connects at once.
         if (purchaseFlowPending) {
@@ -766,7 +780,7 @@ public class NavigationActivity extends BaseActivity implements DeviceHost {
     }
 
     public void reconnectRecentDevice() {
-        String recentId = getRokieApplication().getString("RECENT_DEVICE_ID", "");
+        String recentId = getRokieApplication().getStringPref("RECENT_DEVICE_ID", "");
         if (!recentId.equals("")) {
             showReconnecting();
         }
@@ -776,7 +790,7 @@ public class NavigationActivity extends BaseActivity implements DeviceHost {
         showStore(false, isStoreVersionEnabled());
     }
 
-    public b3.a_2 getCurrentDevice() {
+    public ConnectableDevice getCurrentDevice() {
         return currentDevice;
     }
 
@@ -789,7 +803,7 @@ public class NavigationActivity extends BaseActivity implements DeviceHost {
     }
 
     @Override
-    public List<b3.a_2> getDevices() {
+    public List<ConnectableDevice> getDevices() {
         return devices;
     }
 
@@ -829,7 +843,7 @@ public class NavigationActivity extends BaseActivity implements DeviceHost {
     public int getSavedMenuItemId() {
         String recentKey = "REMOTE";
         try {
-            recentKey = getRokieApplication().getString("RECENT_MENU_ID", "REMOTE");
+            recentKey = getRokieApplication().getStringPref("RECENT_MENU_ID", "REMOTE");
         } catch (Exception e) {
             // keeps the remote screen as fallback
         }
@@ -862,8 +876,8 @@ public class NavigationActivity extends BaseActivity implements DeviceHost {
         // While an interstitial is showing, onStop leaves the device connected and the list
         // intact. The reconnect timer is removed in every case.
         if (!adShowing && getCurrentDevice() != null) {
-            getCurrentDevice().E(deviceListener);
-            getCurrentDevice().j();
+            getCurrentDevice().removeListener(deviceListener);
+            getCurrentDevice().disconnect();
             setCurrentDevice(null);
             devices.clear();
         }
@@ -922,31 +936,31 @@ public class NavigationActivity extends BaseActivity implements DeviceHost {
         getSupportFragmentManager().popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
         switch (item.getItemId()) {
             case R.id.navigation_apps:
-                Analytics.appsSelected(analytics);
+                FirebaseEventsHelper.sendAppsScreenEvent(analytics);
                 fragment = AppsFragment.newInstance();
                 title = getResources().getString(R.string.btn_apps);
                 key = "APPS";
                 break;
             case R.id.navigation_remote_control:
-                Analytics.remoteSelected(analytics);
+                FirebaseEventsHelper.sendRemoteControlScreenEvent(analytics);
                 fragment = RemoteControlFragment.newInstance();
                 title = getResources().getString(R.string.btn_remote);
                 key = "REMOTE";
                 break;
             case R.id.navigation_channels:
-                Analytics.channelsSelected(analytics);
+                FirebaseEventsHelper.sendChannelsScreenEvent(analytics);
                 fragment = ChannelsFragment.newInstance();
                 title = getResources().getString(R.string.title_channels);
                 key = "CHANNELS";
                 break;
             case R.id.navigation_interaction:
-                Analytics.touchpadSelected(analytics);
+                FirebaseEventsHelper.sendInteractionScreenEvent(analytics);
                 fragment = InteractionFragment.newInstance();
                 title = getResources().getString(R.string.K9_STORE_TOUCHPAD);
                 key = "TOUCHPAD";
                 break;
             case R.id.navigation_settings:
-                Analytics.settingsSelected(analytics);
+                FirebaseEventsHelper.sendSettingsScreenEvent(analytics);
                 fragment = SettingsFragment.newInstance();
                 title = getResources().getString(R.string.K9_GLOBAL_SETTINGS);
                 key = "SETTINGS";
@@ -954,7 +968,7 @@ public class NavigationActivity extends BaseActivity implements DeviceHost {
         }
         // An unknown item saves an empty key. getSavedMenuItemId maps that key to the settings tab
         // through its default case.
-        getRokieApplication().putString("RECENT_MENU_ID", key);
+        getRokieApplication().putStringPref("RECENT_MENU_ID", key);
         if (fragment != null) {
             FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
             transaction.replace(R.id.content, fragment, fragment.getTag());
@@ -1069,22 +1083,22 @@ public class NavigationActivity extends BaseActivity implements DeviceHost {
     }
 
     public void initRating() {
-        zc.a_2.p(this)
-                .g(getRemoteInt("prod_rate_days_until_prompt"))
-                .h(getRemoteInt("prod_rate_uses_until_prompt"))
-                .j(2)
-                .k(true)
-                .l(zc.j_2.GOOGLEPLAY)
-                .f(false)
-                .i(this::onRateDialogResult)
-                .e();
+        AppRate.with(this)
+                .setInstallDays((byte) getRemoteInt("prod_rate_days_until_prompt"))
+                .setLaunchTimes((byte) getRemoteInt("prod_rate_uses_until_prompt"))
+                .setRemindInterval((byte) 2)
+                .setShowLaterButton(true)
+                .setStoreType(StoreType.GOOGLEPLAY)
+                .setDebug(false)
+                .setOnClickButtonListener(this::onRateDialogResult)
+                .monitor();
 
         // The prompt is configured on every connection. It is shown only when prod_rate_enable is
         // true.
         boolean rateEnabled = remoteConfig.getBoolean("prod_rate_enable");
         if (rateEnabled) {
-            Analytics.ratePromptShown(analytics);
-            zc.a_2.o(this);
+            FirebaseEventsHelper.sendRateDisplayAlertEvent(analytics);
+            AppRate.showRateDialogIfMeetsConditions(this);
         }
     }
 

@@ -12,9 +12,9 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.zallevex.rokie.BaseFragment;
 import com.zallevex.rokie.R;
 
-import common.BaseFragment;
 import utils.ViewAnimator;
 import utils.DeviceLayout;
 

@@ -10,7 +10,7 @@ import android.widget.RemoteViews;
 import com.zallevex.rokie.R;
 import com.zallevex.rokie.ui.NavigationActivity;
 
-import common.AppInfo;
+import com.connectsdk.core.AppInfo;
 
 /**
  * Implementation of App Widget functionality.
