@@ -20,8 +20,10 @@ import java.net.Proxy;
 import java.net.SocketTimeoutException;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
+import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
@@ -123,14 +125,20 @@ public class SSDPDiscoveryProvider implements DiscoveryProvider {
                 if (socketError != null) {
                     throw socketError;
                 }
-                int colon = address.lastIndexOf(':');
-                InetSocketAddress to = new InetSocketAddress(InetAddress.getByName(address.substring(0, colon)),
-                        Integer.parseInt(address.substring(colon + 1)));
+                // the setting may name several addresses, comma-separated (devices on one host)
+                List<InetSocketAddress> addresses = new ArrayList<>();
+                for (String one : address.split(",")) {
+                    int colon = one.lastIndexOf(':');
+                    addresses.add(new InetSocketAddress(InetAddress.getByName(one.substring(0, colon).trim()),
+                            Integer.parseInt(one.substring(colon + 1).trim())));
+                }
                 for (int number = 1; running; number++) {
                     for (String target : services.keySet()) {
-                        byte[] request = ("M-SEARCH * HTTP/1.1\r\nHOST: " + address + "\r\nMAN: \"ssdp:discover\"\r\n"
-                                + "MX: 1\r\nST: " + target + "\r\n\r\n").getBytes(StandardCharsets.UTF_8);
-                        socket.send(new DatagramPacket(request, request.length, to));
+                        for (InetSocketAddress to : addresses) {
+                            byte[] request = ("M-SEARCH * HTTP/1.1\r\nHOST: " + to.getHostString() + ":" + to.getPort()
+                                    + "\r\nMAN: \"ssdp:discover\"\r\nMX: 1\r\nST: " + target + "\r\n\r\n").getBytes(StandardCharsets.UTF_8);
+                            socket.send(new DatagramPacket(request, request.length, to));
+                        }
                     }
                     receiveAnswers(seen, number);
                     for (Iterator<Seen> it = seen.values().iterator(); it.hasNext(); ) {
