@@ -203,7 +203,7 @@ public class NavigationActivity extends BaseActivity implements DeviceHost {
     }
 
     private void showInterstitial(int adType){
-        Fragment currentFragment = getSupportFragmentManager().findFragmentById(R.id.content);
+        Fragment currentFragment = getSupportFragmentManager().findFragmentByTag(StoreDialogFragment.TAG);
         if (currentFragment instanceof StoreDialogFragment) {
             return;
         }
