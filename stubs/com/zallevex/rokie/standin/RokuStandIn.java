@@ -90,13 +90,21 @@ public class RokuStandIn {
         return this;
     }
 
-    /** Stops answering SSDP and HTTP. */
-    public synchronized void stop() {
-        if (running) {
+    /**
+     * Stops answering SSDP and HTTP. The server is stopped outside the lock: it waits for a
+     * request in progress, whose handler takes the lock.
+     */
+    public void stop() {
+        HttpServer server;
+        synchronized (this) {
+            if (!running) {
+                return;
+            }
             running = false;
             ssdp.close();
-            http.stop(0);
+            server = http;
         }
+        server.stop(0);
     }
 
     public synchronized int getSsdpPort() {
