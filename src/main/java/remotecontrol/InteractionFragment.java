@@ -100,19 +100,18 @@ public class InteractionFragment extends BaseFragment implements KeyboardDialogF
     private Direction getDirection(float x1, float y1, float x2, float y2) {
         Double angle = Math.toDegrees(Math.atan2(y1 - y2, x2 - x1));
 
-        // Exactly 135 matches UP before the LEFT check is reached. Exactly -45 and exactly 180
-        // match no range and return UNKNOWN. Identical points give atan2(0, 0) = 0, which is
-        // RIGHT.
+        // Exactly 135 matches UP before the LEFT check is reached. Identical points give
+        // atan2(0, 0) = 0, which is RIGHT.
         if (angle > 45 && angle <= 135)
             // top
             return Direction.UP;
-        if (angle >= 135 && angle < 180 || angle < -135 && angle > -180)
+        if (angle >= 135 && angle <= 180 || angle < -135 && angle > -180)
             // left
             return Direction.LEFT;
         if (angle < -45 && angle >= -135)
             // down
             return Direction.DOWN;
-        if (angle > -45 && angle <= 45)
+        if (angle >= -45 && angle <= 45)
             // right
             return Direction.RIGHT;
 
@@ -229,8 +228,10 @@ public class InteractionFragment extends BaseFragment implements KeyboardDialogF
 
     @Override
     public void onTextChange(String text) {
-        // Runs off the main thread because sendTextDiff sleeps between characters.
-        ExecutorUtils.runInBackground(()-> sendTextDiff(text));
+        // Runs off the main thread because sendTextDiff sleeps between characters; the text
+        // before this edit is taken now, as the next edit replaces lastText.
+        String before = lastText;
+        ExecutorUtils.runInBackground(()-> sendTextDiff(before, text));
     }
 
     @Override
@@ -239,7 +240,7 @@ public class InteractionFragment extends BaseFragment implements KeyboardDialogF
     }
 
     // Sends a delete when the text got shorter, otherwise types the newly added characters one by one.
-    private void sendTextDiff(String currentText){
+    private void sendTextDiff(String lastText, String currentText){
         TextInputControl ctrl = getTextInputControl();
         if(ctrl == null){
             return;

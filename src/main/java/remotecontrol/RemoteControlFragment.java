@@ -40,7 +40,7 @@ import com.connectsdk.service.command.ServiceCommandError;
 public class RemoteControlFragment extends BaseFragment implements KeyboardDialogFragment.KeyboardListener {
 
     /**
-     * Holds the text as it stood before the latest edit, and typeText compares against it. It
+     * Holds the text as it stood before the latest edit; onTextChange hands it to typeText. It
      * starts empty, so the first edit sends everything typed.
      */
     private String previousText = "";
@@ -261,7 +261,7 @@ public class RemoteControlFragment extends BaseFragment implements KeyboardDialo
      * characters went. Otherwise only the characters past the old length are sent, and a
      * same-length edit sends nothing. For example, "ab" to "abcd" sends "c" then "d".
      */
-    private void typeText(String text) {
+    private void typeText(String previousText, String text) {
         TextInputControl mediaControllable = getTextInputControl();
         if (mediaControllable == null) {
             return;
@@ -307,8 +307,9 @@ public class RemoteControlFragment extends BaseFragment implements KeyboardDialo
     @Override
     public void onTextChange(final String s) {
         // Typing sleeps per character, so it is handed to the background helper instead of running
-        // on the UI thread.
-        ExecutorUtils.runInBackground(() -> typeText(s));
+        // on the UI thread, with the text before this edit taken now.
+        String before = previousText;
+        ExecutorUtils.runInBackground(() -> typeText(before, s));
     }
 
     @SuppressWarnings("EmptyMethod")
