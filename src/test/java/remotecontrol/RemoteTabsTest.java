@@ -2,7 +2,6 @@ package remotecontrol;
 
 import static com.zallevex.rokie.MainLooperWait.until;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
