@@ -173,7 +173,8 @@ public class NavigationActivity extends BaseActivity implements DeviceHost {
         }
         // lastAction survives across calls. An action that arrives before any device is connected
         // is kept, and it is replayed by finishConnection once a device is ready. It is set to
-        // null only after launchApp has been called.
+        // null only after launchApp has been called, and the stored intent's action with it, so a
+        // later reconnect does not launch the channel again.
         if (lastAction != null && !lastAction.isEmpty() && getCurrentDevice() != null) {
             Launcher appApi = getCurrentDevice().getCapability(Launcher.class);
             if (appApi != null) {
@@ -195,6 +196,7 @@ public class NavigationActivity extends BaseActivity implements DeviceHost {
                     }
                     appApi.launchApp(channel.appId, null);
                     lastAction = null;
+                    getIntent().setAction(null);
                 } catch (Exception e) {
                     Log.d("Enum", "No such enum: ");
                 }
@@ -231,6 +233,7 @@ public class NavigationActivity extends BaseActivity implements DeviceHost {
                 if (powerControl != null) {
                     powerControl.powerOn(null);
                 }
+                getIntent().setAction(null);
             }
             FirebaseEventsHelper.sendQuickSettingsTileEvent(getAnalytics());
         }
