@@ -236,7 +236,7 @@ public class InteractionFragment extends BaseFragment implements FragmentDataCom
 		editText.setOnKeyListener(new View.OnKeyListener() {
 			@Override
 			public boolean onKey(View v, int keyCode, KeyEvent event) {
-				if (keyCode == KeyEvent.KEYCODE_DEL) {
+				if (keyCode == KeyEvent.KEYCODE_DEL && event.getAction() == KeyEvent.ACTION_DOWN) {
 					getTextInputControl().sendDelete();
 				}
 				return false;
@@ -339,7 +339,7 @@ public class InteractionFragment extends BaseFragment implements FragmentDataCom
 		if (angle > 45 && angle <= 135)
 			//up
 			return Direction.UP;
-		if (angle >= 135 && angle < 180 || angle < -135 && angle > -180)
+		if (angle >= 135 && angle <= 180 || angle < -135 && angle > -180)
 			// left
 			return Direction.LEFT;
 		if (angle < -45 && angle >= -135)
