@@ -62,6 +62,19 @@ public class NavigationActivityTest {
     }
 
     @Test
+    public void aPremiumUserGoesFromTheWelcomeStraightToTheDeviceList() throws Exception {
+        app = new AppUnderTest("Living Room");
+        app.app.putBooleanPref("app_first_launch", true);
+        app.grantPremium();
+        NavigationActivity activity = app.launch();
+        View continueButton = activity.findViewById(R.id.btn_continue);
+        until("continue shown", () -> continueButton.getVisibility() == View.VISIBLE);
+        continueButton.performClick();
+        until("device list", () -> app.content() instanceof DiscoverFragment);
+        assertEquals(null, app.store());
+    }
+
+    @Test
     public void deviceListIsSortedByNameAndARediscoveredDeviceReplacesItsEntry() throws Exception {
         app = new AppUnderTest("Kitchen", "Bedroom");
         NavigationActivity activity = app.launch();
