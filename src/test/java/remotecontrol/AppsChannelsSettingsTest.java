@@ -18,7 +18,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.connectsdk.device.ConnectableDevice;
-import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.zallevex.rokie.R;
 import com.zallevex.rokie.standin.RokuStandIn;
 import com.zallevex.rokie.ui.AppUnderTest;
@@ -52,9 +51,7 @@ public class AppsChannelsSettingsTest {
     private void open(int tab, Class<?> fragment) throws Exception {
         app = new AppUnderTest("Living Room");
         roku = app.rokus[0];
-        activity = app.launchConnected();
-        ((BottomNavigationView) activity.findViewById(R.id.navigation)).setSelectedItemId(tab);
-        until("tab", () -> fragment.isInstance(app.content()) && app.content().getView() != null);
+        activity = app.launchConnectedOnTab(tab, fragment);
     }
 
     private View cell(int list, int position) {

@@ -16,7 +16,6 @@ import android.widget.EditText;
 
 import androidx.appcompat.app.AlertDialog;
 
-import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.zallevex.rokie.R;
 import com.zallevex.rokie.standin.RokuStandIn;
 import com.zallevex.rokie.ui.AppUnderTest;
@@ -51,9 +50,7 @@ public class RemoteTabsTest {
     private void open(int tab, Class<?> fragment) throws Exception {
         app = new AppUnderTest("Living Room");
         roku = app.rokus[0];
-        activity = app.launchConnected();
-        ((BottomNavigationView) activity.findViewById(R.id.navigation)).setSelectedItemId(tab);
-        until("tab", () -> fragment.isInstance(app.content()) && app.content().getView() != null);
+        activity = app.launchConnectedOnTab(tab, fragment);
     }
 
     private void click(int... ids) {

@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.android.billingclient.api.BillingClient;
 import com.android.billingclient.api.BillingResult;
 import com.android.billingclient.api.Purchase;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.zallevex.rokie.R;
 import com.zallevex.rokie.RokieApplication;
 import com.zallevex.rokie.standin.RokuStandIn;
@@ -88,6 +89,14 @@ public class AppUnderTest {
             store().getView().findViewById(R.id.btn_close).performClick();
         }
         until("tabs", this::isTabShown);
+        return activity;
+    }
+
+    /** Connects to the first stand-in, then selects the tab as a user would and waits for its view. */
+    public NavigationActivity launchConnectedOnTab(int tab, Class<?> fragment) {
+        launchConnected();
+        ((BottomNavigationView) activity.findViewById(R.id.navigation)).setSelectedItemId(tab);
+        until("tab", () -> fragment.isInstance(content()) && content().getView() != null);
         return activity;
     }
 
