@@ -150,9 +150,9 @@ public class KeyboardDialogFragment extends DialogFragment {
     private View.OnKeyListener keyListener = new View.OnKeyListener() {
         @Override
         public boolean onKey(View v, int keyCode, KeyEvent event) {
-            // Only the key-down is handled, so one press sends one delete rather than a second one
-            // on release.
-            if(keyCode == KeyEvent.KEYCODE_DEL && event.getAction() == KeyEvent.ACTION_DOWN){
+            // The text watcher sends the delete when the text gets shorter; only on an empty field,
+            // whose text does not change, is it sent here, once per press (on key-down).
+            if(keyCode == KeyEvent.KEYCODE_DEL && event.getAction() == KeyEvent.ACTION_DOWN && editText.length() == 0){
                 listener.sendDelete();
             }
             // Returning false lets the field still apply the delete to its own text.

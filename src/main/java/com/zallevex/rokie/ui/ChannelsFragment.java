@@ -67,8 +67,7 @@ public class ChannelsFragment extends BaseFragment implements FragmentDataCommun
     @Override
     public void onResume() {
         super.onResume();
-        // Assumes the host is NavigationActivity. Any other host throws ClassCastException here
-        // and in onDiscoveryFinished.
+        // The menu is shown only for users without premium.
         if(PremiumManager.getInstance().isPremium()){
             setMenuVisibility(false);
         }else{

@@ -236,7 +236,8 @@ public class InteractionFragment extends BaseFragment implements FragmentDataCom
 		editText.setOnKeyListener(new View.OnKeyListener() {
 			@Override
 			public boolean onKey(View v, int keyCode, KeyEvent event) {
-				if (keyCode == KeyEvent.KEYCODE_DEL && event.getAction() == KeyEvent.ACTION_DOWN) {
+				// the text watcher sends the deletes that shorten the text; an empty field's is sent here
+				if (keyCode == KeyEvent.KEYCODE_DEL && event.getAction() == KeyEvent.ACTION_DOWN && editText.length() == 0) {
 					getTextInputControl().sendDelete();
 				}
 				return false;

@@ -483,15 +483,15 @@ public class NavigationActivity extends BaseActivity implements DeviceHost {
                     ConnectableDevice d = devices.get(i);
                     String newFriendlyName = device.getFriendlyName();
                     String oldFriendlyName = d.getFriendlyName();
-                    // Falls back to v() when m() is null on either side, so compareToIgnoreCase
-                    // always gets a non-null name from m() or v().
+                    // Falls back to getModelName() when getFriendlyName() is null on either side, so
+                    // compareToIgnoreCase always gets a non-null name from one of them.
                     if (newFriendlyName == null) {
                         newFriendlyName = device.getModelName();
                     }
                     if (oldFriendlyName == null) {
                         oldFriendlyName = d.getModelName();
                     }
-                    // Matching on o() is checked before the name order, so a rediscovered device
+                    // Matching on getId() is checked before the name order, so a rediscovered device
                     // replaces its entry in place instead of being inserted a second time.
                     if (d.getId().equals(device.getId())) {
                         idx = i;

@@ -168,6 +168,11 @@ public class OlderScreensTest {
         view.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_UP, x2, y2, 0));
     }
 
+    private static void pressDelete(EditText field) {
+        field.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DEL));
+        field.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_DEL));
+    }
+
     @Test
     public void theOlderTouchpadDrivesTheDeviceAndShowsItsShowcaseOnce() throws Exception {
         app = new AppUnderTest("Living Room");
@@ -191,11 +196,11 @@ public class OlderScreensTest {
         EditText field = pad.findViewById(R.id.editField);
         assertEquals(View.VISIBLE, field.getVisibility());
         field.setText("hi");
-        field.setText("h");
+        // one press of the delete key, one Backspace: after "i", and on the empty field
+        field.setSelection(2);
+        pressDelete(field);
         field.setText("");
-        // the keyboard's delete key on the empty field: one press, one Backspace
-        field.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DEL));
-        field.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_DEL));
+        pressDelete(field);
         field.onEditorAction(EditorInfo.IME_ACTION_DONE);
         List<String> keys = List.of("Select", "Left", "Up", "Back", "Home", "Info", "InstantReplay", "Lit_h", "Lit_i",
                 "Backspace", "Backspace", "Backspace", "Enter");
