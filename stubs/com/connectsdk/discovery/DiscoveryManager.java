@@ -19,7 +19,6 @@ import java.util.concurrent.CopyOnWriteArrayList;
  */
 public class DiscoveryManager {
     private static DiscoveryManager instance;
-    private final Context context;
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
     private final List<DiscoveryManagerListener> listeners = new CopyOnWriteArrayList<>();
     private final Map<Class<?>, DiscoveryProvider> providers = new ConcurrentHashMap<>();
@@ -44,12 +43,9 @@ public class DiscoveryManager {
         }
     };
 
-    private DiscoveryManager(Context context) {
-        this.context = context;
-    }
-
+    /** The context is not needed: the providers use plain sockets. */
     public static synchronized void init(Context context) {
-        instance = new DiscoveryManager(context);
+        instance = new DiscoveryManager();
     }
 
     public static synchronized DiscoveryManager getInstance() {
@@ -57,10 +53,6 @@ public class DiscoveryManager {
             throw new IllegalStateException("Call DiscoveryManager.init(Context) first");
         }
         return instance;
-    }
-
-    public Context getContext() {
-        return context;
     }
 
     /** The listener also hears, on the main thread, of the devices already found. */

@@ -41,7 +41,7 @@ import model.Channel;
  * Rokie's own Roku service: drives a Roku device over ECP, Roku's HTTP control protocol (keys,
  * text, apps, TV channels, power). Found by SSDP search target "roku:ecp". Commands go out in
  * order on one background thread; each listener (null allowed) hears onSuccess, or onError with
- * the HTTP status (0 when no answer came), on the main thread.
+ * a message naming the HTTP status or the failure, on the main thread.
  */
 public class DeviceService2 extends DeviceService implements KeyControl, MediaControl, TextInputControl,
         PowerControl, Launcher, ChannelApi {
@@ -202,7 +202,7 @@ public class DeviceService2 extends DeviceService implements KeyControl, MediaCo
 
     @Override
     public void launchApp(String appId, AppLaunchListener listener) {
-        request("POST", "launch/" + encode(appId), listener, body -> new LaunchSession(appId, this));
+        request("POST", "launch/" + encode(appId), listener, body -> new LaunchSession(this));
     }
 
     @Override
@@ -248,7 +248,6 @@ public class DeviceService2 extends DeviceService implements KeyControl, MediaCo
     /** Sends one ECP request on the command thread and answers the listener on the main thread. */
     private <T> void request(String method, String path, ResponseListener<T> listener, Parser<T> parser) {
         executor.execute(() -> {
-            int status = 0;
             try {
                 HttpURLConnection connection = (HttpURLConnection) new URL(getBaseUrl() + path).openConnection(Proxy.NO_PROXY);
                 try {
@@ -260,9 +259,9 @@ public class DeviceService2 extends DeviceService implements KeyControl, MediaCo
                         connection.setFixedLengthStreamingMode(0);
                         connection.getOutputStream().close();
                     }
-                    status = connection.getResponseCode();
+                    int status = connection.getResponseCode();
                     if (status / 100 != 2) {
-                        answer(listener, null, new ServiceCommandError(status, method + " /" + path + ": HTTP " + status));
+                        answer(listener, null, new ServiceCommandError(method + " /" + path + ": HTTP " + status));
                         return;
                     }
                     T result;
@@ -274,7 +273,7 @@ public class DeviceService2 extends DeviceService implements KeyControl, MediaCo
                     connection.disconnect();
                 }
             } catch (Exception e) {
-                answer(listener, null, new ServiceCommandError(status, method + " /" + path + ": " + e));
+                answer(listener, null, new ServiceCommandError(method + " /" + path + ": " + e));
             }
         });
     }

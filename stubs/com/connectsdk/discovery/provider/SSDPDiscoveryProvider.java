@@ -151,7 +151,7 @@ public class SSDPDiscoveryProvider implements DiscoveryProvider {
                 }
             } catch (IOException | RuntimeException e) {
                 if (running) {
-                    listener.onDiscoveryFailed(new ServiceCommandError(0, "SSDP search failed: " + e));
+                    listener.onDiscoveryFailed(new ServiceCommandError("SSDP search failed: " + e));
                 }
             }
         }

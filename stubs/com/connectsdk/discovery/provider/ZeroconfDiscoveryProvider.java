@@ -66,7 +66,7 @@ public class ZeroconfDiscoveryProvider implements DiscoveryProvider {
         try {
             dns = JmDNS.create();
         } catch (IOException e) {
-            listener.onDiscoveryFailed(new ServiceCommandError(0, "Zeroconf browse failed: " + e));
+            listener.onDiscoveryFailed(new ServiceCommandError("Zeroconf browse failed: " + e));
             return;
         }
         synchronized (this) {
@@ -107,7 +107,7 @@ public class ZeroconfDiscoveryProvider implements DiscoveryProvider {
                         found.put(info.getQualifiedName(), device);
                         listener.onDeviceFound(device);
                     } catch (ReflectiveOperationException e) {
-                        listener.onDiscoveryFailed(new ServiceCommandError(0, "Cannot make " + entry.getValue()));
+                        listener.onDiscoveryFailed(new ServiceCommandError("Cannot make " + entry.getValue()));
                     }
                 }
             });

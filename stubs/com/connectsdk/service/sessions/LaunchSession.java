@@ -8,16 +8,10 @@ import com.connectsdk.service.capability.listeners.ResponseListener;
  * can be closed again through the launcher that started it.
  */
 public class LaunchSession {
-    private final String appId;
     private final Launcher launcher;
 
-    public LaunchSession(String appId, Launcher launcher) {
-        this.appId = appId;
+    public LaunchSession(Launcher launcher) {
         this.launcher = launcher;
-    }
-
-    public String getAppId() {
-        return appId;
     }
 
     public void close(ResponseListener<Object> listener) {
