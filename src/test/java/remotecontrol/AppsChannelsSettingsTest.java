@@ -19,12 +19,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.connectsdk.device.ConnectableDevice;
 import com.zallevex.rokie.R;
-import com.zallevex.rokie.standin.RokuStandIn;
-import com.zallevex.rokie.ui.AppUnderTest;
 import com.zallevex.rokie.ui.DiscoverFragment;
-import com.zallevex.rokie.ui.NavigationActivity;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -35,25 +31,7 @@ import common.AppConstants;
  * The Apps, Channels and Settings tabs, with a Roku stand-in on 127.0.0.1.
  */
 @RunWith(RobolectricTestRunner.class)
-public class AppsChannelsSettingsTest {
-    private AppUnderTest app;
-    private NavigationActivity activity;
-    private RokuStandIn roku;
-
-    @After
-    public void tearDown() {
-        if (app != null) {
-            app.close();
-        }
-    }
-
-    /** Connects to one stand-in and selects the tab as a user would. */
-    private void open(int tab, Class<?> fragment) throws Exception {
-        app = new AppUnderTest("Living Room");
-        roku = app.rokus[0];
-        activity = app.launchConnectedOnTab(tab, fragment);
-    }
-
+public class AppsChannelsSettingsTest extends ConnectedTabTest {
     private View cell(int list, int position) {
         RecyclerView grid = activity.findViewById(list);
         until("cell " + position, () -> grid.findViewHolderForAdapterPosition(position) != null);

@@ -2,12 +2,15 @@ package remotecontrol;
 
 import static com.zallevex.rokie.MainLooperWait.until;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.DialogInterface;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,11 +20,7 @@ import android.widget.EditText;
 import androidx.appcompat.app.AlertDialog;
 
 import com.zallevex.rokie.R;
-import com.zallevex.rokie.standin.RokuStandIn;
-import com.zallevex.rokie.ui.AppUnderTest;
-import com.zallevex.rokie.ui.NavigationActivity;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -29,30 +28,15 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.Arrays;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import utils.ExecutorUtils;
 
 /**
  * The remote, touchpad and keyboard, from their tabs, with a Roku stand-in on 127.0.0.1.
  */
 @RunWith(RobolectricTestRunner.class)
-public class RemoteTabsTest {
-    private AppUnderTest app;
-    private NavigationActivity activity;
-    private RokuStandIn roku;
-
-    @After
-    public void tearDown() {
-        if (app != null) {
-            app.close();
-        }
-    }
-
-    /** Connects to one stand-in and selects the tab as a user would. */
-    private void open(int tab, Class<?> fragment) throws Exception {
-        app = new AppUnderTest("Living Room");
-        roku = app.rokus[0];
-        activity = app.launchConnectedOnTab(tab, fragment);
-    }
-
+public class RemoteTabsTest extends ConnectedTabTest {
     private void click(int... ids) {
         for (int id : ids) {
             activity.findViewById(id).performClick();
@@ -104,25 +88,44 @@ public class RemoteTabsTest {
         keys("Right", "Left");
     }
 
+    /** One press of the keyboard's delete key, with the cursor at the end. */
+    private static void pressDelete(EditText field) {
+        field.setSelection(field.length());
+        field.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DEL));
+        field.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_DEL));
+    }
+
     @Test
     public void theKeyboardIsForPremiumAndTypesEachCharacterDeletesOnceAndDoneSendsEnter() throws Exception {
         open(R.id.navigation_remote_control, RemoteControlFragment.class);
         click(R.id.btn_remote_keyboard);
         assertNull(keyboard());
-        app.store().dismiss();
+        // the store of the premium gates: the weekly and yearly choice, no banner
+        assertFalse(app.store().showBanner);
+        assertTrue(app.store().getView().findViewById(R.id.btn_week_selector).isSelected());
+        app.store().getView().findViewById(R.id.btn_close).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(app.store());
 
         app.grantPremium();
         click(R.id.btn_remote_keyboard);
         EditText field = field(keyboard());
+        // on the empty field the delete key still sends one Backspace
+        pressDelete(field);
         // typed faster than the 100 ms pacing: no character may be lost
         field.append("a");
         field.append("b");
-        field.append("c");
-        until("abc", () -> roku.getTextTyped().equals("abc"));
-        field.setText("ab");
+        field.append(" ");
+        until("ab ", () -> roku.getTextTyped().equals("ab "));
+        pressDelete(field);
+        // the paced typing on the background thread has sent all it will
+        AtomicBoolean typed = new AtomicBoolean();
+        ExecutorUtils.runInBackground(() -> typed.set(true));
+        until("typing done", typed::get);
         until("ab", () -> roku.getTextTyped().equals("ab"));
+        assertEquals("ab", field.getText().toString());
         field.onEditorAction(EditorInfo.IME_ACTION_DONE);
-        keys("Lit_a", "Lit_b", "Lit_c", "Backspace", "Enter");
+        keys("Backspace", "Lit_a", "Lit_b", "Lit_%20", "Backspace", "Enter");
         assertNull(keyboard());
     }
 

@@ -62,7 +62,7 @@ public class NavigationActivityTest {
     }
 
     @Test
-    public void aPremiumUserGoesFromTheWelcomeStraightToTheDeviceList() throws Exception {
+    public void aPremiumUserGoesFromTheWelcomeStraightToTheDeviceListAndToAPickedDevice() throws Exception {
         app = new AppUnderTest("Living Room");
         app.app.putBooleanPref("app_first_launch", true);
         app.grantPremium();
@@ -71,6 +71,10 @@ public class NavigationActivityTest {
         until("continue shown", () -> continueButton.getVisibility() == View.VISIBLE);
         continueButton.performClick();
         until("device list", () -> app.content() instanceof DiscoverFragment);
+        assertEquals(null, app.store());
+        // picking a device shows no banner
+        app.tapDevice(0);
+        until("tabs", app::isTabShown);
         assertEquals(null, app.store());
     }
 

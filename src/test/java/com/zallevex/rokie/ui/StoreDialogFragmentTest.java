@@ -2,7 +2,6 @@ package com.zallevex.rokie.ui;
 
 import static com.zallevex.rokie.MainLooperWait.until;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -29,8 +28,6 @@ import java.util.List;
 import java.util.stream.Collectors;
 
 import billing.PremiumManager;
-import remotecontrol.KeyboardDialogFragment;
-import remotecontrol.RemoteControlFragment;
 
 /**
  * The premium store as NavigationActivity opens it: the banner when a user without premium picks a
@@ -125,32 +122,5 @@ public class StoreDialogFragmentTest {
         store.findViewById(R.id.btn_close_purchased).performClick();
         until("tabs", app::isTabShown);
         assertNull(app.store());
-    }
-
-    @Test
-    public void theKeyboardGateOpensTheStoreWithoutPremiumAndAPremiumUserPicksAndTypesWithoutIt() throws Exception {
-        app = new AppUnderTest("Living Room");
-        app.launchConnected();
-        View keyboard = app.content().getView().findViewById(R.id.btn_remote_keyboard);
-        keyboard.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        // showStoreDialog: the store with the weekly and yearly choice, no banner
-        assertFalse(app.store().showBanner);
-        assertTrue(app.store().getView().findViewById(R.id.btn_week_selector).isSelected());
-        app.store().getView().findViewById(R.id.btn_close).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertNull(app.store());
-
-        app.grantPremium();
-        app.activity.getCurrentDevice().disconnect();
-        until("device list", () -> app.content() instanceof DiscoverFragment);
-        until("device listed", () -> app.activity.getDevices().size() == 1);
-        app.tapDevice(0);
-        until("tabs", app::isTabShown);
-        assertTrue(app.content() instanceof RemoteControlFragment);
-        app.content().getView().findViewById(R.id.btn_remote_keyboard).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertNull(app.store());
-        assertTrue(app.activity.getSupportFragmentManager().findFragmentByTag("label_dialog") instanceof KeyboardDialogFragment);
     }
 }
