@@ -10,7 +10,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.DialogInterface;
 import android.os.Looper;
 import android.os.SystemClock;
-import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -20,6 +19,7 @@ import android.widget.EditText;
 import androidx.appcompat.app.AlertDialog;
 
 import com.zallevex.rokie.R;
+import com.zallevex.rokie.ui.AppUnderTest;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -88,13 +88,6 @@ public class RemoteTabsTest extends ConnectedTabTest {
         keys("Right", "Left");
     }
 
-    /** One press of the keyboard's delete key, with the cursor at the end. */
-    private static void pressDelete(EditText field) {
-        field.setSelection(field.length());
-        field.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DEL));
-        field.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_DEL));
-    }
-
     @Test
     public void theKeyboardIsForPremiumAndTypesEachCharacterDeletesOnceAndDoneSendsEnter() throws Exception {
         open(R.id.navigation_remote_control, RemoteControlFragment.class);
@@ -111,13 +104,13 @@ public class RemoteTabsTest extends ConnectedTabTest {
         click(R.id.btn_remote_keyboard);
         EditText field = field(keyboard());
         // on the empty field the delete key still sends one Backspace
-        pressDelete(field);
+        AppUnderTest.pressDelete(field);
         // typed faster than the 100 ms pacing: no character may be lost
         field.append("a");
         field.append("b");
         field.append(" ");
         until("ab ", () -> roku.getTextTyped().equals("ab "));
-        pressDelete(field);
+        AppUnderTest.pressDelete(field);
         // the paced typing on the background thread has sent all it will
         AtomicBoolean typed = new AtomicBoolean();
         ExecutorUtils.runInBackground(() -> typed.set(true));

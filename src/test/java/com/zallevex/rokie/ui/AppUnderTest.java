@@ -2,7 +2,9 @@ package com.zallevex.rokie.ui;
 
 import static com.zallevex.rokie.MainLooperWait.until;
 
+import android.view.KeyEvent;
 import android.view.View;
+import android.widget.EditText;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -104,6 +106,13 @@ public class AppUnderTest {
         return activity.findViewById(R.id.navigation).getVisibility() == View.VISIBLE
                 && content() instanceof com.zallevex.rokie.BaseFragment && !(content() instanceof DiscoverFragment)
                 && !(content() instanceof WelcomeFragment);
+    }
+
+    /** One press of the keyboard's delete key, with the cursor at the end. */
+    public static void pressDelete(EditText field) {
+        field.setSelection(field.length());
+        field.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DEL));
+        field.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_DEL));
     }
 
     /** Stops the activity (which stops discovery) and the stand-ins. */

@@ -12,7 +12,6 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.os.Looper;
 import android.os.SystemClock;
-import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
@@ -168,11 +167,6 @@ public class OlderScreensTest {
         view.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_UP, x2, y2, 0));
     }
 
-    private static void pressDelete(EditText field) {
-        field.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DEL));
-        field.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_DEL));
-    }
-
     @Test
     public void theOlderTouchpadDrivesTheDeviceAndShowsItsShowcaseOnce() throws Exception {
         app = new AppUnderTest("Living Room");
@@ -197,10 +191,9 @@ public class OlderScreensTest {
         assertEquals(View.VISIBLE, field.getVisibility());
         field.setText("hi");
         // one press of the delete key, one Backspace: after "i", and on the empty field
-        field.setSelection(2);
-        pressDelete(field);
+        AppUnderTest.pressDelete(field);
         field.setText("");
-        pressDelete(field);
+        AppUnderTest.pressDelete(field);
         field.onEditorAction(EditorInfo.IME_ACTION_DONE);
         List<String> keys = List.of("Select", "Left", "Up", "Back", "Home", "Info", "InstantReplay", "Lit_h", "Lit_i",
                 "Backspace", "Backspace", "Backspace", "Enter");
