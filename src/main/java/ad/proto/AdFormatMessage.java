@@ -13,6 +13,8 @@ public final class AdFormatMessage extends GeneratedMessageLite<AdFormatMessage,
 
     private static final AdFormatMessage defaultInstance;
     private static volatile Parser<AdFormatMessage> parser;
+    // Accessed by name through the message info.
+    private int adFormat_;
 
     static {
         AdFormatMessage adFormatMessage = new AdFormatMessage();

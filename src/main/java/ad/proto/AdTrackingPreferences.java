@@ -38,7 +38,7 @@ public final class AdTrackingPreferences extends
             case NEW_BUILDER:
                 return new Builder();
             case BUILD_MESSAGE_INFO:
-                Object[] objects = new Object[]{"idfa_", ""};
+                Object[] objects = new Object[]{"trackingDisabled_", "personalizedAdsDisabled_"};
                 return GeneratedMessageLite.newMessageInfo(defaultInstance, "", objects);
             case GET_DEFAULT_INSTANCE:
                 return defaultInstance;

@@ -40,16 +40,16 @@ public final class Options extends
 
     public List<TypedValue> getOptionsList()
     {
-        return options;
+        return options_;
     }
 
     private void addAllOptions(Iterable<? extends TypedValue> values)
     {
         ensureOptionsIsMutable();
-        AbstractMessageLite.addAll(values, options);
+        AbstractMessageLite.addAll(values, options_);
     }
 
-    private Internal.ProtobufList<TypedValue> options = emptyProtobufList();
+    private Internal.ProtobufList<TypedValue> options_ = emptyProtobufList();
 
     private Options()
     {
@@ -57,9 +57,9 @@ public final class Options extends
 
     private void ensureOptionsIsMutable()
     {
-        Internal.ProtobufList<TypedValue> tmp = options;
+        Internal.ProtobufList<TypedValue> tmp = options_;
         if (!tmp.isModifiable()) {
-            options = mutableCopy(tmp);
+            options_ = mutableCopy(tmp);
         }
     }
 

@@ -12,6 +12,7 @@ public final class PlacementConfig extends
     placementId_ = "";
   }
 
+  private int bitField0_;
   private ByteString configurationToken_;
   private String placementId_;
 

@@ -53,6 +53,7 @@ public final class RewardStateMessage extends GeneratedMessageLite<RewardStateMe
         }
     }
 
+    private int bitField0_;
     private ByteString rewarded_;
     private ByteString interstitial_;
     private static final RewardStateMessage DEFAULT_INSTANCE;

@@ -14,6 +14,7 @@ public final class VersionedContent extends GeneratedMessageLite<VersionedConten
 
     private static final VersionedContent defaultInstance;
     // Accessed by name through the message info.
+    private int version_;
     private ByteString content_ = ByteString.EMPTY;
     private static volatile Parser<VersionedContent> parser;
 
