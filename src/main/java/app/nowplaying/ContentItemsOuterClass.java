@@ -27,7 +27,7 @@ public final class ContentItemsOuterClass {
         String[] descriptorData = {""};
         fileDescriptor = com.google.protobuf.p_2.h_2.u(descriptorData, new com.google.protobuf.p_2.h_2[]{ProtocolMessages.getDescriptor(), MetadataProto.getDescriptor(), SessionProto.getDescriptor()});
         descriptor = (com.google.protobuf.p_2.b_2) getDescriptor().p().get(0);
-        String[] strArr = {"ContentItems", "PlayerPath"};
+        String[] strArr = {"Items", "PlayerPath"};
         fieldAccessorTable = new h0_2.g_2(descriptor, strArr);
         contentItems.f((com.google.protobuf.p_2.g_2) fileDescriptor.o().get(0));
         ProtocolMessages.getDescriptor();

@@ -481,7 +481,7 @@ public final class EncryptedTextOuterClass {
     private static final h0_2.g_2 fieldAccessorTable;
 
     static {
-        fieldAccessorTable = new h0_2.g_2(descriptor, new String[]{"State", "Attributes", "EncryptedTextCyphertext"});
+        fieldAccessorTable = new h0_2.g_2(descriptor, new String[]{"State", "Attributes", "Cyphertext"});
         encryptedTextExtension.f(fileDescriptor.o().get(0));
         ProtocolMessages.getDescriptor();
         PromptProto.getDescriptor();

@@ -37,7 +37,7 @@ public final class HidEventProto {
     internal_static_protocol_HidEventData_fieldAccessorTable = new
     h0_2.g_2
     (internal_static_protocol_HidEventData_descriptor,
-     new String[] { "HidEventData" });
+     new String[] { "Data" });
 
   static {
     hidEventData

@@ -35,7 +35,7 @@ public final class NowPlayingInfoProto {
 
     static {
         final String[] fieldNames = {
-                "NowPlayingInfo", "SupportedCommands", "PlaybackQueue", "DisplayID", "DisplayName", "PlaybackState",
+                "NowPlayingInfo", "SupportedCommands", "PlaybackQueue", "DisplayId", "DisplayName", "PlaybackState",
                 "PlaybackQueueCapabilities", "PlayerPath", "Request", "PlaybackStateTimestamp"};
         fieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(nowPlayingInfoDescriptor, fieldNames);
         // binds the file-scoped extension to its field descriptor

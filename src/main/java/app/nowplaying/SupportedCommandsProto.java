@@ -28,7 +28,7 @@ public final class SupportedCommandsProto {
    private static final h0_2.g_2 internal_static_app_nowplaying_SupportedCommands_fieldAccessorTable;
 
    static {
-      String[] fieldNames = {"SupportedCommands"};
+      String[] fieldNames = {"Commands"};
       internal_static_app_nowplaying_SupportedCommands_fieldAccessorTable = new h0_2.g_2(internal_static_app_nowplaying_SupportedCommands_descriptor, fieldNames);
       // Makes sure the dependency's descriptor is initialized.
       CommandsProto.getDescriptor();

@@ -32,7 +32,7 @@ public final class UpdatesProto {
 
 		updatesDescriptor = (Descriptors.Descriptor) getDescriptor().p().get(0);
 
-		String[] fieldNames = {"ArtworkUpdates", "NowPlayingUpdates", "VolumeUpdates", "KeyboardUpdates", "OutputDeviceUpdates"};
+		String[] fieldNames = {"Artwork", "NowPlaying", "Volume", "Keyboard", "OutputDevice"};
 		fieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(updatesDescriptor, fieldNames);
 		updatesExtension.internalInit((Descriptors.FieldDescriptor) fileDescriptor.o().get(0));
 		ProtocolMessages.getDescriptor();

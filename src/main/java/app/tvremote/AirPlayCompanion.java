@@ -96,7 +96,7 @@ public class AirPlayCompanion extends DeviceService implements KeyControl, Volum
     private boolean fastForwardActive;
     private byte[] pairingId;
     private Map<Integer, ResponseListener> pendingResponses = new HashMap<>();
-    private byte[] receiveBuffer;
+    private byte[] receiveBuffer = new byte[]{};
     private boolean rewindActive;
     private byte[] salt;
     private SessionCipher sessionCipher;
@@ -301,7 +301,7 @@ public class AirPlayCompanion extends DeviceService implements KeyControl, Volum
         try {
             data = PlistEncoder.encode(archive);
         } catch (Exception e) {
-            data = new byte[]{};
+            data = null;
             e.printStackTrace();
         }
         return data;
@@ -1115,6 +1115,7 @@ private static byte[] buildTextDeleteArchive(Uid keyboardUuid, String textToAsse
             sendFrame(FrameType.PS_Next, result_frame);
         } catch (SrpException e) {
             e.printStackTrace();
+            cancelPairing(new Error("Error occurred during pairing. Any of parameters doesn't fit constraints"));
         }
     }
 
@@ -1180,6 +1181,7 @@ private static byte[] buildTextDeleteArchive(Uid keyboardUuid, String textToAsse
     public void sendText(String text) {
         this.textBuffer += text;
         var archive = buildTextInsertArchive(keyboardUuid, text);
+        if(archive == null) return;
         HashMap<String, Object> request = new HashMap<String, Object>();
         request.put("", 1);
         request.put("", archive);
@@ -1192,6 +1194,7 @@ private static byte[] buildTextDeleteArchive(Uid keyboardUuid, String textToAsse
         if(textBuffer.isEmpty()) return;
         textBuffer = textBuffer.substring(0, textBuffer.length() - 1);
         var archive = buildTextDeleteArchive(keyboardUuid, textBuffer);
+        if(archive == null) return;
         HashMap<String, Object> request = new HashMap<String, Object>();
         request.put("", 1);
         request.put("", archive);
@@ -1200,6 +1203,7 @@ private static byte[] buildTextDeleteArchive(Uid keyboardUuid, String textToAsse
 
     @Override
     public void sendEnter() {
+        textBuffer = "";
         sendStopSession();
     }
 
@@ -1215,7 +1219,7 @@ private static byte[] buildTextDeleteArchive(Uid keyboardUuid, String textToAsse
 
 
     public void disconnectWithError(Error error) {
-        if(!isConnected()){
+        if(connection == null && (state == null || state == ConnectionState.INITIAL)){
             return;
         }
         if(error != null){

@@ -99,9 +99,9 @@ public class AirPlayMediaRemoteService extends TvDeviceBase implements KeyContro
     private SrpClientSession srpClient;
     private StreamSocket socket;
     private ConnectionState state;
-    private ArrayList<MediaControllable.TextInputListener> mediaListeners = null;
-    private ArrayList<MediaPlayer.MediaInfoListener> playerListeners = null;
-    private ArrayList<MediaControl.PlayStateListener> controlListeners = null;
+    private ArrayList<MediaControllable.TextInputListener> mediaListeners = new ArrayList<>();
+    private ArrayList<MediaPlayer.MediaInfoListener> playerListeners = new ArrayList<>();
+    private ArrayList<MediaControl.PlayStateListener> controlListeners = new ArrayList<>();
     private PlayState playbackState = PlayState.Unknown;
     private byte[] salt = null;
     private byte[] pairSetupKey = null;
@@ -114,7 +114,17 @@ public class AirPlayMediaRemoteService extends TvDeviceBase implements KeyContro
     private NowPlayingInfo nowPlayingInfo = null;
     private Timer pollTimer = null;
     private byte[] receiveBuffer = new byte[0];
-    private ExtensionRegistryLite extensionRegistry;
+    private ExtensionRegistryLite extensionRegistry = ExtensionRegistryLite.newInstance();
+    {
+        // Every extension that handleMessage reads must be registered, or it does not parse.
+        extensionRegistry.add(PairingProto.pairingData);
+        extensionRegistry.add(KeyboardProto.keyboardMessage);
+        extensionRegistry.add(HidDeviceProto.registerHidDeviceResult);
+        extensionRegistry.add(StateProto.setStateMessage);
+        extensionRegistry.add(UpdateContentItemProto.updateContentItemMessage);
+        extensionRegistry.add(NowPlayingClientProto.setNowPlayingClientMessage);
+        extensionRegistry.add(UpdateClientProto.updateClientMessage);
+    }
     private int hidDeviceId;
 
     /**
@@ -750,12 +760,13 @@ public class AirPlayMediaRemoteService extends TvDeviceBase implements KeyContro
     }
 
     /**
-     * Does nothing unless isConnected(). In that case nothing is cleared and no disconnect is
-     * reported. Otherwise all handshake material, the cipher, listeners, buffered input and
-     * polling are dropped, and the state returns to INITIAL.
+     * Does nothing when there is no socket and the state is INITIAL, as after an earlier reset. In
+     * that case nothing is cleared and no disconnect is reported. Otherwise, also after the device
+     * closed the socket or the open failed, all handshake material, the cipher, listeners, buffered
+     * input and polling are dropped, and the state returns to INITIAL.
      */
     public void resetConnection(Error error) {
-        if (!isConnected()) {
+        if (socket == null && (state == null || state == ConnectionState.INITIAL)) {
             return;
         }
         Log.d(ResponseUtil.TAG, "Attempting to disconnect from " + serviceDescription.getIpAddress());
@@ -1085,6 +1096,7 @@ public class AirPlayMediaRemoteService extends TvDeviceBase implements KeyContro
             sendMessage(PairingProto.pairingData, message, ProtocolMessage.MessageType.CRYPTO_PAIRING_MESSAGE, null, 0, false);
         } catch (SrpException e) {
             e.printStackTrace();
+            failPairing(new Error("Error occurred during pairing. Any of parameters doesn't fit constraints"));
         }
     }
 
