@@ -170,7 +170,11 @@ public class GoogleTvV1Service extends DeviceService implements MediaControl, Ke
 
     @Override
     public void onConnectionReady() {
-
+        // A connect with a stored key skips pairing and is CONNECTED from the start, so it is
+        // reported here; after pairing, onPairingSuccess has already reported it.
+        if (state == ConnectionState.CONNECTED) {
+            ResponseUtil.runOnMainThread(this::completePairing);
+        }
     }
 
     @Override
@@ -230,8 +234,11 @@ public class GoogleTvV1Service extends DeviceService implements MediaControl, Ke
     @Override
     public void sendPairingKey(String pin) {
         // Only meaningful while a pairing client exists, that is, between connect() starting
-        // pairing and the client key arriving.
-        pairingClient.submitPin(pin);
+        // pairing and the client key arriving; a PIN sent at any other time is dropped.
+        PairingClient pairing = pairingClient;
+        if (pairing != null) {
+            pairing.submitPin(pin);
+        }
     }
 
     /**
@@ -252,7 +259,11 @@ public class GoogleTvV1Service extends DeviceService implements MediaControl, Ke
         capabilities.add("MediaControl.FastForward");
         capabilities.add("MediaControl.Rewind");
 
-        capabilities.add("TextInputControl.Any");
+        capabilities.add("Launcher.App");
+        capabilities.add("Launcher.App.List");
+
+        capabilities.add("VolumeControl.UpDown");
+        capabilities.add("VolumeControl.Mute.Set");
 
         setCapabilities(capabilities);
     }

@@ -114,6 +114,11 @@ public class GoogleTvV2Service extends DeviceService
 
     @Override
     public void onConnectionReady() {
+        // A connect with a stored key skips pairing and is CONNECTED from the start, so it is
+        // reported here; after pairing, onPairingSuccess has already reported it.
+        if (state == ConnectionState.CONNECTED) {
+            notifyConnected(true);
+        }
     }
 
     /**
@@ -177,8 +182,12 @@ public class GoogleTvV2Service extends DeviceService
 
     @Override
     public void sendPairingKey(String pin) {
-        // Only meaningful while pairing is in progress and a pairing client exists.
-        pairingClient.submitPin(pin);
+        // Only meaningful while pairing is in progress and a pairing client exists; a PIN sent at
+        // any other time is dropped.
+        final PairingClient pairing = pairingClient;
+        if (pairing != null) {
+            pairing.submitPin(pin);
+        }
     }
 
     @Override
@@ -196,7 +205,11 @@ public class GoogleTvV2Service extends DeviceService
         capabilities.add("MediaControl.FastForward");
         capabilities.add("MediaControl.Rewind");
 
-        capabilities.add("TextInputControl.Any");
+        capabilities.add("Launcher.App");
+        capabilities.add("Launcher.App.List");
+
+        capabilities.add("VolumeControl.UpDown");
+        capabilities.add("VolumeControl.Mute.Set");
 
         setCapabilities(capabilities);
     }

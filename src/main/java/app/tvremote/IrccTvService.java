@@ -91,7 +91,7 @@ public class IrccTvService extends DeviceService implements AppApi, MediaPlayer,
 
         if (inManualPairing) {
             code = ":" + code;
-            String base64 = Base64.encodeToString(code.getBytes(StandardCharsets.UTF_8), Base64.DEFAULT);
+            String base64 = Base64.encodeToString(code.getBytes(StandardCharsets.UTF_8), Base64.NO_WRAP);
             command.addHeader("Authorization", "Basic " + base64);
             command.addHeader("Connection", "keep-alive");
         }
@@ -244,7 +244,7 @@ public class IrccTvService extends DeviceService implements AppApi, MediaPlayer,
             HttpConnection connection = HttpConnection.create(uri);
             if (command.getHttpMethod().equalsIgnoreCase("POST")) {
                 if (object != null) {
-                    connection.setHeader("Content-Length", String.valueOf(object.toString().length()));
+                    connection.setHeader("Content-Length", String.valueOf(object.toString().getBytes(StandardCharsets.UTF_8).length));
                     connection.setBody(object.toString());
                 }
                 connection.setMethod(HttpMethod.POST);
@@ -276,7 +276,7 @@ public class IrccTvService extends DeviceService implements AppApi, MediaPlayer,
                 List<HttpCookie> cookies = HttpCookie.parse(cookie);
                 cookieManager.getCookieStore().add(null, cookies.get(0));
             }
-            if (code == 200) {
+            if (code == 200 || code == 201) {
                 String response = connection.getResponseString();
                 ResponseUtil.postSuccess(command.getResponseListener(), response);
             } else {
@@ -502,6 +502,7 @@ public class IrccTvService extends DeviceService implements AppApi, MediaPlayer,
                 final String xmlResponse = (String) object;
 
                 if (TextUtils.isEmpty(xmlResponse)) {
+                    ResponseUtil.postError(response, new ApiError(0, "Empty app list", null));
                     return;
                 }
 
@@ -524,6 +525,7 @@ public class IrccTvService extends DeviceService implements AppApi, MediaPlayer,
 
                 } catch(Exception e) {
                     e.printStackTrace();
+                    ResponseUtil.postError(response, new ApiError(0, e.getMessage(), null));
                 }
             }
         };
@@ -622,7 +624,18 @@ public class IrccTvService extends DeviceService implements AppApi, MediaPlayer,
             return;
         }
         String uri = "http://" + getServiceDescription().getIpAddress() + "/DIAL/apps/" + id;
-        ServiceCommand<ResponseListener<Object>> command = new ServiceCommand<>(this, uri, null, null);
+        ResponseListener<Object> response = new ResponseListener<Object>() {
+            @Override
+            public void onError(ApiError error) {
+                ResponseUtil.postError(listener, error);
+            }
+
+            @Override
+            public void onSuccess(Object object) {
+                ResponseUtil.postSuccess(listener, null);
+            }
+        };
+        ServiceCommand<ResponseListener<Object>> command = new ServiceCommand<>(this, uri, null, response);
         command.setHttpMethod("POST");
         command.send();
     }

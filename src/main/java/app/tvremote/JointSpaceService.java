@@ -1,27 +1,34 @@
 package app.tvremote;
 
 import android.annotation.SuppressLint;
-import android.text.TextUtils;
 import android.util.Log;
 
 import com.google.common.collect.Maps;
 
 import java.net.HttpURLConnection;
+import java.net.Socket;
 import java.net.URI;
 import java.nio.charset.StandardCharsets;
+import java.security.KeyStore;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
+import java.security.cert.CertificateException;
 import java.security.cert.X509Certificate;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 import javax.net.ssl.HostnameVerifier;
 import javax.net.ssl.HttpsURLConnection;
 import javax.net.ssl.SSLContext;
+import javax.net.ssl.SSLEngine;
 import javax.net.ssl.SSLSession;
 import javax.net.ssl.TrustManager;
-import javax.net.ssl.X509TrustManager;
+import javax.net.ssl.TrustManagerFactory;
+import javax.net.ssl.X509ExtendedTrustManager;
 
 import capability.AppApi;
 import capability.Capability;
@@ -59,6 +66,10 @@ import session.LaunchSession;
 
 public class JointSpaceService extends DeviceService implements MediaControl, KeyControl, PowerControl, AppApi, ChannelApi {
     protected JointSpaceService() { super(null); }
+
+    // Addresses of the TVs whose certificate and host name are taken as they come
+    private static final Set<String> deviceHosts = Collections.synchronizedSet(new HashSet<>());
+    private static final HostnameVerifier platformVerifier = HttpsURLConnection.getDefaultHostnameVerifier();
 
     private JSONObject pairingData;
     private enum ConnectionState { INITIAL, CONNECTING, PAIRING, PAIRED }
@@ -162,7 +173,7 @@ public class JointSpaceService extends DeviceService implements MediaControl, Ke
 
             HttpConnection connection = HttpConnection.newInstance(URI.create(command.getTarget()));
             if (body != null) {
-                connection.setHeader("Content-Length", String.valueOf(body.length()));
+                connection.setHeader("Content-Length", String.valueOf(body.getBytes(StandardCharsets.UTF_8).length));
                 connection.setHeader("Content-Type", "application/json");
                 connection.setPayload(body);
             }
@@ -191,10 +202,10 @@ public class JointSpaceService extends DeviceService implements MediaControl, Ke
                 String retryDigest = buildDigestAuthorization(retryRealm, retryNonce, serviceConfig.getDeviceId(), serviceConfig.getAuthKey(), command);
 
                 HttpConnection retry = HttpConnection.newInstance(URI.create(command.getTarget()));
-                retry.setMethod(HttpConnection.HttpMethod.POST);
+                retry.setMethod(command.getHttpMethod().equalsIgnoreCase("GET") ? HttpConnection.HttpMethod.GET : HttpConnection.HttpMethod.POST);
                 retry.setHeader("Authorization", retryDigest);
                 if (body != null) {
-                    retry.setHeader("Content-Length", String.valueOf(body.length()));
+                    retry.setHeader("Content-Length", String.valueOf(body.getBytes(StandardCharsets.UTF_8).length));
                     retry.setHeader("Content-Type", "application/json");
                     retry.setPayload(body);
                 }
@@ -204,7 +215,7 @@ public class JointSpaceService extends DeviceService implements MediaControl, Ke
                 if (retryCode == HttpURLConnection.HTTP_OK) {
                     ResponseUtil.postSuccess(command.getResponseListener(), retry.getResponseString());
                 } else {
-                    ApiError error = ApiError.fromStatusCode(code);
+                    ApiError error = ApiError.fromStatusCode(retryCode);
                     ResponseUtil.postError(command.getResponseListener(), error);
                 }
             } else if (code == HttpURLConnection.HTTP_FORBIDDEN && state == ConnectionState.PAIRING) {
@@ -223,28 +234,60 @@ public class JointSpaceService extends DeviceService implements MediaControl, Ke
     }
 
     private static boolean verifyHostname(String hostname, SSLSession session) {
-        return !TextUtils.isEmpty(hostname);
+        return deviceHosts.contains(hostname) || platformVerifier.verify(hostname, session);
     }
 
-    // Accepts every certificate and any non-empty host name for all HTTPS connections
+    // Accepts every certificate and host name from the TVs this service connects to; every other
+    // HTTPS connection keeps the platform's checks
     private void trustAllCertificates() {
-        TrustManager[] trustManager = { new X509TrustManager() {
+        deviceHosts.add(getServiceDescription().getIpAddress());
+        final X509ExtendedTrustManager platform;
+        try {
+            TrustManagerFactory factory = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm());
+            factory.init((KeyStore) null);
+            platform = (X509ExtendedTrustManager) factory.getTrustManagers()[0];
+        } catch (Exception e) {
+            e.printStackTrace();
+            return;
+        }
+
+        TrustManager[] trustManager = { new X509ExtendedTrustManager() {
 
             @Override
             public X509Certificate[] getAcceptedIssuers() {
-                return new X509Certificate[0];
+                return platform.getAcceptedIssuers();
+            }
+
+            @Override
+            public void checkClientTrusted(X509Certificate[] certs, String authType) throws CertificateException {
+                platform.checkClientTrusted(certs, authType);
+            }
+
+            @Override
+            public void checkClientTrusted(X509Certificate[] certs, String authType, Socket socket) throws CertificateException {
+                platform.checkClientTrusted(certs, authType, socket);
+            }
+
+            @Override
+            public void checkClientTrusted(X509Certificate[] certs, String authType, SSLEngine engine) throws CertificateException {
+                platform.checkClientTrusted(certs, authType, engine);
+            }
+
+            @Override
+            public void checkServerTrusted(X509Certificate[] certs, String authType) throws CertificateException {
+                platform.checkServerTrusted(certs, authType);
             }
 
             @Override
             @SuppressLint("TrustAllX509TrustManager")
-            public void checkClientTrusted(X509Certificate[] certs, String authType) {
-                // Do nothing
+            public void checkServerTrusted(X509Certificate[] certs, String authType, Socket socket) throws CertificateException {
+                if (!deviceHosts.contains(socket.getInetAddress().getHostAddress())) platform.checkServerTrusted(certs, authType, socket);
             }
 
             @Override
             @SuppressLint("TrustAllX509TrustManager")
-            public void checkServerTrusted(X509Certificate[] certs, String authType) {
-                // Do nothing
+            public void checkServerTrusted(X509Certificate[] certs, String authType, SSLEngine engine) throws CertificateException {
+                if (!deviceHosts.contains(engine.getPeerHost())) platform.checkServerTrusted(certs, authType, engine);
             }
 
         }};
@@ -486,6 +529,7 @@ public class JointSpaceService extends DeviceService implements MediaControl, Ke
                     ResponseUtil.runOnUiThread(() -> deliver(listener, result));
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    ResponseUtil.postError(listener, new ApiError(e.getMessage()));
                 }
             }
         };
@@ -514,9 +558,10 @@ public class JointSpaceService extends DeviceService implements MediaControl, Ke
                 for (AppInfo appInfo : appList) {
                     if (id.equalsIgnoreCase(appInfo.getId())) {
                         launchAppWithInfo(appInfo, listener);
-                        break;
+                        return;
                     }
                 }
+                ResponseUtil.postError(listener, ApiError.notSupported());
             }
         });
     }
@@ -592,7 +637,7 @@ public class JointSpaceService extends DeviceService implements MediaControl, Ke
             jsonObject.put("channelList", currentChannelList);
 
             String path = ":1926/6/activities/tv";
-            ServiceCommand<ResponseListener<Object>> task = createRequest(path, "POST", null, jsonObject);
+            ServiceCommand<ResponseListener<Object>> task = createRequest(path, "POST", listener, jsonObject);
             task.send();
         } catch (JSONException e) {
             ResponseUtil.postError(listener, ApiError.notSupported());
@@ -897,7 +942,14 @@ public class JointSpaceService extends DeviceService implements MediaControl, Ke
         }
 
         String path = ":1926/6/activities/launch";
-        ServiceCommand<ResponseListener<Object>> task = createRequest(path, "POST", null, appInfo.getRawData());
+        ResponseListener<Object> action = new ResponseListener<Object>() {
+            @Override
+            public void onError(ApiError error) { ResponseUtil.postError(listener, error); }
+
+            @Override
+            public void onSuccess(Object response) { ResponseUtil.postSuccess(listener, null); }
+        };
+        ServiceCommand<ResponseListener<Object>> task = createRequest(path, "POST", action, appInfo.getRawData());
         task.send();
     }
     // endregion

@@ -63,14 +63,14 @@ public class SamsungTvRemote extends DeviceService implements PowerControl, KeyC
     /**
      * Pending app-list requests, answered in bulk by onAppList and then emptied.
      */
-    private ArrayList<AppApi.AppListListener> appListCallbacks;
+    private ArrayList<AppApi.AppListListener> appListCallbacks = new ArrayList<>();
 
-    private ArrayList<MediaControllable.TextInputListener> deviceInfoCallbacks;
+    private ArrayList<MediaControllable.TextInputListener> deviceInfoCallbacks = new ArrayList<>();
 
     private SecurePairingApi pairingApi;
     private RemoteConnection connection;
 
-    private PairingState pairingState;
+    private PairingState pairingState = PairingState.INITIAL;
 
     private String buildPairingUrl(String step) {
         String ip = getServiceDescription().getIpAddress();
@@ -98,16 +98,14 @@ public class SamsungTvRemote extends DeviceService implements PowerControl, KeyC
     }
 
     /**
-     * disconnect() is only called when clearPairing is false; release() passes true. Either way
-     * the listener is detached first, so no further callbacks reach this service.
+     * disconnect() passes false for clearPairing and release() passes true. Either way the listener
+     * is detached first, so no further callbacks reach this service, and the connection is closed.
      */
     public void closeConnection(boolean clearPairing) {
         if (connection != null) {
             Log.d(ResponseUtil.TAG, "attempting to disconnect to " + serviceDescription.getIpAddress());
             connection.setListener(null);
-            if (!clearPairing) {
-                connection.disconnect();
-            }
+            connection.disconnect();
             connection = null;
         }
         // Pending app-list and text-input listeners are dropped after this and get no reply. The
@@ -1026,7 +1024,18 @@ public class SamsungTvRemote extends DeviceService implements PowerControl, KeyC
         String launchRelativeUrl = "api/v2/applications/" + appId;
         String targetUrl = launchTargetUrl + launchRelativeUrl;
 
-        ServiceCommand<ResponseListener<Object>> serviceCommand = new ServiceCommand<>(this, targetUrl, null, null);
+        ResponseListener<Object> responseListener = new ResponseListener<Object>() {
+            @Override
+            public void onError(ApiError error) {
+                ResponseUtil.sendError(listener, error);
+            }
+
+            @Override
+            public void onSuccess(Object response) {
+                ResponseUtil.sendSuccess(listener, null);
+            }
+        };
+        ServiceCommand<ResponseListener<Object>> serviceCommand = new ServiceCommand<>(this, targetUrl, null, responseListener);
         serviceCommand.setMethod("POST");
         serviceCommand.send();
     }
