@@ -239,28 +239,29 @@ public class InteractionFragment extends BaseFragment implements KeyboardDialogF
 
     }
 
-    // Sends a delete when the text got shorter, otherwise types the newly added characters one by one.
+    // Deletes the old text past the part both texts share, then types the new text past it one by one.
     private void sendTextDiff(String lastText, String currentText){
         TextInputControl ctrl = getTextInputControl();
         if(ctrl == null){
             return;
         }
-        // Any shrink sends exactly one delete, however many characters were removed. An edit of
-        // equal length gives an empty suffix, so nothing is sent.
-        if(currentText.length() < lastText.length()){
+        int shared = 0;
+        while (shared < lastText.length() && shared < currentText.length() && lastText.charAt(shared) == currentText.charAt(shared)) {
+            shared++;
+        }
+        // One delete for each character removed. For example, "abc" to "aXY" sends two deletes.
+        for (int i = shared; i < lastText.length(); i++) {
             ctrl.sendDelete();
-        }else{
-            // Only the appended suffix is sent. For example, "ab" to "abcd" sends "c" then "d",
-            // taking about 200 ms in total.
-            CharSequence str = currentText.subSequence(lastText.length(), currentText.length());
-            for (int i = 0; i < str.length(); i++) {
-                ctrl.sendText(String.valueOf(str.charAt(i)));
-                try {
-                    // Spaces out characters sent one by one.
-                    Thread.sleep(100);
-                } catch (InterruptedException e) {
-                    e.printStackTrace();
-                }
+        }
+        // Then "X" and "Y", taking about 200 ms in total.
+        CharSequence str = currentText.subSequence(shared, currentText.length());
+        for (int i = 0; i < str.length(); i++) {
+            ctrl.sendText(String.valueOf(str.charAt(i)));
+            try {
+                // Spaces out characters sent one by one.
+                Thread.sleep(100);
+            } catch (InterruptedException e) {
+                e.printStackTrace();
             }
         }
     }

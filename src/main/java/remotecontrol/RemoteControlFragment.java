@@ -257,9 +257,8 @@ public class RemoteControlFragment extends BaseFragment implements KeyboardDialo
     }
 
     /**
-     * Only the lengths are compared. Shorter text sends exactly one delete, however many
-     * characters went. Otherwise only the characters past the old length are sent, and a
-     * same-length edit sends nothing. For example, "ab" to "abcd" sends "c" then "d".
+     * The old text past the part both texts share gets one delete a character, then the new text
+     * past it is sent. For example, "abc" to "aXY" sends two deletes, then "X" and "Y".
      */
     private void typeText(String previousText, String text) {
         TextInputControl mediaControllable = getTextInputControl();
@@ -267,19 +266,22 @@ public class RemoteControlFragment extends BaseFragment implements KeyboardDialo
             return;
         }
 
-        if (text.length() < previousText.length()) {
+        int shared = 0;
+        while (shared < previousText.length() && shared < text.length() && previousText.charAt(shared) == text.charAt(shared)) {
+            shared++;
+        }
+        for (int i = shared; i < previousText.length(); ++i) {
             mediaControllable.sendDelete();
-        } else {
-            CharSequence newText = text.subSequence(previousText.length(), text.length());
-            for (int i = 0; i < newText.length(); ++i) {
-                mediaControllable.sendText(String.valueOf(newText.charAt(i)));
-                try {
-                    // Paces the characters 100 ms apart, so four new characters take about 400 ms.
-                    // An interruption is printed and typing continues.
-                    Thread.sleep(100);
-                } catch (InterruptedException e) {
-                    e.printStackTrace();
-                }
+        }
+        CharSequence newText = text.subSequence(shared, text.length());
+        for (int i = 0; i < newText.length(); ++i) {
+            mediaControllable.sendText(String.valueOf(newText.charAt(i)));
+            try {
+                // Paces the characters 100 ms apart, so four new characters take about 400 ms.
+                // An interruption is printed and typing continues.
+                Thread.sleep(100);
+            } catch (InterruptedException e) {
+                e.printStackTrace();
             }
         }
     }

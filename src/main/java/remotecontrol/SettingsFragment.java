@@ -20,6 +20,7 @@ import com.zallevex.rokie.BaseFragment;
 import util.ActionRunner;
 import com.zallevex.rokie.tools.FirebaseEventsHelper;
 import utils.DeviceLayout;
+import utils.ViewAnimator;
 
 /**
  * Settings screen. It can rebuild its own layout on configuration changes because it keeps one
@@ -48,7 +49,8 @@ public class SettingsFragment extends BaseFragment {
     }
 
     private void openStore() {
-        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=com.example.rokie")));
+        // Without a store app the tap does nothing.
+        ViewAnimator.openUrl(getActivity(), "market://details?id=com.example.rokie");
     }
 
     private void removeContentFragment(){

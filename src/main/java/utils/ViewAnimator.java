@@ -43,7 +43,7 @@ public class ViewAnimator {
         view.startAnimation(animation);
     }
 
-    /** Opens the page in a browser; nothing happens without a context or a browser. */
+    /** Opens the link in the app that shows it; nothing happens without a context or such an app. */
     public static void openUrl(Context context, String url) {
         if (context == null) {
             return;
@@ -51,7 +51,7 @@ public class ViewAnimator {
         try {
             context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
         } catch (ActivityNotFoundException e) {
-            // no browser
+            // no app for the link
         }
     }
 

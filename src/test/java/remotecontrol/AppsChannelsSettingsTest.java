@@ -72,6 +72,11 @@ public class AppsChannelsSettingsTest extends ConnectedTabTest {
     @Test
     public void settingsRateFeedbackGoPremiumAndTitle() throws Exception {
         open(R.id.navigation_settings, SettingsFragment.class);
+        // without a store app the rate tap does nothing
+        shadowOf(activity.getApplication()).checkActivities(true);
+        activity.findViewById(R.id.rate_container).performClick();
+        assertNull(shadowOf(activity).getNextStartedActivity());
+        shadowOf(activity.getApplication()).checkActivities(false);
         activity.findViewById(R.id.rate_container).performClick();
         Intent rate = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, rate.getAction());

@@ -111,14 +111,17 @@ public class RemoteTabsTest extends ConnectedTabTest {
         field.append(" ");
         until("ab ", () -> roku.getTextTyped().equals("ab "));
         AppUnderTest.pressDelete(field);
+        // a replaced selection, then a deleted one: a delete for each character, then the new text
+        field.setText("aXY");
+        field.getText().delete(1, 3);
         // the paced typing on the background thread has sent all it will
         AtomicBoolean typed = new AtomicBoolean();
         ExecutorUtils.runInBackground(() -> typed.set(true));
         until("typing done", typed::get);
-        until("ab", () -> roku.getTextTyped().equals("ab"));
-        assertEquals("ab", field.getText().toString());
+        until("a", () -> roku.getTextTyped().equals("a"));
+        assertEquals("a", field.getText().toString());
         field.onEditorAction(EditorInfo.IME_ACTION_DONE);
-        keys("Backspace", "Lit_a", "Lit_b", "Lit_%20", "Backspace", "Enter");
+        keys("Backspace", "Lit_a", "Lit_b", "Lit_%20", "Backspace", "Backspace", "Lit_X", "Lit_Y", "Backspace", "Backspace", "Enter");
         assertNull(keyboard());
     }
 
@@ -138,9 +141,11 @@ public class RemoteTabsTest extends ConnectedTabTest {
         EditText field = field(keyboard());
         field.append("x");
         field.append("y");
-        until("xy", () -> roku.getTextTyped().equals("xy"));
+        // an edit of the same length replaces the changed character
+        field.setText("xz");
+        until("xz", () -> roku.getTextTyped().equals("xz"));
         ((AlertDialog) keyboard().getDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        keys("Select", "Up", "Down", "Left", "Right", "Right", "Back", "Home", "Lit_x", "Lit_y", "Enter");
+        keys("Select", "Up", "Down", "Left", "Right", "Right", "Back", "Home", "Lit_x", "Lit_y", "Backspace", "Lit_z", "Enter");
     }
 
     @Test

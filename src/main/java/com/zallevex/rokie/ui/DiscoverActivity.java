@@ -91,6 +91,8 @@ public class DiscoverActivity extends BaseActivity implements AdapterView.OnItem
                         check = false;
                         break;
                     }else if(deviceFriendlyName.compareToIgnoreCase(savedDeviceFriendlyName) < 0) {
+                        // its old entry, if any, stands further down
+                        discoveredDevicesList.removeIf(listed -> listed.getIpAddress().equals(device.getIpAddress()));
                         discoveredDevicesList.add(i, device);
                         updateUI();
                         check = false;

@@ -17,6 +17,8 @@ import com.zallevex.rokie.R;
 import com.zallevex.rokie.tools.FirebaseEventsHelper;
 import com.zallevex.rokie.tools.LogUtils;
 
+import utils.ViewAnimator;
+
 public class FeedbackFragment extends Fragment {
 
 	public static Fragment newInstance() {
@@ -59,8 +61,8 @@ public class FeedbackFragment extends Fragment {
 	}
 
 	private void rateApp() {
-		Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=com.zallevex.rokie"));
-		startActivity(intent);
+		// Without a store app the tap does nothing.
+		ViewAnimator.openUrl(getContext(), "market://details?id=com.zallevex.rokie");
 	}
 
 	private void likeApp() {

@@ -24,6 +24,7 @@ import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.connectsdk.service.capability.TextInputControl;
 import com.connectsdk.service.capability.listeners.ResponseListener;
 import com.connectsdk.service.command.ServiceCommandError;
 import com.zallevex.rokie.BaseActivity;
@@ -33,6 +34,8 @@ import com.zallevex.rokie.R;
 import com.zallevex.rokie.tools.FirebaseEventsHelper;
 import com.zallevex.rokie.tools.LogUtils;
 import com.zallevex.rokie.tools.SoftKeyboardStateWatcher;
+
+import utils.ExecutorUtils;
 
 public class InteractionFragment extends BaseFragment implements FragmentDataCommunicator, GestureDetector.OnGestureListener {
 
@@ -123,19 +126,27 @@ public class InteractionFragment extends BaseFragment implements FragmentDataCom
 				switch (v.getId()) {
 					case R.id.btn_interaction_back:
 						FirebaseEventsHelper.sendRemoteSignalSendEvent(((BaseActivity) getActivity()).getAnalytics(), "Back");
-						getKeyControl().back(responseListener);
+						if (getKeyControl() != null) {
+							getKeyControl().back(responseListener);
+						}
 						break;
 					case R.id.btn_interaction_home:
 						FirebaseEventsHelper.sendRemoteSignalSendEvent(((BaseActivity) getActivity()).getAnalytics(), "Home");
-						getKeyControl().home(responseListener);
+						if (getKeyControl() != null) {
+							getKeyControl().home(responseListener);
+						}
 						break;
 					case R.id.btn_interaction_options:
 						FirebaseEventsHelper.sendRemoteSignalSendEvent(((BaseActivity) getActivity()).getAnalytics(), "Info");
-						getKeyControl().info(responseListener);
+						if (getKeyControl() != null) {
+							getKeyControl().info(responseListener);
+						}
 						break;
 					case R.id.btn_interaction_repeat:
 						FirebaseEventsHelper.sendRemoteSignalSendEvent(((BaseActivity) getActivity()).getAnalytics(), "InstantReplay");
-						getKeyControl().instantReplay(responseListener);
+						if (getKeyControl() != null) {
+							getKeyControl().instantReplay(responseListener);
+						}
 						break;
 					case R.id.btn_interaction_keyboard:
 						FirebaseEventsHelper.sendKeyboardShowEvent(((BaseActivity) getActivity()).getAnalytics());
@@ -177,46 +188,52 @@ public class InteractionFragment extends BaseFragment implements FragmentDataCom
 		editText.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS);
 		editText.addTextChangedListener(new TextWatcher() {
 			public void onTextChanged(CharSequence text, int start, int before, int count) {
-				if (getTextInputControl() == null) {
+				TextInputControl textInput = getTextInputControl();
+				if (textInput == null) {
 					return;
 				}
-				if (text.length() == 0) {
-					getTextInputControl().sendDelete();
-					return;
-				}
-
 				newString = text.toString().replace("\u200B", "");
+				// Sent on the background thread, one edit after the other, as characters are paced
+				// 100 ms apart; afterTextChanged replaces lastString, so both texts are taken now.
+				String typed = text.toString(), lastString = InteractionFragment.this.lastString, newString = InteractionFragment.this.newString;
+				ExecutorUtils.runInBackground(() -> {
+					if (typed.isEmpty()) {
+						textInput.sendDelete();
+						return;
+					}
 
-				// More than one character added at once: send the whole text character by character
-				if (newString.length() - lastString.length() > 1) {
-					for (int i = 0; i < newString.length(); i++) {
-						getTextInputControl().sendText(newString.substring(i, i + 1));
-						LogUtils.LOGD("InteractionFragment, Sending: " + newString.substring(i, i + 1));
+					// calculate modifications required to reconcile lastString and newString, and send to external display
+					int matchLength = getMatchingCharacterLength(lastString, newString);
 
-						try {
-							Thread.sleep(100);
-						} catch (InterruptedException e) {
-							e.printStackTrace();
+					if (matchLength == 0) {
+						textInput.sendText("");
+					}
+					if (matchLength < lastString.length()) {
+						for (int i = 0; i < lastString.length() - matchLength; i++) {
+							textInput.sendDelete();
 						}
 					}
 
-					return;
-				}
+					// More than one character added at once: send the new characters one by one
+					if (newString.length() - matchLength > 1) {
+						for (int i = matchLength; i < newString.length(); i++) {
+							textInput.sendText(newString.substring(i, i + 1));
+							LogUtils.LOGD("InteractionFragment, Sending: " + newString.substring(i, i + 1));
 
-				// calculate modifications required to reconcile lastString and newString, and send to external display
-				int matchLength = getMatchingCharacterLength(lastString, newString);
+							try {
+								Thread.sleep(100);
+							} catch (InterruptedException e) {
+								e.printStackTrace();
+							}
+						}
 
-				if (matchLength == 0) {
-					getTextInputControl().sendText("");
-				} else if (matchLength < lastString.length()) {
-					for (int i = 0; i < lastString.length() - matchLength; i++) {
-						getTextInputControl().sendDelete();
+						return;
 					}
-				}
 
-				if (matchLength < newString.length()) {
-					getTextInputControl().sendText(newString.substring(matchLength));
-				}
+					if (matchLength < newString.length()) {
+						textInput.sendText(newString.substring(matchLength));
+					}
+				});
 			}
 
 			public void afterTextChanged(Editable s) {
@@ -229,7 +246,9 @@ public class InteractionFragment extends BaseFragment implements FragmentDataCom
 		editText.setOnEditorActionListener(new TextView.OnEditorActionListener() {
 			@Override
 			public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
-				getTextInputControl().sendEnter();
+				if (getTextInputControl() != null) {
+					getTextInputControl().sendEnter();
+				}
 				return false;
 			}
 		});
@@ -237,7 +256,8 @@ public class InteractionFragment extends BaseFragment implements FragmentDataCom
 			@Override
 			public boolean onKey(View v, int keyCode, KeyEvent event) {
 				// the text watcher sends the deletes that shorten the text; an empty field's is sent here
-				if (keyCode == KeyEvent.KEYCODE_DEL && event.getAction() == KeyEvent.ACTION_DOWN && editText.length() == 0) {
+				if (keyCode == KeyEvent.KEYCODE_DEL && event.getAction() == KeyEvent.ACTION_DOWN && editText.length() == 0
+						&& getTextInputControl() != null) {
 					getTextInputControl().sendDelete();
 				}
 				return false;
@@ -313,6 +333,9 @@ public class InteractionFragment extends BaseFragment implements FragmentDataCom
 	@Override
 	public boolean onFling(MotionEvent event1, MotionEvent event2, float velocityX, float velocityY) {
 		LogUtils.LOGD("InteractionFragment, onFling");
+		if (getKeyControl() == null) {
+			return false;
+		}
 		Direction direction = getSlope(event1.getX(), event1.getY(), event2.getX(), event2.getY());
 		switch (direction) {
 			case UP:

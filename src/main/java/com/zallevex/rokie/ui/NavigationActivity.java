@@ -421,8 +421,8 @@ public class NavigationActivity extends BaseActivity implements DeviceHost {
             public void onInterstitialFailedToLoad() {
                 LogUtils.LOGD("Appodeal onInterstitialFailedToLoad");
                 FirebaseEventsHelper.sendAdsShowFailEvent(analytics);
-                // Clearing the flag on a load failure or on close lets the next showInterstitial
-                // call try again.
+                // Clearing the flag on a load failure, a show failure or on close lets the next
+                // showInterstitial call try again.
                 adShowing = false;
             }
 
@@ -437,6 +437,7 @@ public class NavigationActivity extends BaseActivity implements DeviceHost {
             public void onInterstitialShowFailed() {
                 LogUtils.LOGD("Appodeal onInterstitialShowFailed");
                 FirebaseEventsHelper.sendAdsFailShowEvent(analytics);
+                adShowing = false;
             }
 
             @Override

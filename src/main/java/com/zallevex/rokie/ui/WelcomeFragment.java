@@ -50,8 +50,8 @@ public class WelcomeFragment extends BaseFragment {
         // Create a circular reveal animator
         Animator revealAnimator = ViewAnimationUtils.createCircularReveal(
                 swipeUp,
-                (int) circle.getX() + circle.getWidth() / 2,
-                (int) circle.getY() + circle.getHeight() / 2,
+                (int) (circle.getX() - swipeUp.getX()) + circle.getWidth() / 2,
+                (int) (circle.getY() - swipeUp.getY()) + circle.getHeight() / 2,
                 0,
                 Math.max(swipeUp.getWidth(), swipeUp.getHeight()) / 2
         );

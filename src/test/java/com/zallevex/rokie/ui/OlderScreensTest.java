@@ -127,6 +127,11 @@ public class OlderScreensTest {
         mailto.addCategory(Intent.CATEGORY_DEFAULT);
         shadowOf(app.app.getPackageManager()).addIntentFilterForActivity(mail, mailto);
         View feedback = show(new FeedbackFragment()).getView();
+        // without a store app the rate button does nothing
+        shadowOf(app.app).checkActivities(true);
+        feedback.findViewById(R.id.btn_rate).performClick();
+        assertNull(shadowOf(app.activity).getNextStartedActivity());
+        shadowOf(app.app).checkActivities(false);
         int before = FirebaseAnalytics.getInstance(app.app).getLoggedEvents().size();
 
         feedback.findViewById(R.id.btn_rate).performClick();
@@ -190,12 +195,20 @@ public class OlderScreensTest {
         EditText field = pad.findViewById(R.id.editField);
         assertEquals(View.VISIBLE, field.getVisibility());
         field.setText("hi");
-        // one press of the delete key, one Backspace: after "i", and on the empty field
+        // a paste sends only what it adds, on the background thread
+        long start = System.nanoTime();
+        field.append("ya");
+        assertTrue(System.nanoTime() - start < 100_000_000L);
+        // a text with nothing in common deletes the old one first
+        field.setText("no");
+        // one press of the delete key, one Backspace: after "o", and on the empty field
         AppUnderTest.pressDelete(field);
         field.setText("");
+        until("typed", () -> app.rokus[0].getKeys().size() >= 19);
         AppUnderTest.pressDelete(field);
         field.onEditorAction(EditorInfo.IME_ACTION_DONE);
         List<String> keys = List.of("Select", "Left", "Up", "Back", "Home", "Info", "InstantReplay", "Lit_h", "Lit_i",
+                "Lit_y", "Lit_a", "Backspace", "Backspace", "Backspace", "Backspace", "Lit_n", "Lit_o",
                 "Backspace", "Backspace", "Backspace", "Enter");
         until("keys", () -> app.rokus[0].getKeys().size() >= keys.size());
         answered();
@@ -205,5 +218,23 @@ public class OlderScreensTest {
         show(new InteractionFragment());
         shadowOf(Looper.getMainLooper()).idle();
         assertNull(app.activity.getSupportFragmentManager().findFragmentById(android.R.id.content));
+    }
+
+    @Test
+    public void theOlderTouchpadWithoutADeviceSendsNothing() throws Exception {
+        app = new AppUnderTest("Living Room");
+        app.app.putBooleanPref("SKIP_SHOWCASE", true);
+        app.launch();
+        View pad = show(new InteractionFragment()).getView();
+        for (int button : new int[] {R.id.btn_interaction_back, R.id.btn_interaction_home,
+                R.id.btn_interaction_options, R.id.btn_interaction_repeat, R.id.btn_interaction_keyboard}) {
+            pad.findViewById(button).performClick();
+        }
+        touch(pad.findViewById(R.id.touch_area), 300, 200, 100, 200);
+        EditText field = pad.findViewById(R.id.editField);
+        AppUnderTest.pressDelete(field);
+        field.onEditorAction(EditorInfo.IME_ACTION_DONE);
+        assertNull(app.activity.getCurrentDevice());
+        assertTrue(app.rokus[0].getKeys().isEmpty());
     }
 }
