@@ -124,7 +124,7 @@ public class AppsFragment extends BaseFragment implements AppListAdapter.AppClic
             if(getDevice() == null){
                 return;
             }
-            adapter = new AppListAdapter(this, apps, getDevice().getInstalledApps(), this);
+            adapter = new AppListAdapter(this, apps, getDevice().getAppIconBaseUrl(), this);
         }
 
 

@@ -98,7 +98,7 @@ public class InteractionFragment extends BaseFragment implements KeyboardDialogF
      * (0,100) to (0,0) gives atan2(100, 0) = 90 degrees, which is UP.
      */
     private Direction getDirection(float x1, float y1, float x2, float y2) {
-        Double angle = Math.toDegrees(Math.atan2(y1 - y2, x2 - x1));
+        double angle = Math.toDegrees(Math.atan2(y1 - y2, x2 - x1));
 
         // Exactly 135 matches UP before the LEFT check is reached. Identical points give
         // atan2(0, 0) = 0, which is RIGHT.
@@ -169,11 +169,11 @@ public class InteractionFragment extends BaseFragment implements KeyboardDialogF
             case R.id.btn_interaction_keyboard:
                 FirebaseEventsHelper.sendKeyboardShowEvent(getBaseActivity().getAnalytics());
 
-                KeyboardDialogFragment addLabel = KeyboardDialogFragment.newInstance();
+                KeyboardDialogFragment keyboardDialog = KeyboardDialogFragment.newInstance();
                 // The dialog's onCreate casts its target fragment to KeyboardListener, so the
                 // target must be this fragment.
-                addLabel.setTargetFragment(this, 123);
-                KeyboardDialogFragment.show(getFragmentManager(), addLabel);
+                keyboardDialog.setTargetFragment(this, 123);
+                KeyboardDialogFragment.show(getFragmentManager(), keyboardDialog);
                 break;
             case R.id.btn_interaction_back:
                 FirebaseEventsHelper.sendRemoteSignalSendEvent(getBaseActivity().getAnalytics(), "Back");
@@ -310,7 +310,7 @@ public class InteractionFragment extends BaseFragment implements KeyboardDialogF
     }
 
     @Override
-    public boolean onScroll(MotionEvent motionEvent, MotionEvent motionEvent1, float v, float v1) {
+    public boolean onScroll(MotionEvent event1, MotionEvent event2, float distanceX, float distanceY) {
         return false;
     }
 
@@ -320,7 +320,7 @@ public class InteractionFragment extends BaseFragment implements KeyboardDialogF
     }
 
     @Override
-    public boolean onFling(MotionEvent motionEvent, MotionEvent motionEvent1, float v, float v1) {
+    public boolean onFling(MotionEvent event1, MotionEvent event2, float velocityX, float velocityY) {
         if(getBaseActivity() == null){
             return false;
         }
@@ -329,25 +329,25 @@ public class InteractionFragment extends BaseFragment implements KeyboardDialogF
             backAction.run();
             return false;
         }
-        KeyControl mediaControlle = getKeyControl();
-        if(mediaControlle == null){
+        KeyControl keyControl = getKeyControl();
+        if(keyControl == null){
             return false;
         }
 
         // The first event is the gesture start and the second is the end, which matches the
         // getDirection parameter order.
-        switch (getDirection(motionEvent.getX(), motionEvent.getY(), motionEvent1.getX(), motionEvent1.getY())){
+        switch (getDirection(event1.getX(), event1.getY(), event2.getX(), event2.getY())){
             case UP:
-                mediaControlle.up(emptyCallback);
+                keyControl.up(emptyCallback);
                 break;
             case LEFT:
-                mediaControlle.left(emptyCallback);
+                keyControl.left(emptyCallback);
                 break;
             case DOWN:
-                mediaControlle.down(emptyCallback);
+                keyControl.down(emptyCallback);
                 break;
             case RIGHT:
-                mediaControlle.right(emptyCallback);
+                keyControl.right(emptyCallback);
                 break;
             default:
                 return false;

@@ -78,7 +78,7 @@ public class KeyboardDialogFragment extends DialogFragment {
             // the dialog.
             listener = (KeyboardListener) getTargetFragment();
         } catch (ClassCastException e) {
-            throw new ClassCastException("Calling Fragment must implement OnAddFriendListener");
+            throw new ClassCastException("Calling Fragment must implement KeyboardListener");
         }
     }
 

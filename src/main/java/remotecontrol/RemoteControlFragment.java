@@ -92,7 +92,7 @@ public class RemoteControlFragment extends BaseFragment implements KeyboardDialo
      * yields null and setOnClickListener throws.
      */
     private void bindListeners(View view) {
-        View.OnClickListener clickListener = v -> handleClick(v);
+        View.OnClickListener clickListener = this::handleClick;
         view.findViewById(R.id.btn_remote_power_off).setOnClickListener(clickListener);
         view.findViewById(R.id.btn_remote_keyboard).setOnClickListener(clickListener);
         view.findViewById(R.id.btn_remote_options).setOnClickListener(clickListener);
@@ -261,8 +261,8 @@ public class RemoteControlFragment extends BaseFragment implements KeyboardDialo
      * past it is sent. For example, "abc" to "aXY" sends two deletes, then "X" and "Y".
      */
     private void typeText(String previousText, String text) {
-        TextInputControl mediaControllable = getTextInputControl();
-        if (mediaControllable == null) {
+        TextInputControl textInput = getTextInputControl();
+        if (textInput == null) {
             return;
         }
 
@@ -271,11 +271,11 @@ public class RemoteControlFragment extends BaseFragment implements KeyboardDialo
             shared++;
         }
         for (int i = shared; i < previousText.length(); ++i) {
-            mediaControllable.sendDelete();
+            textInput.sendDelete();
         }
         CharSequence newText = text.subSequence(shared, text.length());
         for (int i = 0; i < newText.length(); ++i) {
-            mediaControllable.sendText(String.valueOf(newText.charAt(i)));
+            textInput.sendText(String.valueOf(newText.charAt(i)));
             try {
                 // Paces the characters 100 ms apart, so four new characters take about 400 ms.
                 // An interruption is printed and typing continues.
@@ -381,24 +381,24 @@ public class RemoteControlFragment extends BaseFragment implements KeyboardDialo
      * events.
      */
     public void powerOffDevice(final Context context) {
-        PowerControl mPowerControl = getPowerControl();
-        if (mPowerControl != null && context != null) {
-            mPowerControl.powerStatus(new ResponseListener<PowerControl.PowerStatus>() {
+        PowerControl powerControl = getPowerControl();
+        if (powerControl != null && context != null) {
+            powerControl.powerStatus(new ResponseListener<PowerControl.PowerStatus>() {
                 @Override
                 public void onError(ServiceCommandError error) {
                     // Power status unknown: send power off
                     FirebaseEventsHelper.sendRemoteSignalSendEvent(FirebaseAnalytics.getInstance(context), "PowerOff");
-                    mPowerControl.powerOff(null);
+                    powerControl.powerOff(null);
                 }
 
                 @Override
-                public void onSuccess(PowerControl.PowerStatus object) {
-                    if (PowerControl.PowerStatus.ActivePowerStatus == object) {
+                public void onSuccess(PowerControl.PowerStatus status) {
+                    if (PowerControl.PowerStatus.ActivePowerStatus == status) {
                         FirebaseEventsHelper.sendRemoteSignalSendEvent(FirebaseAnalytics.getInstance(context), "PowerOff");
-                        mPowerControl.powerOff(null);
+                        powerControl.powerOff(null);
                     } else {
                         FirebaseEventsHelper.sendRemoteSignalSendEvent(FirebaseAnalytics.getInstance(context), "PowerOn");
-                        mPowerControl.powerOn(null);
+                        powerControl.powerOn(null);
                     }
                 }
             });

@@ -70,7 +70,7 @@ public class SettingsFragment extends BaseFragment {
         // ACTION_SENDTO with a bare "mailto:" limits the chooser to apps that handle email.
         email.setData(Uri.parse("mailto:"));
         email.putExtra(Intent.EXTRA_EMAIL, AppConstants.SUPPORT_EMAIL);
-        email.putExtra(Intent.EXTRA_SUBJECT, getString(com.zallevex.rokie.R.string.feedback_subject, "1.3.21"));
+        email.putExtra(Intent.EXTRA_SUBJECT, getString(R.string.feedback_subject, "1.3.21"));
 
         // Without a resolving activity, startActivity would throw ActivityNotFoundException. In
         // that case the tap does nothing.
@@ -86,11 +86,11 @@ public class SettingsFragment extends BaseFragment {
     private int getLayoutResId(){
         if(DeviceLayout.isTablet(getActivity()) || DeviceLayout.isLargeScreen(getActivity())){
             if(DeviceLayout.isSmallTablet(getActivity())){
-                return com.zallevex.rokie.R.layout.fragment_settings_tab_small;
+                return R.layout.fragment_settings_tab_small;
             }
-            return com.zallevex.rokie.R.layout.fragment_settings_tab;
+            return R.layout.fragment_settings_tab;
         }
-        return com.zallevex.rokie.R.layout.fragment_settings;
+        return R.layout.fragment_settings;
     }
 
 
@@ -98,10 +98,10 @@ public class SettingsFragment extends BaseFragment {
 
         View.OnClickListener listener = this::onItemClicked;
 
-        v.findViewById(com.zallevex.rokie.R.id.rate_container).setOnClickListener(listener);
-        v.findViewById(com.zallevex.rokie.R.id.send_feedback_container).setOnClickListener(listener);
-        v.findViewById(com.zallevex.rokie.R.id.disconnect_container).setOnClickListener(listener);
-        v.findViewById(com.zallevex.rokie.R.id.btn_go_premium).setOnClickListener(listener);
+        v.findViewById(R.id.rate_container).setOnClickListener(listener);
+        v.findViewById(R.id.send_feedback_container).setOnClickListener(listener);
+        v.findViewById(R.id.disconnect_container).setOnClickListener(listener);
+        v.findViewById(R.id.btn_go_premium).setOnClickListener(listener);
 
     }
 
@@ -115,10 +115,10 @@ public class SettingsFragment extends BaseFragment {
         }
 
         switch (view.getId()){
-            case com.zallevex.rokie.R.id.btn_go_premium:
+            case R.id.btn_go_premium:
                 backAction.run();
                 break;
-            case com.zallevex.rokie.R.id.disconnect_container:
+            case R.id.disconnect_container:
                 // The session is checked first, so nothing is stopped or removed when no device
                 // session exists.
                 if(getDevice() == null) {
@@ -128,11 +128,11 @@ public class SettingsFragment extends BaseFragment {
                 removeContentFragment();
                 getDevice().disconnect();
                 break;
-            case com.zallevex.rokie.R.id.rate_container:
+            case R.id.rate_container:
                 FirebaseEventsHelper.sendPressRateButtonEvent(getBaseActivity().getAnalytics());
                 openStore();
                 break;
-            case com.zallevex.rokie.R.id.send_feedback_container:
+            case R.id.send_feedback_container:
                 FirebaseEventsHelper.sendPressSendFeedbackButtonEvent(getBaseActivity().getAnalytics());
                 sendFeedbackEmail();
                 break;
@@ -150,7 +150,7 @@ public class SettingsFragment extends BaseFragment {
 
     private void setActivityTitle(NavigationActivity activity) {
 
-        activity.setToolbarTitle(getResources().getString(com.zallevex.rokie.R.string.K9_GLOBAL_SETTINGS));
+        activity.setToolbarTitle(getResources().getString(R.string.K9_GLOBAL_SETTINGS));
 
     }
 

@@ -55,7 +55,7 @@ public class ConnectableDevice {
     }
 
     /** Base URL of the icons of the apps installed on the device; an app's id follows it. */
-    public String getInstalledApps() {
+    public String getAppIconBaseUrl() {
         return service.getBaseUrl() + "query/icon/";
     }
 

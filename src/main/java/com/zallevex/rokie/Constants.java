@@ -39,6 +39,6 @@ public class Constants {
 
     public static final String APP_INFO_IMAGE_PROTOCOL = "http://";
     public static final String APP_INFO_IMAGE_PORT = "8060";
-    public static final String APP_INFO_IMAGE_RELATIVE_PATCH = "/query/icon/";
+    public static final String APP_INFO_IMAGE_RELATIVE_PATH = "/query/icon/";
 
 }

@@ -28,7 +28,7 @@ public class RokieApplication extends BaseApplication {
     }
 
     /** This installation's id, made by AppSetup at the first start. */
-    public String getUserId_2() {
+    public String getAppUserId() {
         return getStringPref(Constants.USER_ID, "");
     }
 
@@ -37,8 +37,8 @@ public class RokieApplication extends BaseApplication {
      * default.
      */
     public void clearRecentDevice() {
-        putStringPref("RECENT_DEVICE_ID", "");
-        putStringPref("RECENT_DEVICE_FRIENDLY_NAME", "");
+        putStringPref(Constants.RECENT_DEVICE_ID, "");
+        putStringPref(Constants.RECENT_DEVICE_FRIENDLY_NAME, "");
     }
 
     /**
@@ -59,7 +59,7 @@ public class RokieApplication extends BaseApplication {
 
             prefs = EncryptedSharedPreferences.create(
                     this,
-                    "Rokie.Preferences",
+                    Constants.PREF_FILE,
                     masterKey,
                     EncryptedSharedPreferences.PrefKeyEncryptionScheme.AES256_SIV,
                     EncryptedSharedPreferences.PrefValueEncryptionScheme.AES256_GCM
@@ -67,7 +67,7 @@ public class RokieApplication extends BaseApplication {
 
         } catch (Exception ex) {
             ex.printStackTrace();
-            return getSharedPreferences("Rokie.Preferences", Context.MODE_PRIVATE);
+            return getSharedPreferences(Constants.PREF_FILE, Context.MODE_PRIVATE);
         }
         return prefs;
     }

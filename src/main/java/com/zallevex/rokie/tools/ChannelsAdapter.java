@@ -10,6 +10,7 @@ import android.widget.ImageView;
 import com.bumptech.glide.Glide;
 import com.connectsdk.core.AppInfo;
 import com.zallevex.rokie.BaseFragment;
+import com.zallevex.rokie.Constants;
 import com.zallevex.rokie.R;
 
 import java.util.List;
@@ -65,7 +66,7 @@ public class ChannelsAdapter extends BaseAdapter {
     }
 
     private String getImageUrl(AppInfo appInfo, String deviceAddress) {
-        String url = "http://" + deviceAddress + ":" + "8060" + "/query/icon" + "/" + appInfo.getId();
+        String url = Constants.APP_INFO_IMAGE_PROTOCOL + deviceAddress + ":" + Constants.APP_INFO_IMAGE_PORT + Constants.APP_INFO_IMAGE_RELATIVE_PATH + appInfo.getId();
         LogUtils.LOGD("ChannelsAdapter, Channel url: "+url);
         return url;
     }

@@ -18,6 +18,7 @@ import com.connectsdk.service.capability.Launcher;
 import com.connectsdk.service.command.ServiceCommandError;
 import com.connectsdk.service.sessions.LaunchSession;
 import com.zallevex.rokie.BaseFragment;
+import com.zallevex.rokie.Constants;
 import billing.PremiumManager;
 import com.zallevex.rokie.R;
 import com.zallevex.rokie.tools.ChannelsAdapter;
@@ -44,15 +45,14 @@ public class ChannelsFragment extends BaseFragment implements FragmentDataCommun
         super.onCreate(savedInstanceState);
         // The store menu is offered unless the preference store_button_required is false. When the
         // preference is unset, it defaults to true.
-        setHasOptionsMenu(getApp().getBooleanPref("store_button_required", true));
+        setHasOptionsMenu(getApp().getBooleanPref(Constants.STORE_BUTTON_REQUIRED, true));
     }
 
 
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        View rootView = inflater.inflate(R.layout.fragment_channels, container, false);
-        return rootView;
+        return inflater.inflate(R.layout.fragment_channels, container, false);
     }
 
     @Override
@@ -96,7 +96,7 @@ public class ChannelsFragment extends BaseFragment implements FragmentDataCommun
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        channelGridView = (GridView) view.findViewById(R.id.channels_grid);
+        channelGridView = view.findViewById(R.id.channels_grid);
         // Without a launcher, the grid gets no adapter and no click handler.
         if (getLauncher() != null) {
 
@@ -125,18 +125,18 @@ public class ChannelsFragment extends BaseFragment implements FragmentDataCommun
             // so channelsAdapter is then non-null.
             channelGridView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                 @Override
-                public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
+                public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
                     // The previous launch is closed before the new one starts. It is closed with
                     // no listener, so a failure to close is ignored.
                     if (runningAppSession != null)
                         runningAppSession.close(null);
 
-                    AppInfo appInfo = (AppInfo) channelsAdapter.getItem(i);
+                    AppInfo appInfo = (AppInfo) channelsAdapter.getItem(position);
                     getLauncher().launchAppWithInfo(appInfo, null, new Launcher.AppLaunchListener() {
                         @Override
                         public void onSuccess(LaunchSession launchSession) {
                             // Stored so the next tap can close this session.
-                            ChannelsFragment.this.setRunningAppInfo(launchSession);
+                            ChannelsFragment.this.setRunningAppSession(launchSession);
                         }
 
                         @Override
@@ -150,13 +150,13 @@ public class ChannelsFragment extends BaseFragment implements FragmentDataCommun
 
     }
 
-    public void setRunningAppInfo(LaunchSession runningAppInfo) {
-        this.runningAppSession = runningAppInfo;
+    public void setRunningAppSession(LaunchSession runningAppSession) {
+        this.runningAppSession = runningAppSession;
     }
 
     @Override
     public void onDiscoveryFinished() {
-        LogUtils.LOGD("InteractionFragment - onDiscoveryFinished()");
+        LogUtils.LOGD("ChannelsFragment - onDiscoveryFinished()");
         // Same rule as onResume: the menu is shown only for users without premium.
         setMenuVisibility(!PremiumManager.getInstance().isPremium());
     }

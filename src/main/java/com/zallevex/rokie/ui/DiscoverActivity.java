@@ -16,6 +16,7 @@ import com.connectsdk.discovery.DiscoveryManagerListener;
 import com.connectsdk.service.DeviceService;
 import com.connectsdk.service.command.ServiceCommandError;
 import com.zallevex.rokie.BaseActivity;
+import com.zallevex.rokie.Constants;
 import com.zallevex.rokie.R;
 import com.zallevex.rokie.tools.DiscoveredDevicesAdapter;
 import com.zallevex.rokie.tools.FirebaseEventsHelper;
@@ -31,7 +32,7 @@ import java.util.List;
 public class DiscoverActivity extends BaseActivity implements AdapterView.OnItemClickListener {
 
     private View content;
-    private View reconnect_content;
+    private View reconnectContent;
     private View toolbarProgressBar;
     private ListView mListView;
     private TextView txtReconnectDeviceName;
@@ -46,7 +47,7 @@ public class DiscoverActivity extends BaseActivity implements AdapterView.OnItem
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_discover);
-        Toolbar toolbar = (Toolbar) findViewById(R.id.my_toolbar);
+        Toolbar toolbar = findViewById(R.id.my_toolbar);
         setSupportActionBar(toolbar);
         initViews();
         initDeviceListener();
@@ -55,7 +56,7 @@ public class DiscoverActivity extends BaseActivity implements AdapterView.OnItem
     }
 
     private void sendUserIdEvent(){
-        String userId = getRokieApplication().getUserId_2();
+        String userId = getRokieApplication().getAppUserId();
         LogUtils.LOGD("DiscoverActivity, USED_ID: "+ userId);
         FirebaseEventsHelper.sendUserIdEvent(analytics, userId);
     }
@@ -75,7 +76,7 @@ public class DiscoverActivity extends BaseActivity implements AdapterView.OnItem
                     }
                 }
                 // Keep the list sorted by name; a device with a known IP address replaces the old entry
-                boolean check = true;
+                boolean append = true;
                 // Example: list [Bedroom, Kitchen] and a new device "Den" gives index 1. A device
                 // whose IP matches an entry takes that entry's index. Names compare
                 // case-insensitively, and a null friendly name falls back to the model name.
@@ -88,20 +89,20 @@ public class DiscoverActivity extends BaseActivity implements AdapterView.OnItem
                         discoveredDevicesList.remove(connectableDevice);
                         discoveredDevicesList.add(i, device);
                         updateUI();
-                        check = false;
+                        append = false;
                         break;
                     }else if(deviceFriendlyName.compareToIgnoreCase(savedDeviceFriendlyName) < 0) {
                         // its old entry, if any, stands further down
                         discoveredDevicesList.removeIf(listed -> listed.getIpAddress().equals(device.getIpAddress()));
                         discoveredDevicesList.add(i, device);
                         updateUI();
-                        check = false;
+                        append = false;
                         break;
                     }
                 }
                 // No entry matched or sorted after the new device, including when the list is
                 // empty, so it is appended at the end.
-                if (check) {
+                if (append) {
                     discoveredDevicesList.add(device);
                     updateUI();
                 }
@@ -197,14 +198,14 @@ public class DiscoverActivity extends BaseActivity implements AdapterView.OnItem
 
     private void initViews() {
         content = findViewById(R.id.content);
-        reconnect_content = findViewById(R.id.reconnect_content);
+        reconnectContent = findViewById(R.id.reconnect_content);
         toolbarProgressBar = findViewById(R.id.tbProgressAction);
-        mListView = (ListView) findViewById(R.id.list);
+        mListView = findViewById(R.id.list);
         mListView.setOnItemClickListener(this);
-        txtReconnectDeviceName = (TextView) findViewById(R.id.txt_reconnect_to_device_name);
+        txtReconnectDeviceName = findViewById(R.id.txt_reconnect_to_device_name);
         // An empty value means no recent device, so the list is shown at once instead of the
         // reconnect screen.
-        mRecentDeviceId = getRokieApplication().getStringPref("RECENT_DEVICE_ID", "");
+        mRecentDeviceId = getRokieApplication().getStringPref(Constants.RECENT_DEVICE_ID, "");
         switchStateToDiscover(TextUtils.isEmpty(mRecentDeviceId));
         // After 10 s the list is shown whatever the state of the reconnect attempt.
         content.postDelayed(new Runnable() {
@@ -212,16 +213,16 @@ public class DiscoverActivity extends BaseActivity implements AdapterView.OnItem
             public void run() {
                 switchStateToDiscover(true);
             }
-        }, 10000L);
+        }, Constants.RECONNECT_TIMEOUT_MILLISECONDS);
     }
 
     private void switchStateToDiscover(boolean isDiscover) {
         content.setVisibility(isDiscover ? View.VISIBLE : View.GONE);
-        reconnect_content.setVisibility(isDiscover ? View.GONE : View.VISIBLE);
+        reconnectContent.setVisibility(isDiscover ? View.GONE : View.VISIBLE);
         toolbarProgressBar.setVisibility(isDiscover ? View.VISIBLE : View.GONE);
         getSupportActionBar().setTitle(isDiscover ? R.string.discovered_devices : R.string.conecting);
         // "DEVICE" is shown when no friendly name has been saved.
-        String recentDeviceFriendlyName = getRokieApplication().getStringPref("RECENT_DEVICE_FRIENDLY_NAME", "DEVICE");
+        String recentDeviceFriendlyName = getRokieApplication().getStringPref(Constants.RECENT_DEVICE_FRIENDLY_NAME, "DEVICE");
         txtReconnectDeviceName.setText(isDiscover ? "" : recentDeviceFriendlyName);
     }
 
@@ -242,10 +243,10 @@ public class DiscoverActivity extends BaseActivity implements AdapterView.OnItem
     }
 
     @Override
-    public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
+    public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
         // Indexing the list directly matches the adapter's positions, because the adapter wraps
         // this same list.
-        ConnectableDevice connectableDevice = discoveredDevicesList.get(i);
+        ConnectableDevice connectableDevice = discoveredDevicesList.get(position);
         setupDevice(connectableDevice, deviceListener);
     }
 
@@ -264,8 +265,8 @@ public class DiscoverActivity extends BaseActivity implements AdapterView.OnItem
     private void startNavigationActivity() {
         ConnectableDevice device = getRokieApplication().getConnectableDevice();
         if (device != null) {
-            getRokieApplication().putStringPref("RECENT_DEVICE_ID", device.getId());
-            getRokieApplication().putStringPref("RECENT_DEVICE_FRIENDLY_NAME", device.getFriendlyName());
+            getRokieApplication().putStringPref(Constants.RECENT_DEVICE_ID, device.getId());
+            getRokieApplication().putStringPref(Constants.RECENT_DEVICE_FRIENDLY_NAME, device.getFriendlyName());
         }
         startActivity(new Intent(this, NavigationActivity.class));
         finish();

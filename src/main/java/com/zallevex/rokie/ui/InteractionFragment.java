@@ -29,6 +29,7 @@ import com.connectsdk.service.capability.listeners.ResponseListener;
 import com.connectsdk.service.command.ServiceCommandError;
 import com.zallevex.rokie.BaseActivity;
 import com.zallevex.rokie.BaseFragment;
+import com.zallevex.rokie.Constants;
 import billing.PremiumManager;
 import com.zallevex.rokie.R;
 import com.zallevex.rokie.tools.FirebaseEventsHelper;
@@ -51,7 +52,7 @@ public class InteractionFragment extends BaseFragment implements FragmentDataCom
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		setHasOptionsMenu(getApp().getBooleanPref("store_button_required", true));
+		setHasOptionsMenu(getApp().getBooleanPref(Constants.STORE_BUTTON_REQUIRED, true));
 	}
 
 	@Override
@@ -106,11 +107,11 @@ public class InteractionFragment extends BaseFragment implements FragmentDataCom
 	}
 
 	private void initShowcase() {
-        boolean skipShowcase = getApp().getBooleanPref("SKIP_SHOWCASE", false);
+        boolean skipShowcase = getApp().getBooleanPref(Constants.SKIP_SHOWCASE, false);
         if (skipShowcase){
             return;
         }
-        getApp().putBooleanPref("SKIP_SHOWCASE", true);
+        getApp().putBooleanPref(Constants.SKIP_SHOWCASE, true);
 		ShowcaseDialog showcaseFragment = new ShowcaseDialog();
 		FragmentManager fragmentManager = getFragmentManager();
 		FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
@@ -170,7 +171,7 @@ public class InteractionFragment extends BaseFragment implements FragmentDataCom
 		view.findViewById(R.id.btn_interaction_repeat).setOnClickListener(pressListener);
 		view.findViewById(R.id.btn_interaction_options).setOnClickListener(pressListener);
 		view.findViewById(R.id.btn_interaction_keyboard).setOnClickListener(pressListener);
-		editText = (EditText) view.findViewById(R.id.editField);
+		editText = view.findViewById(R.id.editField);
 		SoftKeyboardStateWatcher softKeyboardStateWatcher = new SoftKeyboardStateWatcher(view.findViewById(R.id.main_layout));
 		softKeyboardStateWatcher.addSoftKeyboardStateListener(new SoftKeyboardStateWatcher.SoftKeyboardStateListener() {
 			@Override
@@ -322,7 +323,7 @@ public class InteractionFragment extends BaseFragment implements FragmentDataCom
 	}
 
 	@Override
-	public boolean onScroll(MotionEvent event, MotionEvent event1, float X, float Y) {
+	public boolean onScroll(MotionEvent event1, MotionEvent event2, float distanceX, float distanceY) {
 		return false;
 	}
 
@@ -336,7 +337,7 @@ public class InteractionFragment extends BaseFragment implements FragmentDataCom
 		if (getKeyControl() == null) {
 			return false;
 		}
-		Direction direction = getSlope(event1.getX(), event1.getY(), event2.getX(), event2.getY());
+		Direction direction = getDirection(event1.getX(), event1.getY(), event2.getX(), event2.getY());
 		switch (direction) {
 			case UP:
 				LogUtils.LOGD("InteractionFragment, Down to Up swipe performed");
@@ -358,8 +359,8 @@ public class InteractionFragment extends BaseFragment implements FragmentDataCom
 		return false;
 	}
 
-	private Direction getSlope(float x1, float y1, float x2, float y2) {
-		Double angle = Math.toDegrees(Math.atan2(y1 - y2, x2 - x1));
+	private Direction getDirection(float x1, float y1, float x2, float y2) {
+		double angle = Math.toDegrees(Math.atan2(y1 - y2, x2 - x1));
 		if (angle > 45 && angle <= 135)
 			//up
 			return Direction.UP;

@@ -36,6 +36,7 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
 import com.vorlonsoft.android.rate.AppRate;
 import com.vorlonsoft.android.rate.StoreType;
 import com.zallevex.rokie.BaseActivity;
+import com.zallevex.rokie.Constants;
 import com.zallevex.rokie.R;
 import com.zallevex.rokie.tools.FirebaseEventsHelper;
 import com.zallevex.rokie.tools.LogUtils;
@@ -153,7 +154,7 @@ public class NavigationActivity extends BaseActivity implements DeviceHost {
 
         // Launch routing. The first launch shows the welcome screen. With no stored device the
         // discover screen is shown. Otherwise the app tries to reconnect to the stored device.
-        String recentId = getRokieApplication().getStringPref("RECENT_DEVICE_ID", "");
+        String recentId = getRokieApplication().getStringPref(Constants.RECENT_DEVICE_ID, "");
         if (isFirstLaunch()) {
             showWelcome();
         } else if (recentId.equals("")) {
@@ -176,8 +177,8 @@ public class NavigationActivity extends BaseActivity implements DeviceHost {
         // null only after launchApp has been called, and the stored intent's action with it, so a
         // later reconnect does not launch the channel again.
         if (lastAction != null && !lastAction.isEmpty() && getCurrentDevice() != null) {
-            Launcher appApi = getCurrentDevice().getCapability(Launcher.class);
-            if (appApi != null) {
+            Launcher launcher = getCurrentDevice().getCapability(Launcher.class);
+            if (launcher != null) {
                 try {
                     boolean analyticsShortcut = false;
                     // An action such as "SHORTCUT_X" is looked up as "X" and reported as a
@@ -194,7 +195,7 @@ public class NavigationActivity extends BaseActivity implements DeviceHost {
                     } else {
                         FirebaseEventsHelper.sendAppLaunchEvent(getAnalytics(), channel.name());
                     }
-                    appApi.launchApp(channel.appId, null);
+                    launcher.launchApp(channel.appId, null);
                     lastAction = null;
                     getIntent().setAction(null);
                 } catch (Exception e) {
@@ -299,7 +300,7 @@ public class NavigationActivity extends BaseActivity implements DeviceHost {
     }
 
     private void showReconnecting() {
-        String deviceName = getRokieApplication().getStringPref("RECENT_DEVICE_FRIENDLY_NAME", getString(R.string.app_name));
+        String deviceName = getRokieApplication().getStringPref(Constants.RECENT_DEVICE_FRIENDLY_NAME, getString(R.string.app_name));
         deviceNameText.setText(deviceName);
         setToolbarTitle(getString(R.string.connecting));
         setActionBarShown(true);
@@ -313,9 +314,9 @@ public class NavigationActivity extends BaseActivity implements DeviceHost {
         if (reconnectTimeout != null) {
             contentView.removeCallbacks(reconnectTimeout);
         }
-        // 10000 ms is 10 seconds. If no device becomes ready by then, onReconnectTimeout falls
-        // back to the discover screen. Any earlier timer is removed first, so only one is pending.
-        contentView.postDelayed(createReconnectTimeout(), 10000L);
+        // If no device becomes ready within 10 seconds, onReconnectTimeout falls back to the
+        // discover screen. Any earlier timer is removed first, so only one is pending.
+        contentView.postDelayed(createReconnectTimeout(), Constants.RECONNECT_TIMEOUT_MILLISECONDS);
     }
 
     private Runnable createReconnectTimeout() {
@@ -323,9 +324,9 @@ public class NavigationActivity extends BaseActivity implements DeviceHost {
         return reconnectTimeout;
     }
 
-    private void onRateDialogResult(int i) {
+    private void onRateDialogResult(int which) {
         // Any other result value is not reported to analytics.
-        switch (i) {
+        switch (which) {
             case DialogInterface.BUTTON_POSITIVE:
                 FirebaseEventsHelper.sendRateAcceptToRateEvent(analytics);
                 break;
@@ -363,12 +364,12 @@ public class NavigationActivity extends BaseActivity implements DeviceHost {
     }
 
     private int getRemoteInt(String key) {
-        long achievementNames = remoteConfig.getLong(key);
+        long value = remoteConfig.getLong(key);
         // falls back to 10 when the value does not fit an int
-        if (achievementNames < Integer.MIN_VALUE || achievementNames > Integer.MAX_VALUE) {
+        if (value < Integer.MIN_VALUE || value > Integer.MAX_VALUE) {
             return 10;
         }
-        return (int) achievementNames;
+        return (int) value;
     }
 
     private void showWelcome() {
@@ -409,8 +410,7 @@ public class NavigationActivity extends BaseActivity implements DeviceHost {
         if (PremiumManager.getInstance().isPremium()) {
             return;
         }
-        // 3: interstitial ad type
-        Appodeal.initialize(this, getString(R.string.appodeal_sdk_key), 3, NavigationActivity::onAppodealInitialized);
+        Appodeal.initialize(this, getString(R.string.appodeal_sdk_key), Appodeal.INTERSTITIAL, NavigationActivity::onAppodealInitialized);
         Appodeal.setInterstitialCallbacks(new InterstitialCallbacks() {
             @Override
             public void onInterstitialLoaded(boolean isPrecache) {
@@ -471,7 +471,7 @@ public class NavigationActivity extends BaseActivity implements DeviceHost {
             public void onDeviceAdded(DiscoveryManager manager, ConnectableDevice device) {
                 LogUtils.LOGD("NavigationActivity: discoveryManagerListener.onDeviceAdded: " + device.getFriendlyName());
 
-                String recentDeviceId = getRokieApplication().getStringPref("RECENT_DEVICE_ID", "");
+                String recentDeviceId = getRokieApplication().getStringPref(Constants.RECENT_DEVICE_ID, "");
                 // The empty check keeps a device from matching when no recent device was ever
                 // stored.
                 if (device.getId().equalsIgnoreCase(recentDeviceId) && !recentDeviceId.equals("")) {
@@ -561,8 +561,8 @@ public class NavigationActivity extends BaseActivity implements DeviceHost {
                 saveRecentDevice(device);
                 onReconnectTimeout();
                 initRating();
-                getRokieApplication().putStringPref("RECENT_DEVICE_ID", device.getId());
-                getRokieApplication().putStringPref("RECENT_DEVICE_FRIENDLY_NAME", device.getFriendlyName());
+                getRokieApplication().putStringPref(Constants.RECENT_DEVICE_ID, device.getId());
+                getRokieApplication().putStringPref(Constants.RECENT_DEVICE_FRIENDLY_NAME, device.getFriendlyName());
                 handleShortcut(getIntent());
                 handleQuickSettingsTile(getIntent());
                 initAppodeal();
@@ -617,7 +617,7 @@ public class NavigationActivity extends BaseActivity implements DeviceHost {
     }
 
     private boolean isAdEnabled() {
-        return remoteConfig.getBoolean("prod_ad_enable");
+        return remoteConfig.getBoolean(Constants.PROD_AD_ENABLE_KEY);
     }
 
     public boolean isDiscoverShown() {
@@ -654,12 +654,12 @@ public class NavigationActivity extends BaseActivity implements DeviceHost {
 
     private boolean shouldFetchRemoteConfig() {
         long lastFetchTime = remoteConfig.getInfo().getFetchTimeMillis();
-        // -1 is treated as no fetch so far. Otherwise a fetch is done once more than 43200000 ms
-        // (12 hours) have passed since the last one.
+        // -1 is treated as no fetch so far. Otherwise a fetch is done once more than the cache
+        // period (12 hours) has passed since the last one.
         if (lastFetchTime == -1L) {
             return true;
         }
-        return (System.currentTimeMillis() - lastFetchTime) > 43200000L;
+        return (System.currentTimeMillis() - lastFetchTime) > Constants.REMOTE_CONFIG_CACHE_PERIOD;
     }
 
     /**
@@ -670,13 +670,12 @@ public class NavigationActivity extends BaseActivity implements DeviceHost {
     }
 
     public void showInterstitialAd() {
-        // 3 is the same ad type passed to Appodeal.initialize.
-        showInterstitial(3);
+        showInterstitial(Appodeal.INTERSTITIAL);
     }
 
     public void saveRecentDevice(ConnectableDevice device) {
-        getRokieApplication().putStringPref("RECENT_DEVICE_ID", device.getId());
-        getRokieApplication().putStringPref("RECENT_DEVICE_FRIENDLY_NAME", device.getFriendlyName());
+        getRokieApplication().putStringPref(Constants.RECENT_DEVICE_ID, device.getId());
+        getRokieApplication().putStringPref(Constants.RECENT_DEVICE_FRIENDLY_NAME, device.getFriendlyName());
     }
 
     public void setCurrentDevice(ConnectableDevice value) {
@@ -784,7 +783,7 @@ public class NavigationActivity extends BaseActivity implements DeviceHost {
     }
 
     public void reconnectRecentDevice() {
-        String recentId = getRokieApplication().getStringPref("RECENT_DEVICE_ID", "");
+        String recentId = getRokieApplication().getStringPref(Constants.RECENT_DEVICE_ID, "");
         if (!recentId.equals("")) {
             showReconnecting();
         }
@@ -798,11 +797,11 @@ public class NavigationActivity extends BaseActivity implements DeviceHost {
         return currentDevice;
     }
 
-    public void showStore(boolean showBanner, boolean showClose) {
+    public void showStore(boolean showBanner, boolean carouselMode) {
         if (!canCommitFragments()) {
             return;
         }
-        StoreDialogFragment fragment = StoreDialogFragment.newInstance(this::onStoreDismissed, showBanner, showClose, true);
+        StoreDialogFragment fragment = StoreDialogFragment.newInstance(this::onStoreDismissed, showBanner, carouselMode, true);
         fragment.show(getSupportFragmentManager(), StoreDialogFragment.TAG);
     }
 
@@ -811,11 +810,11 @@ public class NavigationActivity extends BaseActivity implements DeviceHost {
         return devices;
     }
 
-    public void showStoreWithCallback(boolean showBanner, boolean showClose, boolean showTerms, boolean purchaseButton, DismissListener listener) {
+    public void showStoreWithCallback(boolean showBanner, boolean carouselMode, boolean showTerms, boolean fullscreen, DismissListener listener) {
         if (!canCommitFragments()) {
             return;
         }
-        StoreDialogFragment.newInstanceWithOptions(listener, showBanner, showClose, showTerms, purchaseButton)
+        StoreDialogFragment.newInstanceWithOptions(listener, showBanner, carouselMode, showTerms, fullscreen)
                 .show(getSupportFragmentManager(), StoreDialogFragment.TAG);
     }
 
@@ -847,7 +846,7 @@ public class NavigationActivity extends BaseActivity implements DeviceHost {
     public int getSavedMenuItemId() {
         String recentKey = "REMOTE";
         try {
-            recentKey = getRokieApplication().getStringPref("RECENT_MENU_ID", "REMOTE");
+            recentKey = getRokieApplication().getStringPref(Constants.RECENT_MENU_ID, "REMOTE");
         } catch (Exception e) {
             // keeps the remote screen as fallback
         }
@@ -972,7 +971,7 @@ public class NavigationActivity extends BaseActivity implements DeviceHost {
         }
         // An unknown item saves an empty key. getSavedMenuItemId maps that key to the settings tab
         // through its default case.
-        getRokieApplication().putStringPref("RECENT_MENU_ID", key);
+        getRokieApplication().putStringPref(Constants.RECENT_MENU_ID, key);
         if (fragment != null) {
             FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
             transaction.replace(R.id.content, fragment, fragment.getTag());
@@ -1088,8 +1087,8 @@ public class NavigationActivity extends BaseActivity implements DeviceHost {
 
     public void initRating() {
         AppRate.with(this)
-                .setInstallDays((byte) getRemoteInt("prod_rate_days_until_prompt"))
-                .setLaunchTimes((byte) getRemoteInt("prod_rate_uses_until_prompt"))
+                .setInstallDays((byte) getRemoteInt(Constants.PROD_RATE_DAYS_UNTIL_PROMPT))
+                .setLaunchTimes((byte) getRemoteInt(Constants.PROD_RATE_USES_UNTIL_PROMPT))
                 .setRemindInterval((byte) 2)
                 .setShowLaterButton(true)
                 .setStoreType(StoreType.GOOGLEPLAY)
@@ -1099,7 +1098,7 @@ public class NavigationActivity extends BaseActivity implements DeviceHost {
 
         // The prompt is configured on every connection. It is shown only when prod_rate_enable is
         // true.
-        boolean rateEnabled = remoteConfig.getBoolean("prod_rate_enable");
+        boolean rateEnabled = remoteConfig.getBoolean(Constants.PROD_RATE_ENABLE);
         if (rateEnabled) {
             FirebaseEventsHelper.sendRateDisplayAlertEvent(analytics);
             AppRate.showRateDialogIfMeetsConditions(this);

@@ -182,7 +182,7 @@ public class StoreDialogFragment extends BaseDialogFragment {
         if (pager.getChildAt(0) == null) {
             return;
         }
-        pager.getChildAt(0).setOnTouchListener((v, event) -> onPagerTouch(v, event));
+        pager.getChildAt(0).setOnTouchListener(this::onPagerTouch);
     }
 
     /**
@@ -263,7 +263,7 @@ public class StoreDialogFragment extends BaseDialogFragment {
             return;
         }
 
-        TextView priceMonthly = view.findViewById(R.id.tv_price_weekly);
+        TextView priceWeekly = view.findViewById(R.id.tv_price_weekly);
         TextView priceYearly = view.findViewById(R.id.tv_price_year);
         TextView descriptionYearly = view.findViewById(R.id.tv_description_year);
         TextView discountValue = view.findViewById(R.id.tv_discount);
@@ -272,7 +272,7 @@ public class StoreDialogFragment extends BaseDialogFragment {
 
         String yearlyPrice = PremiumManager.getInstance().getPrice("com.zallevex.rokie.subs.year2", getString(R.string.default_year_price));
         if (weeklyPrice != null) {
-            setPriceText(priceMonthly, weeklyPrice, getString(R.string.K9_STORE_PER_WEEK));
+            setPriceText(priceWeekly, weeklyPrice, getString(R.string.K9_STORE_PER_WEEK));
         }
 
         if (yearlyPrice != null) {
@@ -458,32 +458,32 @@ public class StoreDialogFragment extends BaseDialogFragment {
         }
         setupPager(viewPager, dotsIndicator);
     }
-    private void setupWeekLayout(View fragmentBinding) {
-        setWeeklyPrices(fragmentBinding);
-        setupFeaturesPager(fragmentBinding);
-        weekButton = fragmentBinding.findViewById(R.id.btn_week_selector);
-        yearButton = fragmentBinding.findViewById(R.id.btn_year_selector);
-        fragmentBinding.findViewById(R.id.btn_continue)
+    private void setupWeekLayout(View root) {
+        setWeeklyPrices(root);
+        setupFeaturesPager(root);
+        weekButton = root.findViewById(R.id.btn_week_selector);
+        yearButton = root.findViewById(R.id.btn_year_selector);
+        root.findViewById(R.id.btn_continue)
                 .setOnClickListener(this::onContinueClicked);
         weekButton.setSelected(true);
-        ImageView imgClose = fragmentBinding.findViewById(R.id.btn_close);
+        ImageView imgClose = root.findViewById(R.id.btn_close);
         imgClose.setOnClickListener(this::onCloseClicked);
-        fragmentBinding.findViewById(R.id.week_container).setOnClickListener(this::selectWeekly);
-        fragmentBinding.findViewById(R.id.year_container).setOnClickListener(this::selectYearly);
-        fragmentBinding.findViewById(R.id.tv_policy).setOnClickListener(this::openPrivacy);
-        fragmentBinding.findViewById(R.id.tv_terms).setOnClickListener(this::openTerms);
+        root.findViewById(R.id.week_container).setOnClickListener(this::selectWeekly);
+        root.findViewById(R.id.year_container).setOnClickListener(this::selectYearly);
+        root.findViewById(R.id.tv_policy).setOnClickListener(this::openPrivacy);
+        root.findViewById(R.id.tv_terms).setOnClickListener(this::openTerms);
     }
 
-    private void setupYearLayout(View fragmentBinding) {
-        setupContinueButton(fragmentBinding);
-        setYearPrice(fragmentBinding);
-        setupPolicyLinks(fragmentBinding);
+    private void setupYearLayout(View root) {
+        setupContinueButton(root);
+        setYearPrice(root);
+        setupPolicyLinks(root);
     }
-    private void setupContinueButton(View fragmentBinding) {
-        Button continueButton = fragmentBinding.findViewById(R.id.btn_continue);
+    private void setupContinueButton(View root) {
+        Button continueButton = root.findViewById(R.id.btn_continue);
         continueButton.setText(ViewAnimator.formatText(getString(R.string.K9_STORE_CONTINUE_CAPS)));
         continueButton.setOnClickListener(this::onYearContinueClicked);
-        ImageView imgClose = fragmentBinding.findViewById(R.id.btn_close);
+        ImageView imgClose = root.findViewById(R.id.btn_close);
         imgClose.setOnClickListener(this::onYearCloseClicked);
     }
 
