@@ -2,7 +2,7 @@ package ad.proto;
 
 import com.google.protobuf.GeneratedMessageLite;
 
-class MethodSwitchMapOne {
+class MethodSwitchMap {
     static final int[] switchMap = new int[GeneratedMessageLite.MethodToInvoke.values().length];
     static {
         try {
