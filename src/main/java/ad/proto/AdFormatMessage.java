@@ -46,12 +46,12 @@ public final class AdFormatMessage extends GeneratedMessageLite<AdFormatMessage,
             case NEW_BUILDER:
                 return new Builder();
             case GET_PARSER:
-                Parser localParser = parser;
+                Parser<AdFormatMessage> localParser = parser;
                 if (localParser == null) {
                     synchronized (AdFormatMessage.class) {
                         localParser = parser;
                         if (localParser == null) {
-                            localParser = new DefaultInstanceBasedParser(defaultInstance);
+                            localParser = new DefaultInstanceBasedParser<>(defaultInstance);
                             parser = localParser;
                         }
                     }

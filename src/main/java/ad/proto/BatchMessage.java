@@ -71,12 +71,12 @@ public final class BatchMessage extends GeneratedMessageLite<BatchMessage, Batch
             case NEW_BUILDER:
                 return new Builder();
             case GET_PARSER:
-                Parser localParser = parser;
+                Parser<BatchMessage> localParser = parser;
                 if (localParser == null) {
                     synchronized (BatchMessage.class) {
                         localParser = parser;
                         if (localParser == null) {
-                            localParser = new DefaultInstanceBasedParser(defaultInstance);
+                            localParser = new DefaultInstanceBasedParser<>(defaultInstance);
                             parser = localParser;
                         }
                     }

@@ -47,12 +47,12 @@ public final class VersionedContent extends GeneratedMessageLite<VersionedConten
             case NEW_BUILDER:
                 return new Builder();
             case GET_PARSER:
-                Parser localParser = parser;
+                Parser<VersionedContent> localParser = parser;
                 if (localParser == null) {
                     synchronized (VersionedContent.class) {
                         localParser = parser;
                         if (localParser == null) {
-                            localParser = new DefaultInstanceBasedParser(defaultInstance);
+                            localParser = new DefaultInstanceBasedParser<>(defaultInstance);
                             parser = localParser;
                         }
                     }
