@@ -60,7 +60,7 @@ public final class BatchMessage extends GeneratedMessageLite<BatchMessage, Batch
             case GET_DEFAULT_INSTANCE:
                 return defaultInstance;
             case GET_MEMOIZED_IS_INITIALIZED:
-                return Byte.valueOf((byte) 1);
+                return (byte) 1;
             case SET_MEMOIZED_IS_INITIALIZED:
                 return null;
             case BUILD_MESSAGE_INFO:

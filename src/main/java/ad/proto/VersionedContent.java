@@ -36,7 +36,7 @@ public final class VersionedContent extends GeneratedMessageLite<VersionedConten
             case GET_DEFAULT_INSTANCE:
                 return defaultInstance;
             case GET_MEMOIZED_IS_INITIALIZED:
-                return Byte.valueOf((byte) 1);
+                return (byte) 1;
             case SET_MEMOIZED_IS_INITIALIZED:
                 return null;
             case BUILD_MESSAGE_INFO:
