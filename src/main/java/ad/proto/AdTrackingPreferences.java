@@ -82,13 +82,13 @@ public final class AdTrackingPreferences extends
 
         public Builder setTrackingDisabled(boolean value) {
             copyOnWrite();
-            ((AdTrackingPreferences) instance).setTrackingDisabled(value);
+            instance.setTrackingDisabled(value);
             return this;
         }
 
         public Builder setPersonalizedAdsDisabled(boolean value) {
             copyOnWrite();
-            ((AdTrackingPreferences) instance).setPersonalizedAdsDisabled(value);
+            instance.setPersonalizedAdsDisabled(value);
             return this;
         }
 

@@ -13,12 +13,12 @@ public final class BatchMessage extends GeneratedMessageLite<BatchMessage, Batch
     public static final class Builder extends GeneratedMessageLite.Builder<BatchMessage, Builder> implements MessageLiteOrBuilder {
         public Builder addAllBatch(Iterable<? extends BatchItem> iterable) {
             copyOnWrite();
-            ((BatchMessage) this.instance).addAllBatch(iterable);
+            this.instance.addAllBatch(iterable);
             return this;
         }
 
         public List<BatchItem> getBatchList() {
-            return Collections.unmodifiableList(((BatchMessage) this.instance).getBatchList());
+            return Collections.unmodifiableList(this.instance.getBatchList());
         }
 
         private Builder() {
@@ -51,7 +51,7 @@ public final class BatchMessage extends GeneratedMessageLite<BatchMessage, Batch
     }
 
     public static Builder newBuilder() {
-        return (Builder) defaultInstance.createBuilder();
+        return defaultInstance.createBuilder();
     }
 
     @Override

@@ -9,7 +9,7 @@ public final class ErrorReportMessage extends GeneratedMessageLite<ErrorReportMe
     }
 
     public static ErrorReportBuilder newBuilder() {
-        return (ErrorReportBuilder) DEFAULT_INSTANCE.createBuilder();
+        return DEFAULT_INSTANCE.createBuilder();
     }
 
     @Override
@@ -62,7 +62,7 @@ public final class ErrorReportMessage extends GeneratedMessageLite<ErrorReportMe
          */
         public ErrorReportBuilder setErrorType(ErrorType value) {
             copyOnWrite();
-            ((ErrorReportMessage) this.instance).setErrorType(value);
+            this.instance.setErrorType(value);
             return this;
         }
 
@@ -74,7 +74,7 @@ public final class ErrorReportMessage extends GeneratedMessageLite<ErrorReportMe
          */
         public ErrorReportBuilder setMessage(String value) {
             copyOnWrite();
-            ((ErrorReportMessage) this.instance).setMessage(value);
+            this.instance.setMessage(value);
             return this;
         }
     }

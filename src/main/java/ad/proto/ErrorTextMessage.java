@@ -9,7 +9,7 @@ public final class ErrorTextMessage extends GeneratedMessageLite<ErrorTextMessag
     }
 
     public static ErrorTextBuilder newBuilder() {
-        return (ErrorTextBuilder) DEFAULT_INSTANCE.createBuilder();
+        return DEFAULT_INSTANCE.createBuilder();
     }
 
     @Override
@@ -62,7 +62,7 @@ public final class ErrorTextMessage extends GeneratedMessageLite<ErrorTextMessag
          */
         public ErrorTextBuilder setErrorText(String value) {
             copyOnWrite();
-            ((ErrorTextMessage) this.instance).setErrorText(value);
+            this.instance.setErrorText(value);
             return this;
         }
     }

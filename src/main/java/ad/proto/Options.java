@@ -20,13 +20,13 @@ public final class Options extends
         public List<TypedValue> getOptionsList()
         {
             return Collections.unmodifiableList(
-                    ((Options) instance).getOptionsList());
+                    instance.getOptionsList());
         }
 
         public Builder addAllOptions(Iterable<? extends TypedValue> values)
         {
             copyOnWrite();
-            ((Options) instance).addAllOptions(values);
+            instance.addAllOptions(values);
             return this;
         }
 
@@ -116,7 +116,7 @@ public final class Options extends
 
     public static Builder newBuilder()
     {
-        return (Builder) DEFAULT_INSTANCE.createBuilder();
+        return DEFAULT_INSTANCE.createBuilder();
     }
 
 }

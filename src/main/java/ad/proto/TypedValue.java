@@ -46,7 +46,7 @@ public final class TypedValue extends
   }
 
   public static TypedValueBuilder newBuilder() {
-    return (TypedValueBuilder) DEFAULT_INSTANCE.createBuilder();
+    return DEFAULT_INSTANCE.createBuilder();
   }
 
   public static final class TypedValueBuilder extends
@@ -72,7 +72,7 @@ public final class TypedValue extends
     public ad.proto.TypedValue.TypedValueBuilder setValue(
         String value) {
       copyOnWrite();
-      ((TypedValue) instance).setValue(value);
+      instance.setValue(value);
       return this;
     }
 
@@ -82,7 +82,7 @@ public final class TypedValue extends
      */
     public ad.proto.TypedValue.TypedValueBuilder setType(TypeKind value) {
       copyOnWrite();
-      ((TypedValue) instance).setType(value);
+      instance.setType(value);
       return this;
     }
 
@@ -92,7 +92,7 @@ public final class TypedValue extends
      */
     public ad.proto.TypedValue.TypedValueBuilder setCustomType(CustomTypeKind value) {
       copyOnWrite();
-      ((TypedValue) instance).setCustomType(value);
+      instance.setCustomType(value);
       return this;
     }
 
