@@ -17,9 +17,8 @@ public final class AdFormatMessage extends GeneratedMessageLite<AdFormatMessage,
     private int adFormat_;
 
     static {
-        AdFormatMessage adFormatMessage = new AdFormatMessage();
-        defaultInstance = adFormatMessage;
-        GeneratedMessageLite.registerDefaultInstance(AdFormatMessage.class, adFormatMessage);
+        defaultInstance = new AdFormatMessage();
+        GeneratedMessageLite.registerDefaultInstance(AdFormatMessage.class, defaultInstance);
     }
 
     private AdFormatMessage() {

@@ -82,12 +82,11 @@ public final class PlacementConfig extends
 
   private static final PlacementConfig DEFAULT_INSTANCE;
   static {
-    PlacementConfig defaultInstance = new PlacementConfig();
+    DEFAULT_INSTANCE = new PlacementConfig();
     // New instances are implicitly immutable so no need to make
     // immutable.
-    DEFAULT_INSTANCE = defaultInstance;
     com.google.protobuf.GeneratedMessageLite.registerDefaultInstance(
-      PlacementConfig.class, defaultInstance);
+      PlacementConfig.class, DEFAULT_INSTANCE);
   }
 
   private static volatile com.google.protobuf.Parser<PlacementConfig> PARSER;

@@ -154,12 +154,11 @@ public final class TypedValue extends
 
   private static final TypedValue DEFAULT_INSTANCE;
   static {
-    TypedValue defaultInstance = new TypedValue();
+    DEFAULT_INSTANCE = new TypedValue();
     // New instances are implicitly immutable so no need to make
     // immutable.
-    DEFAULT_INSTANCE = defaultInstance;
     GeneratedMessageLite.registerDefaultInstance(
-      TypedValue.class, defaultInstance);
+      TypedValue.class, DEFAULT_INSTANCE);
   }
 
   private static volatile com.google.protobuf.Parser<TypedValue> PARSER;
