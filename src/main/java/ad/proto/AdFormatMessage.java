@@ -17,9 +17,8 @@ public final class AdFormatMessage extends GeneratedMessageLite<AdFormatMessage,
     private int adFormat_;
 
     static {
-        AdFormatMessage adFormatMessage = new AdFormatMessage();
-        defaultInstance = adFormatMessage;
-        GeneratedMessageLite.registerDefaultInstance(AdFormatMessage.class, adFormatMessage);
+        defaultInstance = new AdFormatMessage();
+        GeneratedMessageLite.registerDefaultInstance(AdFormatMessage.class, defaultInstance);
     }
 
     private AdFormatMessage() {
@@ -35,7 +34,7 @@ public final class AdFormatMessage extends GeneratedMessageLite<AdFormatMessage,
             case GET_DEFAULT_INSTANCE:
                 return defaultInstance;
             case GET_MEMOIZED_IS_INITIALIZED:
-                return Byte.valueOf((byte) 1);
+                return (byte) 1;
             case SET_MEMOIZED_IS_INITIALIZED:
                 return null;
             case BUILD_MESSAGE_INFO:
@@ -46,12 +45,12 @@ public final class AdFormatMessage extends GeneratedMessageLite<AdFormatMessage,
             case NEW_BUILDER:
                 return new Builder();
             case GET_PARSER:
-                Parser localParser = parser;
+                Parser<AdFormatMessage> localParser = parser;
                 if (localParser == null) {
                     synchronized (AdFormatMessage.class) {
                         localParser = parser;
                         if (localParser == null) {
-                            localParser = new DefaultInstanceBasedParser(defaultInstance);
+                            localParser = new DefaultInstanceBasedParser<>(defaultInstance);
                             parser = localParser;
                         }
                     }

@@ -55,7 +55,7 @@ public final class AdTrackingPreferences extends
                 }
                 return parser;
             case GET_MEMOIZED_IS_INITIALIZED:
-                return Byte.valueOf((byte) 1);
+                return (byte) 1;
             case SET_MEMOIZED_IS_INITIALIZED:
                 return null;
             default:
@@ -82,13 +82,13 @@ public final class AdTrackingPreferences extends
 
         public Builder setTrackingDisabled(boolean value) {
             copyOnWrite();
-            ((AdTrackingPreferences) instance).setTrackingDisabled(value);
+            instance.setTrackingDisabled(value);
             return this;
         }
 
         public Builder setPersonalizedAdsDisabled(boolean value) {
             copyOnWrite();
-            ((AdTrackingPreferences) instance).setPersonalizedAdsDisabled(value);
+            instance.setPersonalizedAdsDisabled(value);
             return this;
         }
 

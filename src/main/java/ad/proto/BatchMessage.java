@@ -13,12 +13,12 @@ public final class BatchMessage extends GeneratedMessageLite<BatchMessage, Batch
     public static final class Builder extends GeneratedMessageLite.Builder<BatchMessage, Builder> implements MessageLiteOrBuilder {
         public Builder addAllBatch(Iterable<? extends BatchItem> iterable) {
             copyOnWrite();
-            ((BatchMessage) this.instance).addAllBatch(iterable);
+            this.instance.addAllBatch(iterable);
             return this;
         }
 
         public List<BatchItem> getBatchList() {
-            return Collections.unmodifiableList(((BatchMessage) this.instance).getBatchList());
+            return Collections.unmodifiableList(this.instance.getBatchList());
         }
 
         private Builder() {
@@ -51,7 +51,7 @@ public final class BatchMessage extends GeneratedMessageLite<BatchMessage, Batch
     }
 
     public static Builder newBuilder() {
-        return (Builder) defaultInstance.createBuilder();
+        return defaultInstance.createBuilder();
     }
 
     @Override
@@ -60,7 +60,7 @@ public final class BatchMessage extends GeneratedMessageLite<BatchMessage, Batch
             case GET_DEFAULT_INSTANCE:
                 return defaultInstance;
             case GET_MEMOIZED_IS_INITIALIZED:
-                return Byte.valueOf((byte) 1);
+                return (byte) 1;
             case SET_MEMOIZED_IS_INITIALIZED:
                 return null;
             case BUILD_MESSAGE_INFO:
@@ -71,12 +71,12 @@ public final class BatchMessage extends GeneratedMessageLite<BatchMessage, Batch
             case NEW_BUILDER:
                 return new Builder();
             case GET_PARSER:
-                Parser localParser = parser;
+                Parser<BatchMessage> localParser = parser;
                 if (localParser == null) {
                     synchronized (BatchMessage.class) {
                         localParser = parser;
                         if (localParser == null) {
-                            localParser = new DefaultInstanceBasedParser(defaultInstance);
+                            localParser = new DefaultInstanceBasedParser<>(defaultInstance);
                             parser = localParser;
                         }
                     }

@@ -46,7 +46,7 @@ public final class TypedValue extends
   }
 
   public static TypedValueBuilder newBuilder() {
-    return (TypedValueBuilder) DEFAULT_INSTANCE.createBuilder();
+    return DEFAULT_INSTANCE.createBuilder();
   }
 
   public static final class TypedValueBuilder extends
@@ -72,7 +72,7 @@ public final class TypedValue extends
     public ad.proto.TypedValue.TypedValueBuilder setValue(
         String value) {
       copyOnWrite();
-      ((TypedValue) instance).setValue(value);
+      instance.setValue(value);
       return this;
     }
 
@@ -82,7 +82,7 @@ public final class TypedValue extends
      */
     public ad.proto.TypedValue.TypedValueBuilder setType(TypeKind value) {
       copyOnWrite();
-      ((TypedValue) instance).setType(value);
+      instance.setType(value);
       return this;
     }
 
@@ -92,7 +92,7 @@ public final class TypedValue extends
      */
     public ad.proto.TypedValue.TypedValueBuilder setCustomType(CustomTypeKind value) {
       copyOnWrite();
-      ((TypedValue) instance).setCustomType(value);
+      instance.setCustomType(value);
       return this;
     }
 
@@ -154,12 +154,11 @@ public final class TypedValue extends
 
   private static final TypedValue DEFAULT_INSTANCE;
   static {
-    TypedValue defaultInstance = new TypedValue();
+    DEFAULT_INSTANCE = new TypedValue();
     // New instances are implicitly immutable so no need to make
     // immutable.
-    DEFAULT_INSTANCE = defaultInstance;
     GeneratedMessageLite.registerDefaultInstance(
-      TypedValue.class, defaultInstance);
+      TypedValue.class, DEFAULT_INSTANCE);
   }
 
   private static volatile com.google.protobuf.Parser<TypedValue> PARSER;
