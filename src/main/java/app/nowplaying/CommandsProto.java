@@ -2,13 +2,13 @@ package app.nowplaying;
 
 public final class CommandsProto {
 
-	private static com.google.protobuf.p_2.h_2 descriptor = com.google.protobuf.p_2.h_2
-			.u(new String[] { "" }, new com.google.protobuf.p_2.h_2[0]);
+	private static com.google.protobuf.Descriptors.FileDescriptor descriptor = com.google.protobuf.Descriptors.FileDescriptor
+			.u(new String[] { "" }, new com.google.protobuf.Descriptors.FileDescriptor[0]);
 
-	private static final com.google.protobuf.p_2.b_2 commandDescriptor = (com.google.protobuf.p_2.b_2) getDescriptor()
+	private static final com.google.protobuf.Descriptors.Descriptor commandDescriptor = (com.google.protobuf.Descriptors.Descriptor) getDescriptor()
 			.p().get(0);
 
-	private static final com.google.protobuf.h0_2.g_2 fieldAccessorTable = new com.google.protobuf.h0_2.g_2(
+	private static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable fieldAccessorTable = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(
 			commandDescriptor, new String[] { "Command", "Enabled", "Active",
 					"PreferredIntervals", "LocalizedTitle", "MinimumRating",
 					"MaximumRating", "SupportedRates", "LocalizedShortTitle",
@@ -18,15 +18,15 @@ public final class CommandsProto {
 					"SupportedCustomQueueIdentifiers",
 					"SupportedInsertionPositions", "SupportsSharedQueue" });
 
-	public static com.google.protobuf.p_2.h_2 getDescriptor() {
+	public static com.google.protobuf.Descriptors.FileDescriptor getDescriptor() {
 		return descriptor;
 	}
 
 	public static final class CommandInfo extends
-			com.google.protobuf.h0_2 implements
-			com.google.protobuf.h1_2 {
+			com.google.protobuf.GeneratedMessageV3 implements
+			com.google.protobuf.MessageOrBuilder {
 
-		private CommandInfo(com.google.protobuf.h0_2.b_2<?> builder) {
+		private CommandInfo(com.google.protobuf.GeneratedMessageV3.Builder<?> builder) {
 			super(builder);
 		}
 
@@ -39,26 +39,26 @@ public final class CommandsProto {
 			repeatMode_ = 0;
 			shuffleMode_ = 0;
 			supportedPlaybackQueueTypes_ = I();
-			supportedCustomQueueIdentifiers_ = com.google.protobuf.o0_2.h();
+			supportedCustomQueueIdentifiers_ = com.google.protobuf.LazyStringArrayList.emptyList();
 			supportedInsertionPositions_ = I();
 		}
 
-		public static final com.google.protobuf.p_2.b_2 getDescriptor() {
+		public static final com.google.protobuf.Descriptors.Descriptor getDescriptor() {
 			return CommandsProto.commandDescriptor;
 		}
 
 		@Override
-		protected com.google.protobuf.h0_2.g_2 P() {
+		protected com.google.protobuf.GeneratedMessageV3.FieldAccessorTable P() {
 			return CommandsProto.fieldAccessorTable
 					.d(CommandInfo.class, Builder.class);
 		}
 
 		@Override
-		protected Object Y(com.google.protobuf.h0_2.h_2 unused) {
+		protected Object Y(com.google.protobuf.GeneratedMessageV3.UnusedPrivateParameter unused) {
 			return new CommandInfo();
 		}
 
-		public static enum RepeatMode implements com.google.protobuf.w1_2 {
+		public static enum RepeatMode implements com.google.protobuf.ProtocolMessageEnum {
 			Unknown(0),
 
 			One(1),
@@ -83,7 +83,7 @@ public final class CommandsProto {
 				}
 			}
 
-			private static final com.google.protobuf.j0_2.d_2<RepeatMode> internalValueMap = new com.google.protobuf.j0_2.d_2<RepeatMode>() {
+			private static final com.google.protobuf.Internal.EnumLiteMap<RepeatMode> internalValueMap = new com.google.protobuf.Internal.EnumLiteMap<RepeatMode>() {
 				@Override
 				public RepeatMode findValueByNumber(int number) {
 					return RepeatMode.forNumber(number);
@@ -100,7 +100,7 @@ public final class CommandsProto {
 
 		}
 
-		public static enum ShuffleMode implements com.google.protobuf.w1_2 {
+		public static enum ShuffleMode implements com.google.protobuf.ProtocolMessageEnum {
 			Unkown(0),
 
 			Off(1),
@@ -129,7 +129,7 @@ public final class CommandsProto {
 				}
 			}
 
-			private static final com.google.protobuf.j0_2.d_2<ShuffleMode> internalValueMap = new com.google.protobuf.j0_2.d_2<ShuffleMode>() {
+			private static final com.google.protobuf.Internal.EnumLiteMap<ShuffleMode> internalValueMap = new com.google.protobuf.Internal.EnumLiteMap<ShuffleMode>() {
 				@Override
 				public ShuffleMode findValueByNumber(int number) {
 					return ShuffleMode.forNumber(number);
@@ -179,7 +179,7 @@ public final class CommandsProto {
 			return active_;
 		}
 
-		private com.google.protobuf.j0_2.b_2 preferredIntervals_;
+		private com.google.protobuf.Internal.DoubleList preferredIntervals_;
 
 		public java.util.List<Double> getPreferredIntervalsList() {
 			return preferredIntervals_;
@@ -229,7 +229,7 @@ public final class CommandsProto {
 			return maximumRating_;
 		}
 
-		private com.google.protobuf.j0_2.f_2 supportedRates_;
+		private com.google.protobuf.Internal.FloatList supportedRates_;
 
 		public java.util.List<Float> getSupportedRatesList() {
 			return supportedRates_;
@@ -331,7 +331,7 @@ public final class CommandsProto {
 			return canScrub_;
 		}
 
-		private com.google.protobuf.j0_2.g_2 supportedPlaybackQueueTypes_;
+		private com.google.protobuf.Internal.IntList supportedPlaybackQueueTypes_;
 
 		public java.util.List<Integer> getSupportedPlaybackQueueTypesList() {
 			return supportedPlaybackQueueTypes_;
@@ -341,10 +341,10 @@ public final class CommandsProto {
 			return supportedPlaybackQueueTypes_.size();
 		}
 
-		private com.google.protobuf.o0_2 supportedCustomQueueIdentifiers_ = com.google.protobuf.o0_2
-				.h();
+		private com.google.protobuf.LazyStringArrayList supportedCustomQueueIdentifiers_ = com.google.protobuf.LazyStringArrayList
+				.emptyList();
 
-		public com.google.protobuf.x1_2 getSupportedCustomQueueIdentifiersList() {
+		public com.google.protobuf.ProtocolStringList getSupportedCustomQueueIdentifiersList() {
 			return supportedCustomQueueIdentifiers_;
 		}
 
@@ -352,7 +352,7 @@ public final class CommandsProto {
 			return supportedCustomQueueIdentifiers_.size();
 		}
 
-		private com.google.protobuf.j0_2.g_2 supportedInsertionPositions_;
+		private com.google.protobuf.Internal.IntList supportedInsertionPositions_;
 
 		public java.util.List<Integer> getSupportedInsertionPositionsList() {
 			return supportedInsertionPositions_;
@@ -389,7 +389,7 @@ public final class CommandsProto {
 		}
 
 		@Override
-		public void f(com.google.protobuf.l_2 output)
+		public void f(com.google.protobuf.CodedOutputStream output)
 				throws java.io.IOException {
 			if (((bitField0_ & 0x00000001) != 0)) {
 				output.s0(1, command_);
@@ -404,7 +404,7 @@ public final class CommandsProto {
 				output.q0(4, preferredIntervals_.getDouble(i));
 			}
 			if (((bitField0_ & 0x00000008) != 0)) {
-				com.google.protobuf.h0_2.Z(output, 5,
+				com.google.protobuf.GeneratedMessageV3.writeString(output, 5,
 						localizedTitle_);
 			}
 			if (((bitField0_ & 0x00000010) != 0)) {
@@ -417,7 +417,7 @@ public final class CommandsProto {
 				output.y0(8, supportedRates_.getFloat(i));
 			}
 			if (((bitField0_ & 0x00000040) != 0)) {
-				com.google.protobuf.h0_2.Z(output, 9,
+				com.google.protobuf.GeneratedMessageV3.writeString(output, 9,
 						localizedShortTitle_);
 			}
 			if (((bitField0_ & 0x00000080) != 0)) {
@@ -445,7 +445,7 @@ public final class CommandsProto {
 				output.E0(17, supportedPlaybackQueueTypes_.getInt(i));
 			}
 			for (int i = 0; i < supportedCustomQueueIdentifiers_.size(); i++) {
-				com.google.protobuf.h0_2.Z(output, 18,
+				com.google.protobuf.GeneratedMessageV3.writeString(output, 18,
 						supportedCustomQueueIdentifiers_.getRaw(i));
 			}
 			for (int i = 0; i < supportedInsertionPositions_.size(); i++) {
@@ -467,13 +467,13 @@ public final class CommandsProto {
 			size = 0;
 
 			if (((bitField0_ & 0x00000001) != 0)) {
-				size += com.google.protobuf.l_2.k(1, command_);
+				size += com.google.protobuf.CodedOutputStream.k(1, command_);
 			}
 			if (((bitField0_ & 0x00000002) != 0)) {
-				size += com.google.protobuf.l_2.d(2, enabled_);
+				size += com.google.protobuf.CodedOutputStream.d(2, enabled_);
 			}
 			if (((bitField0_ & 0x00000004) != 0)) {
-				size += com.google.protobuf.l_2.d(3, active_);
+				size += com.google.protobuf.CodedOutputStream.d(3, active_);
 			}
 			{
 				// Unpacked doubles: 8 bytes of data plus a 1-byte tag each
@@ -483,14 +483,14 @@ public final class CommandsProto {
 				size += 1 * getPreferredIntervalsList().size();
 			}
 			if (((bitField0_ & 0x00000008) != 0)) {
-				size += com.google.protobuf.h0_2.E(5,
+				size += com.google.protobuf.GeneratedMessageV3.computeStringSize(5,
 						localizedTitle_);
 			}
 			if (((bitField0_ & 0x00000010) != 0)) {
-				size += com.google.protobuf.l_2.q(6, minimumRating_);
+				size += com.google.protobuf.CodedOutputStream.q(6, minimumRating_);
 			}
 			if (((bitField0_ & 0x00000020) != 0)) {
-				size += com.google.protobuf.l_2.q(7, maximumRating_);
+				size += com.google.protobuf.CodedOutputStream.q(7, maximumRating_);
 			}
 			{
 				// Unpacked floats: 4 bytes of data plus a 1-byte tag each
@@ -500,36 +500,36 @@ public final class CommandsProto {
 				size += 1 * getSupportedRatesList().size();
 			}
 			if (((bitField0_ & 0x00000040) != 0)) {
-				size += com.google.protobuf.h0_2.E(9,
+				size += com.google.protobuf.GeneratedMessageV3.computeStringSize(9,
 						localizedShortTitle_);
 			}
 			if (((bitField0_ & 0x00000080) != 0)) {
-				size += com.google.protobuf.l_2.k(10, repeatMode_);
+				size += com.google.protobuf.CodedOutputStream.k(10, repeatMode_);
 			}
 			if (((bitField0_ & 0x00000100) != 0)) {
-				size += com.google.protobuf.l_2.k(11, shuffleMode_);
+				size += com.google.protobuf.CodedOutputStream.k(11, shuffleMode_);
 			}
 			if (((bitField0_ & 0x00000200) != 0)) {
-				size += com.google.protobuf.l_2.w(12,
+				size += com.google.protobuf.CodedOutputStream.w(12,
 						presentationStyle_);
 			}
 			if (((bitField0_ & 0x00000400) != 0)) {
-				size += com.google.protobuf.l_2.w(13, skipInterval_);
+				size += com.google.protobuf.CodedOutputStream.w(13, skipInterval_);
 			}
 			if (((bitField0_ & 0x00000800) != 0)) {
-				size += com.google.protobuf.l_2.w(14,
+				size += com.google.protobuf.CodedOutputStream.w(14,
 						numAvailableSkips_);
 			}
 			if (((bitField0_ & 0x00001000) != 0)) {
-				size += com.google.protobuf.l_2.w(15, skipFrequency_);
+				size += com.google.protobuf.CodedOutputStream.w(15, skipFrequency_);
 			}
 			if (((bitField0_ & 0x00002000) != 0)) {
-				size += com.google.protobuf.l_2.w(16, canScrub_);
+				size += com.google.protobuf.CodedOutputStream.w(16, canScrub_);
 			}
 			{
 				int dataSize = 0;
 				for (int i = 0; i < supportedPlaybackQueueTypes_.size(); i++) {
-					dataSize += com.google.protobuf.l_2
+					dataSize += com.google.protobuf.CodedOutputStream
 							.x(supportedPlaybackQueueTypes_.getInt(i));
 				}
 				size += dataSize;
@@ -537,8 +537,8 @@ public final class CommandsProto {
 			}
 			int supportedCustomQueueIdentifiersSize = 0;
 			for (int i = 0; i < supportedCustomQueueIdentifiers_.size(); i++) {
-				supportedCustomQueueIdentifiersSize += com.google.protobuf.h0_2
-						.F(supportedCustomQueueIdentifiers_
+				supportedCustomQueueIdentifiersSize += com.google.protobuf.GeneratedMessageV3
+						.computeStringSizeNoTag(supportedCustomQueueIdentifiers_
 								.getRaw(i));
 			}
 			size += supportedCustomQueueIdentifiersSize;
@@ -546,14 +546,14 @@ public final class CommandsProto {
 			{
 				int dataSize = 0;
 				for (int i = 0; i < supportedInsertionPositions_.size(); i++) {
-					dataSize += com.google.protobuf.l_2
+					dataSize += com.google.protobuf.CodedOutputStream
 							.x(supportedInsertionPositions_.getInt(i));
 				}
 				size += dataSize;
 				size += 2 * getSupportedInsertionPositionsList().size();
 			}
 			if (((bitField0_ & 0x00004000) != 0)) {
-				size += com.google.protobuf.l_2.d(20,
+				size += com.google.protobuf.CodedOutputStream.d(20,
 						supportsSharedQueue_);
 			}
 			size += getUnknownFields().getSerializedSize();
@@ -736,13 +736,13 @@ public final class CommandsProto {
 			}
 			if (hasEnabled()) {
 				hash = (37 * hash) + 2;
-				hash = (53 * hash) + com.google.protobuf.j0_2
-						.c(getEnabled());
+				hash = (53 * hash) + com.google.protobuf.Internal
+						.hashBoolean(getEnabled());
 			}
 			if (hasActive()) {
 				hash = (37 * hash) + 3;
-				hash = (53 * hash) + com.google.protobuf.j0_2
-						.c(getActive());
+				hash = (53 * hash) + com.google.protobuf.Internal
+						.hashBoolean(getActive());
 			}
 			if (getPreferredIntervalsCount() > 0) {
 				hash = (37 * hash) + 4;
@@ -815,8 +815,8 @@ public final class CommandsProto {
 			}
 			if (hasSupportsSharedQueue()) {
 				hash = (37 * hash) + 20;
-				hash = (53 * hash) + com.google.protobuf.j0_2
-						.c(getSupportsSharedQueue());
+				hash = (53 * hash) + com.google.protobuf.Internal
+						.hashBoolean(getSupportsSharedQueue());
 			}
 			hash = (29 * hash) + getUnknownFields().hashCode();
 			b_5 = hash;
@@ -840,16 +840,16 @@ public final class CommandsProto {
 
 		@Override
 		protected Builder X(
-				com.google.protobuf.h0_2.c_2 parent) {
+				com.google.protobuf.GeneratedMessageV3.BuilderParent parent) {
 			Builder builder = new Builder(parent);
 			return builder;
 		}
 
 		public static final class Builder extends
-				com.google.protobuf.h0_2.b_2<Builder> implements com.google.protobuf.h1_2 {
+				com.google.protobuf.GeneratedMessageV3.Builder<Builder> implements com.google.protobuf.MessageOrBuilder {
 
 			@Override
-			protected com.google.protobuf.h0_2.g_2 W() {
+			protected com.google.protobuf.GeneratedMessageV3.FieldAccessorTable W() {
 				return CommandsProto.fieldAccessorTable
 						.d(CommandInfo.class, Builder.class);
 			}
@@ -857,12 +857,12 @@ public final class CommandsProto {
 			private Builder() {
 			}
 
-			private Builder(com.google.protobuf.h0_2.c_2 parent) {
+			private Builder(com.google.protobuf.GeneratedMessageV3.BuilderParent parent) {
 				super(parent);
 			}
 
 			@Override
-			public com.google.protobuf.p_2.b_2 getDescriptorForType() {
+			public com.google.protobuf.Descriptors.Descriptor getDescriptorForType() {
 				return CommandInfo.getDescriptor();
 			}
 
@@ -875,7 +875,7 @@ public final class CommandsProto {
 			public CommandsProto.CommandInfo build() {
 				CommandsProto.CommandInfo result = buildPartial();
 				if (!result.isInitialized()) {
-					throw com.google.protobuf.a_2.a_3
+					throw com.google.protobuf.AbstractMessage.Builder
 							.N(result);
 				}
 				return result;
@@ -991,25 +991,25 @@ public final class CommandsProto {
 
 			@Override
 			public Builder b(
-					com.google.protobuf.p_2.g_2 field, Object value) {
+					com.google.protobuf.Descriptors.FieldDescriptor field, Object value) {
 				return super.b(field, value);
 			}
 
 			@Override
 			public final Builder M(
-					com.google.protobuf.p2_2 unknownFields) {
+					com.google.protobuf.UnknownFieldSet unknownFields) {
 				return super.M(unknownFields);
 			}
 
 			@Override
 			public final Builder u0(
-					com.google.protobuf.p2_2 unknownFields) {
+					com.google.protobuf.UnknownFieldSet unknownFields) {
 				return super.u0(unknownFields);
 			}
 
 			@Override
 			public Builder c(
-					com.google.protobuf.p_2.g_2 field, Object value) {
+					com.google.protobuf.Descriptors.FieldDescriptor field, Object value) {
 				return super.c(field, value);
 			}
 
@@ -1019,7 +1019,7 @@ public final class CommandsProto {
 			}
 
 			@Override
-			public Builder l0(com.google.protobuf.b1_2 other) {
+			public Builder l0(com.google.protobuf.Message other) {
 				if (other instanceof CommandsProto.CommandInfo) {
 					return mergeFromMessage((CommandsProto.CommandInfo) other);
 				} else {
@@ -1146,16 +1146,16 @@ public final class CommandsProto {
 			}
 
 			@Override
-			public com.google.protobuf.e1_2.a_2 s(com.google.protobuf.j_2 input,
-					com.google.protobuf.w_2 extensionRegistry)
+			public com.google.protobuf.MessageLite.Builder s(com.google.protobuf.CodedInputStream input,
+					com.google.protobuf.ExtensionRegistryLite extensionRegistry)
 					throws java.io.IOException {
 				return p(input, extensionRegistry);
 			}
 
 			// Reads tagged fields until the end of input or a terminating tag
 			@Override
-			public Builder p(com.google.protobuf.j_2 input,
-					com.google.protobuf.w_2 extensionRegistry)
+			public Builder p(com.google.protobuf.CodedInputStream input,
+					com.google.protobuf.ExtensionRegistryLite extensionRegistry)
 					throws java.io.IOException {
 				if (extensionRegistry == null) {
 					throw new NullPointerException();
@@ -1348,7 +1348,7 @@ public final class CommandsProto {
 						}
 						}
 					}
-				} catch (com.google.protobuf.k0_2 e) {
+				} catch (com.google.protobuf.InvalidProtocolBufferException e) {
 					throw e.o();
 				} finally {
 					f0();
@@ -1389,7 +1389,7 @@ public final class CommandsProto {
 				return this;
 			}
 
-			private com.google.protobuf.j0_2.b_2 preferredIntervals_ = CommandsProto.CommandInfo
+			private com.google.protobuf.Internal.DoubleList preferredIntervals_ = CommandsProto.CommandInfo
 					.G();
 
 			private void ensurePreferredIntervalsIsMutable() {
@@ -1420,7 +1420,7 @@ public final class CommandsProto {
 				return this;
 			}
 
-			private com.google.protobuf.j0_2.f_2 supportedRates_ = CommandsProto.CommandInfo
+			private com.google.protobuf.Internal.FloatList supportedRates_ = CommandsProto.CommandInfo
 					.H();
 
 			private void ensureSupportedRatesIsMutable() {
@@ -1503,7 +1503,7 @@ public final class CommandsProto {
 				return this;
 			}
 
-			private com.google.protobuf.j0_2.g_2 supportedPlaybackQueueTypes_ = CommandsProto.CommandInfo
+			private com.google.protobuf.Internal.IntList supportedPlaybackQueueTypes_ = CommandsProto.CommandInfo
 					.I();
 
 			private void ensureSupportedPlaybackQueueTypesIsMutable() {
@@ -1514,18 +1514,18 @@ public final class CommandsProto {
 				}
 			}
 
-			private com.google.protobuf.o0_2 supportedCustomQueueIdentifiers_ = com.google.protobuf.o0_2
-					.h();
+			private com.google.protobuf.LazyStringArrayList supportedCustomQueueIdentifiers_ = com.google.protobuf.LazyStringArrayList
+					.emptyList();
 
 			private void ensureSupportedCustomQueueIdentifiersIsMutable() {
 				if (!supportedCustomQueueIdentifiers_.isModifiable()) {
-					supportedCustomQueueIdentifiers_ = new com.google.protobuf.o0_2(
+					supportedCustomQueueIdentifiers_ = new com.google.protobuf.LazyStringArrayList(
 							supportedCustomQueueIdentifiers_);
 				}
 				bitField0_ |= 0x00020000;
 			}
 
-			private com.google.protobuf.j0_2.g_2 supportedInsertionPositions_ = CommandsProto.CommandInfo
+			private com.google.protobuf.Internal.IntList supportedInsertionPositions_ = CommandsProto.CommandInfo
 					.I();
 
 			private void ensureSupportedInsertionPositionsIsMutable() {
@@ -1557,23 +1557,23 @@ public final class CommandsProto {
 		}
 
 		@Deprecated
-		public static final com.google.protobuf.r1_2<CommandInfo> PARSER = new com.google.protobuf.c_2<CommandInfo>() {
+		public static final com.google.protobuf.Parser<CommandInfo> PARSER = new com.google.protobuf.AbstractParser<CommandInfo>() {
 			@Override
 			public CommandInfo c(
-					com.google.protobuf.j_2 input,
-					com.google.protobuf.w_2 extensionRegistry)
-					throws com.google.protobuf.k0_2 {
+					com.google.protobuf.CodedInputStream input,
+					com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+					throws com.google.protobuf.InvalidProtocolBufferException {
 				Builder builder = newBuilder();
 				try {
 					builder.p(input, extensionRegistry);
-				} catch (com.google.protobuf.k0_2 e) {
+				} catch (com.google.protobuf.InvalidProtocolBufferException e) {
 					throw e.l(
 							builder.buildPartial());
-				} catch (com.google.protobuf.n2_2 e) {
+				} catch (com.google.protobuf.UninitializedMessageException e) {
 					throw e.b().l(
 							builder.buildPartial());
 				} catch (java.io.IOException e) {
-					throw new com.google.protobuf.k0_2(e)
+					throw new com.google.protobuf.InvalidProtocolBufferException(e)
 							.l(builder.buildPartial());
 				}
 				return builder.buildPartial();
@@ -1581,7 +1581,7 @@ public final class CommandsProto {
 		};
 
 		@Override
-		public com.google.protobuf.r1_2<CommandInfo> getParserForType() {
+		public com.google.protobuf.Parser<CommandInfo> getParserForType() {
 			return PARSER;
 		}
 
@@ -1592,7 +1592,7 @@ public final class CommandsProto {
 
 	}
 
-	public static enum CommandType implements com.google.protobuf.w1_2 {
+	public static enum CommandType implements com.google.protobuf.ProtocolMessageEnum {
 		Unknown(0),
 
 		Play(1),
@@ -1801,7 +1801,7 @@ public final class CommandsProto {
 }
 }
 
-		private static final com.google.protobuf.j0_2.d_2<CommandType> internalValueMap = new com.google.protobuf.j0_2.d_2<CommandType>() {
+		private static final com.google.protobuf.Internal.EnumLiteMap<CommandType> internalValueMap = new com.google.protobuf.Internal.EnumLiteMap<CommandType>() {
 			@Override
 			public CommandType findValueByNumber(int number) {
 				return CommandType.forNumber(number);

@@ -1,16 +1,16 @@
 package app.nowplaying;
 
-import com.google.protobuf.a2_2;
-import com.google.protobuf.b1_2;
-import com.google.protobuf.e1_2;
-import com.google.protobuf.e2_2;
-import com.google.protobuf.f0_2;
-import com.google.protobuf.h0_2;
-import com.google.protobuf.h1_2;
-import com.google.protobuf.k0_2;
-import com.google.protobuf.n2_2;
-import com.google.protobuf.p2_2;
-import com.google.protobuf.r1_2;
+import com.google.protobuf.GeneratedMessage;
+import com.google.protobuf.GeneratedMessageV3;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Message;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.MessageOrBuilder;
+import com.google.protobuf.Parser;
+import com.google.protobuf.RepeatedFieldBuilderV3;
+import com.google.protobuf.SingleFieldBuilderV3;
+import com.google.protobuf.UninitializedMessageException;
+import com.google.protobuf.UnknownFieldSet;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -18,43 +18,43 @@ import java.util.Collections;
 import java.util.List;
 
 public final class ContentItemsOuterClass {
-    public static final f0_2.f_2<ProtocolMessages.CommandMessage, ContentItems> contentItems = f0_2.K(ContentItems.class, ContentItems.getDefaultInstance());
-    private static final com.google.protobuf.p_2.b_2 descriptor;
-    private static final h0_2.g_2 fieldAccessorTable;
-    private static com.google.protobuf.p_2.h_2 fileDescriptor;
+    public static final GeneratedMessage.GeneratedExtension<ProtocolMessages.CommandMessage, ContentItems> contentItems = GeneratedMessage.newFileScopedGeneratedExtension(ContentItems.class, ContentItems.getDefaultInstance());
+    private static final com.google.protobuf.Descriptors.Descriptor descriptor;
+    private static final GeneratedMessageV3.FieldAccessorTable fieldAccessorTable;
+    private static com.google.protobuf.Descriptors.FileDescriptor fileDescriptor;
 
     static {
         String[] descriptorData = {""};
-        fileDescriptor = com.google.protobuf.p_2.h_2.u(descriptorData, new com.google.protobuf.p_2.h_2[]{ProtocolMessages.getDescriptor(), MetadataProto.getDescriptor(), SessionProto.getDescriptor()});
-        descriptor = (com.google.protobuf.p_2.b_2) getDescriptor().p().get(0);
+        fileDescriptor = com.google.protobuf.Descriptors.FileDescriptor.u(descriptorData, new com.google.protobuf.Descriptors.FileDescriptor[]{ProtocolMessages.getDescriptor(), MetadataProto.getDescriptor(), SessionProto.getDescriptor()});
+        descriptor = (com.google.protobuf.Descriptors.Descriptor) getDescriptor().p().get(0);
         String[] strArr = {"Items", "PlayerPath"};
-        fieldAccessorTable = new h0_2.g_2(descriptor, strArr);
-        contentItems.f((com.google.protobuf.p_2.g_2) fileDescriptor.o().get(0));
+        fieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(descriptor, strArr);
+        contentItems.f((com.google.protobuf.Descriptors.FieldDescriptor) fileDescriptor.o().get(0));
         ProtocolMessages.getDescriptor();
         MetadataProto.getDescriptor();
         SessionProto.getDescriptor();
     }
 
-    public static com.google.protobuf.p_2.h_2 getDescriptor() {
+    public static com.google.protobuf.Descriptors.FileDescriptor getDescriptor() {
         return fileDescriptor;
     }
 
-    public static final class ContentItems extends h0_2 implements h1_2 {
+    public static final class ContentItems extends GeneratedMessageV3 implements MessageOrBuilder {
         private static final ContentItems DEFAULT_INSTANCE = new ContentItems();
         @Deprecated
-        public static final r1_2<ContentItems> PARSER = new com.google.protobuf.c_2<ContentItems>() {
+        public static final Parser<ContentItems> PARSER = new com.google.protobuf.AbstractParser<ContentItems>() {
             @Override
-            public ContentItems c(com.google.protobuf.j_2 input, com.google.protobuf.w_2 extensionRegistry) throws k0_2 {
+            public ContentItems c(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
                 Builder builder = ContentItems.newBuilder();
                 try {
                     builder.p(input, extensionRegistry);
                     return builder.buildPartial();
-                } catch (k0_2 e) {
+                } catch (InvalidProtocolBufferException e) {
                     throw e.l(builder.buildPartial());
-                } catch (n2_2 e2) {
+                } catch (UninitializedMessageException e2) {
                     throw e2.b().l(builder.buildPartial());
                 } catch (IOException e3) {
-                    throw new k0_2(e3).l(builder.buildPartial());
+                    throw new InvalidProtocolBufferException(e3).l(builder.buildPartial());
                 }
             }
         };
@@ -63,15 +63,15 @@ public final class ContentItemsOuterClass {
         private List<MetadataProto.Metadata> items_;
         private SessionProto.SessionMessage playerPath_;
 
-        public static final class Builder extends h0_2.b_2<Builder> implements h1_2 {
+        public static final class Builder extends GeneratedMessageV3.Builder<Builder> implements MessageOrBuilder {
             private int bitField0_;
-            private a2_2<MetadataProto.Metadata, MetadataProto.Metadata.MetadataBuilder, Object> itemsBuilder_;
+            private RepeatedFieldBuilderV3<MetadataProto.Metadata, MetadataProto.Metadata.MetadataBuilder, Object> itemsBuilder_;
             private List<MetadataProto.Metadata> items_ = Collections.emptyList();
             private SessionProto.SessionMessage playerPathBuilder_;
-            private e2_2<SessionProto.SessionMessage, SessionProto.SessionMessage.Builder, Object> playerPathFieldBuilder_;
+            private SingleFieldBuilderV3<SessionProto.SessionMessage, SessionProto.SessionMessage.Builder, Object> playerPathFieldBuilder_;
 
             @Override
-            protected h0_2.g_2 W() {
+            protected GeneratedMessageV3.FieldAccessorTable W() {
                 return ContentItemsOuterClass.fieldAccessorTable.d(ContentItems.class, Builder.class);
             }
 
@@ -83,20 +83,20 @@ public final class ContentItemsOuterClass {
                 }
             }
 
-            private Builder(h0_2.c_2 parent) {
+            private Builder(GeneratedMessageV3.BuilderParent parent) {
                 super(parent);
                 this.items_ = Collections.emptyList();
                 maybeForceBuilderInitialization();
             }
 
             private void maybeForceBuilderInitialization() {
-                if (h0_2.e) {
+                if (GeneratedMessageV3.alwaysUseFieldBuilders) {
                     getItemsFieldBuilder();
                     getPlayerPathFieldBuilder();
                 }
             }
 
-            public com.google.protobuf.p_2.b_2 getDescriptorForType() {
+            public com.google.protobuf.Descriptors.Descriptor getDescriptorForType() {
                 return ContentItemsOuterClass.descriptor;
             }
 
@@ -109,7 +109,7 @@ public final class ContentItemsOuterClass {
                 if (result.isInitialized()) {
                     return result;
                 }
-                throw com.google.protobuf.a_2.a_3.N(result);
+                throw com.google.protobuf.AbstractMessage.Builder.N(result);
             }
 
             public ContentItems buildPartial() {
@@ -123,7 +123,7 @@ public final class ContentItemsOuterClass {
             }
 
             private void buildPartialRepeatedFields(ContentItems result) {
-                a2_2<MetadataProto.Metadata, MetadataProto.Metadata.MetadataBuilder, Object> itemsBuilder = this.itemsBuilder_;
+                RepeatedFieldBuilderV3<MetadataProto.Metadata, MetadataProto.Metadata.MetadataBuilder, Object> itemsBuilder = this.itemsBuilder_;
                 if (itemsBuilder == null) {
                     if ((this.bitField0_ & 1) != 0) {
                         this.items_ = Collections.unmodifiableList(this.items_);
@@ -139,7 +139,7 @@ public final class ContentItemsOuterClass {
                 int from_bitField0_ = this.bitField0_;
                 int to_bitField0_ = 0;
                 if ((from_bitField0_ & 2) != 0) {
-                    e2_2<SessionProto.SessionMessage, SessionProto.SessionMessage.Builder, Object> playerPathFieldBuilder = this.playerPathFieldBuilder_;
+                    SingleFieldBuilderV3<SessionProto.SessionMessage, SessionProto.SessionMessage.Builder, Object> playerPathFieldBuilder = this.playerPathFieldBuilder_;
                     SessionProto.SessionMessage playerPath = playerPathFieldBuilder == null ? this.playerPathBuilder_ : playerPathFieldBuilder.a();
                     result.playerPath_ = playerPath;
                     to_bitField0_ = 0 | 1;
@@ -152,17 +152,17 @@ public final class ContentItemsOuterClass {
             }
 
             @Override
-            public Builder b(com.google.protobuf.p_2.g_2 field, Object value) {
+            public Builder b(com.google.protobuf.Descriptors.FieldDescriptor field, Object value) {
                 return (Builder) super.b(field, value);
             }
 
             @Override
-            public Builder c(com.google.protobuf.p_2.g_2 field, Object value) {
+            public Builder c(com.google.protobuf.Descriptors.FieldDescriptor field, Object value) {
                 return (Builder) super.c(field, value);
             }
 
             @Override
-            public Builder l0(b1_2 other) {
+            public Builder l0(Message other) {
                 if (other instanceof ContentItems) {
                     return mergeFrom((ContentItems) other);
                 }
@@ -191,7 +191,7 @@ public final class ContentItemsOuterClass {
                         this.itemsBuilder_ = null;
                         this.items_ = other.items_;
                         this.bitField0_ &= -2;
-                        this.itemsBuilder_ = h0_2.e ? getItemsFieldBuilder() : null;
+                        this.itemsBuilder_ = GeneratedMessageV3.alwaysUseFieldBuilders ? getItemsFieldBuilder() : null;
                     } else {
                         this.itemsBuilder_.a(other.items_);
                     }
@@ -205,12 +205,12 @@ public final class ContentItemsOuterClass {
             }
 
             @Override
-            public final Builder M(p2_2 unknownFields) {
+            public final Builder M(UnknownFieldSet unknownFields) {
                 return super.M(unknownFields);
             }
 
             @Override
-            public final Builder u0(p2_2 unknownFields) {
+            public final Builder u0(UnknownFieldSet unknownFields) {
                 return super.u0(unknownFields);
             }
 
@@ -222,7 +222,7 @@ public final class ContentItemsOuterClass {
             }
 
             @Override
-            public Builder p(com.google.protobuf.j_2 input, com.google.protobuf.w_2 extensionRegistry) throws IOException {
+            public Builder p(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws IOException {
                 if (extensionRegistry == null) {
                     throw new NullPointerException();
                 }
@@ -256,7 +256,7 @@ public final class ContentItemsOuterClass {
                                 break;
                         }
                     }
-                } catch (k0_2 e) {
+                } catch (InvalidProtocolBufferException e) {
                     throw e.o();
                 } finally {
                     f0();
@@ -265,7 +265,7 @@ public final class ContentItemsOuterClass {
             }
 
             @Override
-            public e1_2.a_2 s(com.google.protobuf.j_2 input, com.google.protobuf.w_2 extensionRegistry) throws IOException {
+            public MessageLite.Builder s(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws IOException {
                 return p(input, extensionRegistry);
             }
 
@@ -274,9 +274,9 @@ public final class ContentItemsOuterClass {
                 maybeForceBuilderInitialization();
             }
 
-            private a2_2<MetadataProto.Metadata, MetadataProto.Metadata.MetadataBuilder, Object> getItemsFieldBuilder() {
+            private RepeatedFieldBuilderV3<MetadataProto.Metadata, MetadataProto.Metadata.MetadataBuilder, Object> getItemsFieldBuilder() {
                 if (this.itemsBuilder_ == null) {
-                    this.itemsBuilder_ = new a2_2<>(this.items_, (this.bitField0_ & 1) != 0, U(), Z());
+                    this.itemsBuilder_ = new RepeatedFieldBuilderV3<>(this.items_, (this.bitField0_ & 1) != 0, U(), Z());
                     this.items_ = null;
                 }
                 return this.itemsBuilder_;
@@ -287,7 +287,7 @@ public final class ContentItemsOuterClass {
             }
 
             public SessionProto.SessionMessage getPlayerPath() {
-                e2_2<SessionProto.SessionMessage, SessionProto.SessionMessage.Builder, Object> playerPathFieldBuilder = this.playerPathFieldBuilder_;
+                SingleFieldBuilderV3<SessionProto.SessionMessage, SessionProto.SessionMessage.Builder, Object> playerPathFieldBuilder = this.playerPathFieldBuilder_;
                 if (playerPathFieldBuilder == null) {
                     SessionProto.SessionMessage sessionMessage = this.playerPathBuilder_;
                     return sessionMessage == null ? SessionProto.SessionMessage.getDefaultInstance() : sessionMessage;
@@ -296,7 +296,7 @@ public final class ContentItemsOuterClass {
             }
 
             public Builder mergePlayerPath(SessionProto.SessionMessage value) {
-                e2_2<SessionProto.SessionMessage, SessionProto.SessionMessage.Builder, Object> playerPathFieldBuilder = this.playerPathFieldBuilder_;
+                SingleFieldBuilderV3<SessionProto.SessionMessage, SessionProto.SessionMessage.Builder, Object> playerPathFieldBuilder = this.playerPathFieldBuilder_;
                 if (playerPathFieldBuilder == null) {
                     if ((this.bitField0_ & 2) == 0 || this.playerPathBuilder_ == null || this.playerPathBuilder_ == SessionProto.SessionMessage.getDefaultInstance()) {
                         this.playerPathBuilder_ = value;
@@ -317,9 +317,9 @@ public final class ContentItemsOuterClass {
                 return (SessionProto.SessionMessage.Builder) getPlayerPathFieldBuilder().b();
             }
 
-            private e2_2<SessionProto.SessionMessage, SessionProto.SessionMessage.Builder, Object> getPlayerPathFieldBuilder() {
+            private SingleFieldBuilderV3<SessionProto.SessionMessage, SessionProto.SessionMessage.Builder, Object> getPlayerPathFieldBuilder() {
                 if (this.playerPathFieldBuilder_ == null) {
-                    this.playerPathFieldBuilder_ = new e2_2<>(getPlayerPath(), U(), Z());
+                    this.playerPathFieldBuilder_ = new SingleFieldBuilderV3<>(getPlayerPath(), U(), Z());
                     this.playerPathBuilder_ = null;
                 }
                 return this.playerPathFieldBuilder_;
@@ -345,7 +345,7 @@ public final class ContentItemsOuterClass {
         }
 
         @Override
-        protected Builder X(h0_2.c_2 parent) {
+        protected Builder X(GeneratedMessageV3.BuilderParent parent) {
             return new Builder(parent);
         }
 
@@ -353,7 +353,7 @@ public final class ContentItemsOuterClass {
             return DEFAULT_INSTANCE;
         }
 
-        public r1_2<ContentItems> getParserForType() {
+        public Parser<ContentItems> getParserForType() {
             return PARSER;
         }
 
@@ -366,22 +366,22 @@ public final class ContentItemsOuterClass {
             this.items_ = Collections.emptyList();
         }
 
-        private ContentItems(h0_2.b_2<?> builder) {
+        private ContentItems(GeneratedMessageV3.Builder<?> builder) {
             super(builder);
             this.memoizedIsInitialized = -1;
         }
 
         @Override
-        protected Object Y(h0_2.h_2 unused) {
+        protected Object Y(GeneratedMessageV3.UnusedPrivateParameter unused) {
             return new ContentItems();
         }
 
-        public static final com.google.protobuf.p_2.b_2 getDescriptor() {
+        public static final com.google.protobuf.Descriptors.Descriptor getDescriptor() {
             return ContentItemsOuterClass.descriptor;
         }
 
         @Override
-        protected h0_2.g_2 P() {
+        protected GeneratedMessageV3.FieldAccessorTable P() {
             return ContentItemsOuterClass.fieldAccessorTable.d(ContentItems.class, Builder.class);
         }
 
@@ -419,7 +419,7 @@ public final class ContentItemsOuterClass {
         }
 
         @Override
-        public void f(com.google.protobuf.l_2 output) throws IOException {
+        public void f(com.google.protobuf.CodedOutputStream output) throws IOException {
             for (int i = 0; i < this.items_.size(); i++) {
                 output.I0(1, this.items_.get(i));
             }
@@ -436,10 +436,10 @@ public final class ContentItemsOuterClass {
             }
             int serializedSize = 0;
             for (int i2 = 0; i2 < this.items_.size(); i2++) {
-                serializedSize += com.google.protobuf.l_2.F(1, this.items_.get(i2));
+                serializedSize += com.google.protobuf.CodedOutputStream.F(1, this.items_.get(i2));
             }
             if ((this.bitField0_ & 1) != 0) {
-                serializedSize += com.google.protobuf.l_2.F(2, getPlayerPath());
+                serializedSize += com.google.protobuf.CodedOutputStream.F(2, getPlayerPath());
             }
             int serializedSize2 = serializedSize + getUnknownFields().getSerializedSize();
             this.c = serializedSize2;

@@ -1,58 +1,58 @@
 package app.nowplaying;
 
 import com.google.protobuf.ByteString;
-import com.google.protobuf.b1_2;
-import com.google.protobuf.e1_2;
-import com.google.protobuf.f0_2;
-import com.google.protobuf.h0_2;
-import com.google.protobuf.h1_2;
-import com.google.protobuf.j0_2;
-import com.google.protobuf.k0_2;
-import com.google.protobuf.n2_2;
-import com.google.protobuf.o0_2;
-import com.google.protobuf.p2_2;
-import com.google.protobuf.r1_2;
-import com.google.protobuf.x1_2;
+import com.google.protobuf.GeneratedMessage;
+import com.google.protobuf.GeneratedMessageV3;
+import com.google.protobuf.Internal;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.LazyStringArrayList;
+import com.google.protobuf.Message;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.MessageOrBuilder;
+import com.google.protobuf.Parser;
+import com.google.protobuf.ProtocolStringList;
+import com.google.protobuf.UninitializedMessageException;
+import com.google.protobuf.UnknownFieldSet;
 
 import java.io.IOException;
 
 public final class DeviceInfoProto {
-    public static final f0_2.f_2<ProtocolMessages.ProtocolMessage, DeviceInfo> deviceInfo = f0_2.K(DeviceInfo.class, DeviceInfo.getDefaultInstance());
-    private static com.google.protobuf.p_2.h_2 fileDescriptor;
-    private static final com.google.protobuf.p_2.b_2 descriptor;
-    private static final h0_2.g_2 fieldAccessorTable;
+    public static final GeneratedMessage.GeneratedExtension<ProtocolMessages.ProtocolMessage, DeviceInfo> deviceInfo = GeneratedMessage.newFileScopedGeneratedExtension(DeviceInfo.class, DeviceInfo.getDefaultInstance());
+    private static com.google.protobuf.Descriptors.FileDescriptor fileDescriptor;
+    private static final com.google.protobuf.Descriptors.Descriptor descriptor;
+    private static final GeneratedMessageV3.FieldAccessorTable fieldAccessorTable;
 
     static {
-        DeviceInfoProto.fileDescriptor = com.google.protobuf.p_2.h_2.u(new String[] { "" }, new com.google.protobuf.p_2.h_2[] { ProtocolMessages.getDescriptor() });
-        descriptor = (com.google.protobuf.p_2.b_2)getDescriptor().p().get(0);
-        fieldAccessorTable = new h0_2.g_2(DeviceInfoProto.descriptor, new String[] { "UniqueIdentifier", "Name", "LocalizedModelName", "SystemBuildVersion", "ApplicationBundleIdentifier", "ApplicationBundleVersion", "ProtocolVersion", "LastSupportedMessageType", "SupportsSystemPairing", "AllowsPairing", "Connected", "SystemMediaApplication", "SupportsACL", "SupportsSharedQueue", "SupportsExtendedMotion", "BluetoothAddress", "SharedQueueVersion", "DeviceUID", "ManagedConfigDeviceID", "DeviceClass", "LogicalDeviceCount", "TightlySyncedGroup", "IsProxyGroupPlayer", "TightSyncUID", "GroupUID", "GroupName", "IsGroupLeader", "IsAirplayActive", "SystemPodcastApplication", "EnderDefaultGroupUID", "AirplayReceivers", "LinkAgent" });
-        DeviceInfoProto.deviceInfo.f((com.google.protobuf.p_2.g_2)DeviceInfoProto.fileDescriptor.o().get(0));
+        DeviceInfoProto.fileDescriptor = com.google.protobuf.Descriptors.FileDescriptor.u(new String[] { "" }, new com.google.protobuf.Descriptors.FileDescriptor[] { ProtocolMessages.getDescriptor() });
+        descriptor = (com.google.protobuf.Descriptors.Descriptor)getDescriptor().p().get(0);
+        fieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(DeviceInfoProto.descriptor, new String[] { "UniqueIdentifier", "Name", "LocalizedModelName", "SystemBuildVersion", "ApplicationBundleIdentifier", "ApplicationBundleVersion", "ProtocolVersion", "LastSupportedMessageType", "SupportsSystemPairing", "AllowsPairing", "Connected", "SystemMediaApplication", "SupportsACL", "SupportsSharedQueue", "SupportsExtendedMotion", "BluetoothAddress", "SharedQueueVersion", "DeviceUID", "ManagedConfigDeviceID", "DeviceClass", "LogicalDeviceCount", "TightlySyncedGroup", "IsProxyGroupPlayer", "TightSyncUID", "GroupUID", "GroupName", "IsGroupLeader", "IsAirplayActive", "SystemPodcastApplication", "EnderDefaultGroupUID", "AirplayReceivers", "LinkAgent" });
+        DeviceInfoProto.deviceInfo.f((com.google.protobuf.Descriptors.FieldDescriptor)DeviceInfoProto.fileDescriptor.o().get(0));
         ProtocolMessages.getDescriptor();
     }
 
-    public static com.google.protobuf.p_2.h_2 getDescriptor() {
+    public static com.google.protobuf.Descriptors.FileDescriptor getDescriptor() {
         return DeviceInfoProto.fileDescriptor;
     }
 
-    public static final class DeviceInfo extends h0_2 implements h1_2
+    public static final class DeviceInfo extends GeneratedMessageV3 implements MessageOrBuilder
     {
         private static final DeviceInfo defaultInstance = new DeviceInfo();
         @Deprecated
-        public static final r1_2<DeviceInfo> PARSER = new com.google.protobuf.c_2<DeviceInfo>() {
+        public static final Parser<DeviceInfo> PARSER = new com.google.protobuf.AbstractParser<DeviceInfo>() {
             @Override
-            public DeviceInfo c(final com.google.protobuf.j_2 input, final com.google.protobuf.w_2 extensionRegistry) throws k0_2 {
+            public DeviceInfo c(final com.google.protobuf.CodedInputStream input, final com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
                 final Builder builder = DeviceInfo.newBuilder();
                 try {
                     builder.p(input, extensionRegistry);
                 }
-                catch (k0_2 e) {
+                catch (InvalidProtocolBufferException e) {
                     throw e.l(builder.buildPartial());
                 }
-                catch (n2_2 e) {
+                catch (UninitializedMessageException e) {
                     throw e.b().l(builder.buildPartial());
                 }
                 catch (IOException ex) {
-                    throw new k0_2(ex).l(builder.buildPartial());
+                    throw new InvalidProtocolBufferException(ex).l(builder.buildPartial());
                 }
                 return builder.buildPartial();
             }
@@ -88,11 +88,11 @@ public final class DeviceInfoProto {
         private boolean isAirplayActive;
         private volatile Object systemPodcastApplication;
         private volatile Object enderDefaultGroupUID;
-        private o0_2 airplayReceivers;
+        private LazyStringArrayList airplayReceivers;
         private volatile Object linkAgent;
         private byte memoizedIsInitialized;
         
-        private DeviceInfo(final h0_2.b_2<?> builder) {
+        private DeviceInfo(final GeneratedMessageV3.Builder<?> builder) {
             super(builder);
             this.uniqueIdentifier = "";
             this.name = "";
@@ -109,7 +109,7 @@ public final class DeviceInfoProto {
             this.supportsACL = false;
             this.supportsSharedQueue = false;
             this.supportsExtendedMotion = false;
-            this.bluetoothAddress = ByteString.c;
+            this.bluetoothAddress = ByteString.EMPTY;
             this.sharedQueueVersion = 0;
             this.deviceUID = "";
             this.managedConfigDeviceID = "";
@@ -124,7 +124,7 @@ public final class DeviceInfoProto {
             this.isAirplayActive = false;
             this.systemPodcastApplication = "";
             this.enderDefaultGroupUID = "";
-            this.airplayReceivers = o0_2.h();
+            this.airplayReceivers = LazyStringArrayList.emptyList();
             this.linkAgent = "";
             this.memoizedIsInitialized = -1;
         }
@@ -145,7 +145,7 @@ public final class DeviceInfoProto {
             this.supportsACL = false;
             this.supportsSharedQueue = false;
             this.supportsExtendedMotion = false;
-            this.bluetoothAddress = ByteString.c;
+            this.bluetoothAddress = ByteString.EMPTY;
             this.sharedQueueVersion = 0;
             this.deviceUID = "";
             this.managedConfigDeviceID = "";
@@ -160,7 +160,7 @@ public final class DeviceInfoProto {
             this.isAirplayActive = false;
             this.systemPodcastApplication = "";
             this.enderDefaultGroupUID = "";
-            this.airplayReceivers = o0_2.h();
+            this.airplayReceivers = LazyStringArrayList.emptyList();
             this.linkAgent = "";
             this.memoizedIsInitialized = -1;
             this.uniqueIdentifier = "";
@@ -170,7 +170,7 @@ public final class DeviceInfoProto {
             this.applicationBundleIdentifier = "";
             this.applicationBundleVersion = "";
             this.systemMediaApplication = "";
-            this.bluetoothAddress = ByteString.c;
+            this.bluetoothAddress = ByteString.EMPTY;
             this.deviceUID = "";
             this.managedConfigDeviceID = "";
             this.tightSyncUID = "";
@@ -178,7 +178,7 @@ public final class DeviceInfoProto {
             this.groupName = "";
             this.systemPodcastApplication = "";
             this.enderDefaultGroupUID = "";
-            this.airplayReceivers = o0_2.h();
+            this.airplayReceivers = LazyStringArrayList.emptyList();
             this.linkAgent = "";
         }
         
@@ -186,22 +186,22 @@ public final class DeviceInfoProto {
             return DeviceInfo.defaultInstance;
         }
         
-        public static final com.google.protobuf.p_2.b_2 getDescriptor() {
+        public static final com.google.protobuf.Descriptors.Descriptor getDescriptor() {
             return DeviceInfoProto.descriptor;
         }
         
         @Override
-        protected h0_2.g_2 P() {
+        protected GeneratedMessageV3.FieldAccessorTable P() {
             return DeviceInfoProto.fieldAccessorTable.d(DeviceInfo.class, Builder.class);
         }
         
         @Override
-        protected Object Y(final h0_2.h_2 unused) {
+        protected Object Y(final GeneratedMessageV3.UnusedPrivateParameter unused) {
             return new DeviceInfo();
         }
         
         @Override
-        public r1_2<DeviceInfo> getParserForType() {
+        public Parser<DeviceInfo> getParserForType() {
             return DeviceInfo.PARSER;
         }
         
@@ -571,7 +571,7 @@ public final class DeviceInfoProto {
             return d;
         }
         
-        public x1_2 getAirplayReceiversList() {
+        public ProtocolStringList getAirplayReceiversList() {
             return this.airplayReceivers;
         }
         
@@ -630,24 +630,24 @@ public final class DeviceInfoProto {
         }
         
         @Override
-        public void f(final com.google.protobuf.l_2 output) throws IOException {
+        public void f(final com.google.protobuf.CodedOutputStream output) throws IOException {
             if ((this.bitField0 & 0x1) != 0x0) {
-                h0_2.Z(output, 1, this.uniqueIdentifier);
+                GeneratedMessageV3.writeString(output, 1, this.uniqueIdentifier);
             }
             if ((this.bitField0 & 0x2) != 0x0) {
-                h0_2.Z(output, 2, this.name);
+                GeneratedMessageV3.writeString(output, 2, this.name);
             }
             if ((this.bitField0 & 0x4) != 0x0) {
-                h0_2.Z(output, 3, this.localizedModelName);
+                GeneratedMessageV3.writeString(output, 3, this.localizedModelName);
             }
             if ((this.bitField0 & 0x8) != 0x0) {
-                h0_2.Z(output, 4, this.systemBuildVersion);
+                GeneratedMessageV3.writeString(output, 4, this.systemBuildVersion);
             }
             if ((this.bitField0 & 0x10) != 0x0) {
-                h0_2.Z(output, 5, this.applicationBundleIdentifier);
+                GeneratedMessageV3.writeString(output, 5, this.applicationBundleIdentifier);
             }
             if ((this.bitField0 & 0x20) != 0x0) {
-                h0_2.Z(output, 6, this.applicationBundleVersion);
+                GeneratedMessageV3.writeString(output, 6, this.applicationBundleVersion);
             }
             if ((this.bitField0 & 0x40) != 0x0) {
                 output.E0(7, this.protocolVersion);
@@ -665,7 +665,7 @@ public final class DeviceInfoProto {
                 output.k0(11, this.connected);
             }
             if ((this.bitField0 & 0x800) != 0x0) {
-                h0_2.Z(output, 12, this.systemMediaApplication);
+                GeneratedMessageV3.writeString(output, 12, this.systemMediaApplication);
             }
             if ((this.bitField0 & 0x1000) != 0x0) {
                 output.k0(13, this.supportsACL);
@@ -683,10 +683,10 @@ public final class DeviceInfoProto {
                 output.Y0(17, this.sharedQueueVersion);
             }
             if ((this.bitField0 & 0x20000) != 0x0) {
-                h0_2.Z(output, 19, this.deviceUID);
+                GeneratedMessageV3.writeString(output, 19, this.deviceUID);
             }
             if ((this.bitField0 & 0x40000) != 0x0) {
-                h0_2.Z(output, 20, this.managedConfigDeviceID);
+                GeneratedMessageV3.writeString(output, 20, this.managedConfigDeviceID);
             }
             if ((this.bitField0 & 0x80000) != 0x0) {
                 output.E0(21, this.deviceClass);
@@ -701,13 +701,13 @@ public final class DeviceInfoProto {
                 output.k0(24, this.isProxyGroupPlayer);
             }
             if ((this.bitField0 & 0x800000) != 0x0) {
-                h0_2.Z(output, 25, this.tightSyncUID);
+                GeneratedMessageV3.writeString(output, 25, this.tightSyncUID);
             }
             if ((this.bitField0 & 0x1000000) != 0x0) {
-                h0_2.Z(output, 26, this.groupUID);
+                GeneratedMessageV3.writeString(output, 26, this.groupUID);
             }
             if ((this.bitField0 & 0x2000000) != 0x0) {
-                h0_2.Z(output, 27, this.groupName);
+                GeneratedMessageV3.writeString(output, 27, this.groupName);
             }
             if ((this.bitField0 & 0x4000000) != 0x0) {
                 output.k0(29, this.isGroupLeader);
@@ -716,16 +716,16 @@ public final class DeviceInfoProto {
                 output.k0(30, this.isAirplayActive);
             }
             if ((this.bitField0 & 0x10000000) != 0x0) {
-                h0_2.Z(output, 31, this.systemPodcastApplication);
+                GeneratedMessageV3.writeString(output, 31, this.systemPodcastApplication);
             }
             if ((this.bitField0 & 0x20000000) != 0x0) {
-                h0_2.Z(output, 32, this.enderDefaultGroupUID);
+                GeneratedMessageV3.writeString(output, 32, this.enderDefaultGroupUID);
             }
             for (int i = 0; i < this.airplayReceivers.size(); ++i) {
-                h0_2.Z(output, 33, this.airplayReceivers.getRaw(i));
+                GeneratedMessageV3.writeString(output, 33, this.airplayReceivers.getRaw(i));
             }
             if ((this.bitField0 & 0x40000000) != 0x0) {
-                h0_2.Z(output, 34, this.linkAgent);
+                GeneratedMessageV3.writeString(output, 34, this.linkAgent);
             }
             this.getUnknownFields().f(output);
         }
@@ -738,103 +738,103 @@ public final class DeviceInfoProto {
             }
             size = 0;
             if ((this.bitField0 & 0x1) != 0x0) {
-                size += h0_2.E(1, this.uniqueIdentifier);
+                size += GeneratedMessageV3.computeStringSize(1, this.uniqueIdentifier);
             }
             if ((this.bitField0 & 0x2) != 0x0) {
-                size += h0_2.E(2, this.name);
+                size += GeneratedMessageV3.computeStringSize(2, this.name);
             }
             if ((this.bitField0 & 0x4) != 0x0) {
-                size += h0_2.E(3, this.localizedModelName);
+                size += GeneratedMessageV3.computeStringSize(3, this.localizedModelName);
             }
             if ((this.bitField0 & 0x8) != 0x0) {
-                size += h0_2.E(4, this.systemBuildVersion);
+                size += GeneratedMessageV3.computeStringSize(4, this.systemBuildVersion);
             }
             if ((this.bitField0 & 0x10) != 0x0) {
-                size += h0_2.E(5, this.applicationBundleIdentifier);
+                size += GeneratedMessageV3.computeStringSize(5, this.applicationBundleIdentifier);
             }
             if ((this.bitField0 & 0x20) != 0x0) {
-                size += h0_2.E(6, this.applicationBundleVersion);
+                size += GeneratedMessageV3.computeStringSize(6, this.applicationBundleVersion);
             }
             if ((this.bitField0 & 0x40) != 0x0) {
-                size += com.google.protobuf.l_2.w(7, this.protocolVersion);
+                size += com.google.protobuf.CodedOutputStream.w(7, this.protocolVersion);
             }
             if ((this.bitField0 & 0x80) != 0x0) {
-                size += com.google.protobuf.l_2.W(8, this.lastSupportedMessageType);
+                size += com.google.protobuf.CodedOutputStream.W(8, this.lastSupportedMessageType);
             }
             if ((this.bitField0 & 0x100) != 0x0) {
-                size += com.google.protobuf.l_2.d(9, this.supportsSystemPairing);
+                size += com.google.protobuf.CodedOutputStream.d(9, this.supportsSystemPairing);
             }
             if ((this.bitField0 & 0x200) != 0x0) {
-                size += com.google.protobuf.l_2.d(10, this.allowsPairing);
+                size += com.google.protobuf.CodedOutputStream.d(10, this.allowsPairing);
             }
             if ((this.bitField0 & 0x400) != 0x0) {
-                size += com.google.protobuf.l_2.d(11, this.connected);
+                size += com.google.protobuf.CodedOutputStream.d(11, this.connected);
             }
             if ((this.bitField0 & 0x800) != 0x0) {
-                size += h0_2.E(12, this.systemMediaApplication);
+                size += GeneratedMessageV3.computeStringSize(12, this.systemMediaApplication);
             }
             if ((this.bitField0 & 0x1000) != 0x0) {
-                size += com.google.protobuf.l_2.d(13, this.supportsACL);
+                size += com.google.protobuf.CodedOutputStream.d(13, this.supportsACL);
             }
             if ((this.bitField0 & 0x2000) != 0x0) {
-                size += com.google.protobuf.l_2.d(14, this.supportsSharedQueue);
+                size += com.google.protobuf.CodedOutputStream.d(14, this.supportsSharedQueue);
             }
             if ((this.bitField0 & 0x4000) != 0x0) {
-                size += com.google.protobuf.l_2.d(15, this.supportsExtendedMotion);
+                size += com.google.protobuf.CodedOutputStream.d(15, this.supportsExtendedMotion);
             }
             if ((this.bitField0 & 0x8000) != 0x0) {
-                size += com.google.protobuf.l_2.g(16, this.bluetoothAddress);
+                size += com.google.protobuf.CodedOutputStream.g(16, this.bluetoothAddress);
             }
             if ((this.bitField0 & 0x10000) != 0x0) {
-                size += com.google.protobuf.l_2.W(17, this.sharedQueueVersion);
+                size += com.google.protobuf.CodedOutputStream.W(17, this.sharedQueueVersion);
             }
             if ((this.bitField0 & 0x20000) != 0x0) {
-                size += h0_2.E(19, this.deviceUID);
+                size += GeneratedMessageV3.computeStringSize(19, this.deviceUID);
             }
             if ((this.bitField0 & 0x40000) != 0x0) {
-                size += h0_2.E(20, this.managedConfigDeviceID);
+                size += GeneratedMessageV3.computeStringSize(20, this.managedConfigDeviceID);
             }
             if ((this.bitField0 & 0x80000) != 0x0) {
-                size += com.google.protobuf.l_2.w(21, this.deviceClass);
+                size += com.google.protobuf.CodedOutputStream.w(21, this.deviceClass);
             }
             if ((this.bitField0 & 0x100000) != 0x0) {
-                size += com.google.protobuf.l_2.W(22, this.logicalDeviceCount);
+                size += com.google.protobuf.CodedOutputStream.W(22, this.logicalDeviceCount);
             }
             if ((this.bitField0 & 0x200000) != 0x0) {
-                size += com.google.protobuf.l_2.d(23, this.tightlySyncedGroup);
+                size += com.google.protobuf.CodedOutputStream.d(23, this.tightlySyncedGroup);
             }
             if ((this.bitField0 & 0x400000) != 0x0) {
-                size += com.google.protobuf.l_2.d(24, this.isProxyGroupPlayer);
+                size += com.google.protobuf.CodedOutputStream.d(24, this.isProxyGroupPlayer);
             }
             if ((this.bitField0 & 0x800000) != 0x0) {
-                size += h0_2.E(25, this.tightSyncUID);
+                size += GeneratedMessageV3.computeStringSize(25, this.tightSyncUID);
             }
             if ((this.bitField0 & 0x1000000) != 0x0) {
-                size += h0_2.E(26, this.groupUID);
+                size += GeneratedMessageV3.computeStringSize(26, this.groupUID);
             }
             if ((this.bitField0 & 0x2000000) != 0x0) {
-                size += h0_2.E(27, this.groupName);
+                size += GeneratedMessageV3.computeStringSize(27, this.groupName);
             }
             if ((this.bitField0 & 0x4000000) != 0x0) {
-                size += com.google.protobuf.l_2.d(29, this.isGroupLeader);
+                size += com.google.protobuf.CodedOutputStream.d(29, this.isGroupLeader);
             }
             if ((this.bitField0 & 0x8000000) != 0x0) {
-                size += com.google.protobuf.l_2.d(30, this.isAirplayActive);
+                size += com.google.protobuf.CodedOutputStream.d(30, this.isAirplayActive);
             }
             if ((this.bitField0 & 0x10000000) != 0x0) {
-                size += h0_2.E(31, this.systemPodcastApplication);
+                size += GeneratedMessageV3.computeStringSize(31, this.systemPodcastApplication);
             }
             if ((this.bitField0 & 0x20000000) != 0x0) {
-                size += h0_2.E(32, this.enderDefaultGroupUID);
+                size += GeneratedMessageV3.computeStringSize(32, this.enderDefaultGroupUID);
             }
             int n = 0;
             for (int i = 0; i < this.airplayReceivers.size(); ++i) {
-                n += h0_2.F(this.airplayReceivers.getRaw(i));
+                n += GeneratedMessageV3.computeStringSizeNoTag(this.airplayReceivers.getRaw(i));
             }
             // Each repeated entry of field 33 carries a two-byte tag.
             int n2 = size + n + 2 * this.getAirplayReceiversList().size();
             if ((this.bitField0 & 0x40000000) != 0x0) {
-                n2 += h0_2.E(34, this.linkAgent);
+                n2 += GeneratedMessageV3.computeStringSize(34, this.linkAgent);
             }
             return this.c = n2 + this.getUnknownFields().getSerializedSize();
         }
@@ -854,7 +854,7 @@ public final class DeviceInfoProto {
         }
         
         @Override
-        protected Builder X(final h0_2.c_2 parent) {
+        protected Builder X(final GeneratedMessageV3.BuilderParent parent) {
             return new Builder(parent);
         }
         
@@ -1096,25 +1096,25 @@ public final class DeviceInfoProto {
                 n = (37 * n + 8) * 53 + this.getLastSupportedMessageType();
             }
             if (this.hasSupportsSystemPairing()) {
-                n = (37 * n + 9) * 53 + j0_2.c(this.isSupportsSystemPairing());
+                n = (37 * n + 9) * 53 + Internal.hashBoolean(this.isSupportsSystemPairing());
             }
             if (this.hasAllowsPairing()) {
-                n = (37 * n + 10) * 53 + j0_2.c(this.isAllowsPairing());
+                n = (37 * n + 10) * 53 + Internal.hashBoolean(this.isAllowsPairing());
             }
             if (this.hasConnected()) {
-                n = (37 * n + 11) * 53 + j0_2.c(this.isConnected());
+                n = (37 * n + 11) * 53 + Internal.hashBoolean(this.isConnected());
             }
             if (this.hasSystemMediaApplication()) {
                 n = (37 * n + 12) * 53 + this.getSystemMediaApplication().hashCode();
             }
             if (this.hasSupportsACL()) {
-                n = (37 * n + 13) * 53 + j0_2.c(this.isSupportsACL());
+                n = (37 * n + 13) * 53 + Internal.hashBoolean(this.isSupportsACL());
             }
             if (this.hasSupportsSharedQueue()) {
-                n = (37 * n + 14) * 53 + j0_2.c(this.isSupportsSharedQueue());
+                n = (37 * n + 14) * 53 + Internal.hashBoolean(this.isSupportsSharedQueue());
             }
             if (this.hasSupportsExtendedMotion()) {
-                n = (37 * n + 15) * 53 + j0_2.c(this.isSupportsExtendedMotion());
+                n = (37 * n + 15) * 53 + Internal.hashBoolean(this.isSupportsExtendedMotion());
             }
             if (this.hasBluetoothAddress()) {
                 n = (37 * n + 16) * 53 + this.getBluetoothAddress().hashCode();
@@ -1135,10 +1135,10 @@ public final class DeviceInfoProto {
                 n = (37 * n + 22) * 53 + this.getLogicalDeviceCount();
             }
             if (this.hasTightlySyncedGroup()) {
-                n = (37 * n + 23) * 53 + j0_2.c(this.isTightlySyncedGroup());
+                n = (37 * n + 23) * 53 + Internal.hashBoolean(this.isTightlySyncedGroup());
             }
             if (this.hasProxyGroupPlayer()) {
-                n = (37 * n + 24) * 53 + j0_2.c(this.isProxyGroupPlayer());
+                n = (37 * n + 24) * 53 + Internal.hashBoolean(this.isProxyGroupPlayer());
             }
             if (this.hasTightSyncUID()) {
                 n = (37 * n + 25) * 53 + this.getTightSyncUID().hashCode();
@@ -1150,10 +1150,10 @@ public final class DeviceInfoProto {
                 n = (37 * n + 27) * 53 + this.getGroupName().hashCode();
             }
             if (this.hasGroupLeader()) {
-                n = (37 * n + 29) * 53 + j0_2.c(this.isGroupLeader());
+                n = (37 * n + 29) * 53 + Internal.hashBoolean(this.isGroupLeader());
             }
             if (this.hasAirplayActive()) {
-                n = (37 * n + 30) * 53 + j0_2.c(this.isAirplayActive());
+                n = (37 * n + 30) * 53 + Internal.hashBoolean(this.isAirplayActive());
             }
             if (this.hasSystemPodcastApplication()) {
                 n = (37 * n + 31) * 53 + this.getSystemPodcastApplication().hashCode();
@@ -1170,7 +1170,7 @@ public final class DeviceInfoProto {
             return this.b_5 = (29 * n + this.getUnknownFields().hashCode());
         }
         
-        public static final class Builder extends h0_2.b_2<Builder> implements h1_2
+        public static final class Builder extends GeneratedMessageV3.Builder<Builder> implements MessageOrBuilder
         {
             private int bitField0;
             private Object uniqueIdentifier;
@@ -1203,7 +1203,7 @@ public final class DeviceInfoProto {
             private boolean isAirplayActive;
             private Object systemPodcastApplication;
             private Object enderDefaultGroupUID;
-            private o0_2 airplayReceivers;
+            private LazyStringArrayList airplayReceivers;
             private Object linkAgent;
             
             private Builder() {
@@ -1214,7 +1214,7 @@ public final class DeviceInfoProto {
                 this.applicationBundleIdentifier = "";
                 this.applicationBundleVersion = "";
                 this.systemMediaApplication = "";
-                this.bluetoothAddress = ByteString.c;
+                this.bluetoothAddress = ByteString.EMPTY;
                 this.deviceUID = "";
                 this.managedConfigDeviceID = "";
                 this.tightSyncUID = "";
@@ -1222,11 +1222,11 @@ public final class DeviceInfoProto {
                 this.groupName = "";
                 this.systemPodcastApplication = "";
                 this.enderDefaultGroupUID = "";
-                this.airplayReceivers = o0_2.h();
+                this.airplayReceivers = LazyStringArrayList.emptyList();
                 this.linkAgent = "";
             }
             
-            private Builder(final h0_2.c_2 parent) {
+            private Builder(final GeneratedMessageV3.BuilderParent parent) {
                 super(parent);
                 this.uniqueIdentifier = "";
                 this.name = "";
@@ -1235,7 +1235,7 @@ public final class DeviceInfoProto {
                 this.applicationBundleIdentifier = "";
                 this.applicationBundleVersion = "";
                 this.systemMediaApplication = "";
-                this.bluetoothAddress = ByteString.c;
+                this.bluetoothAddress = ByteString.EMPTY;
                 this.deviceUID = "";
                 this.managedConfigDeviceID = "";
                 this.tightSyncUID = "";
@@ -1243,17 +1243,17 @@ public final class DeviceInfoProto {
                 this.groupName = "";
                 this.systemPodcastApplication = "";
                 this.enderDefaultGroupUID = "";
-                this.airplayReceivers = o0_2.h();
+                this.airplayReceivers = LazyStringArrayList.emptyList();
                 this.linkAgent = "";
             }
             
             @Override
-            public com.google.protobuf.p_2.b_2 getDescriptorForType() {
+            public com.google.protobuf.Descriptors.Descriptor getDescriptorForType() {
                 return DeviceInfoProto.descriptor;
             }
             
             @Override
-            protected h0_2.g_2 W() {
+            protected GeneratedMessageV3.FieldAccessorTable W() {
                 return DeviceInfoProto.fieldAccessorTable.d(DeviceInfo.class, Builder.class);
             }
             
@@ -1268,7 +1268,7 @@ public final class DeviceInfoProto {
             }
             
             @Override
-            public Builder p(final com.google.protobuf.j_2 input, final com.google.protobuf.w_2 extensionRegistry) throws IOException {
+            public Builder p(final com.google.protobuf.CodedInputStream input, final com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws IOException {
                 extensionRegistry.getClass();
                 boolean done = false;
                 // Reads tagged fields until the end of input or an unparseable tag.
@@ -1451,7 +1451,7 @@ public final class DeviceInfoProto {
                                 }
                             }
                         }
-                        catch (k0_2 e) {
+                        catch (InvalidProtocolBufferException e) {
                             throw e.o();
                         }
                     }
@@ -1465,7 +1465,7 @@ public final class DeviceInfoProto {
             }
             
             @Override
-            public Builder l0(final b1_2 other) {
+            public Builder l0(final Message other) {
                 if (other instanceof DeviceInfo) {
                     return this.mergeFromMessage((DeviceInfo)other);
                 }
@@ -1617,27 +1617,27 @@ public final class DeviceInfoProto {
             }
             
             @Override
-            public final Builder u0(final p2_2 unknownFields) {
+            public final Builder u0(final UnknownFieldSet unknownFields) {
                 return super.u0(unknownFields);
             }
             
             @Override
-            public final Builder M(final p2_2 unknownFields) {
+            public final Builder M(final UnknownFieldSet unknownFields) {
                 return super.M(unknownFields);
             }
             
             @Override
-            public Builder b(final com.google.protobuf.p_2.g_2 field, final Object value) {
+            public Builder b(final com.google.protobuf.Descriptors.FieldDescriptor field, final Object value) {
                 return super.b(field, value);
             }
             
             @Override
-            public Builder c(final com.google.protobuf.p_2.g_2 field, final Object value) {
+            public Builder c(final com.google.protobuf.Descriptors.FieldDescriptor field, final Object value) {
                 return super.c(field, value);
             }
             
             @Override
-            public e1_2.a_2 s(final com.google.protobuf.j_2 input, final com.google.protobuf.w_2 extensionRegistry) throws IOException {
+            public MessageLite.Builder s(final com.google.protobuf.CodedInputStream input, final com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws IOException {
                 return this.p(input, extensionRegistry);
             }
             
@@ -1808,7 +1808,7 @@ public final class DeviceInfoProto {
             
             private void ensureAirplayReceiversMutable() {
                 if (!this.airplayReceivers.isModifiable()) {
-                    this.airplayReceivers = new o0_2(this.airplayReceivers);
+                    this.airplayReceivers = new LazyStringArrayList(this.airplayReceivers);
                 }
                 this.bitField0 |= 0x40000000;
             }
@@ -1824,7 +1824,7 @@ public final class DeviceInfoProto {
                 if (buildPartial.isInitialized()) {
                     return buildPartial;
                 }
-                throw com.google.protobuf.a_2.a_3.N(buildPartial);
+                throw com.google.protobuf.AbstractMessage.Builder.N(buildPartial);
             }
             
             private void copyFieldsTo(final DeviceInfo deviceInfo) {

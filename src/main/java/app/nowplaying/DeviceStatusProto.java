@@ -1,40 +1,40 @@
 package app.nowplaying;
 
-import com.google.protobuf.b1_2;
-import com.google.protobuf.e1_2;
-import com.google.protobuf.f0_2;
-import com.google.protobuf.h0_2;
-import com.google.protobuf.h1_2;
-import com.google.protobuf.k0_2;
-import com.google.protobuf.n2_2;
-import com.google.protobuf.p2_2;
-import com.google.protobuf.r1_2;
+import com.google.protobuf.GeneratedMessage;
+import com.google.protobuf.GeneratedMessageV3;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Message;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.MessageOrBuilder;
+import com.google.protobuf.Parser;
+import com.google.protobuf.UninitializedMessageException;
+import com.google.protobuf.UnknownFieldSet;
 
 import java.io.IOException;
 
 public final class DeviceStatusProto {
-  public static final f0_2.f_2<ProtocolMessages.CommandMessage, DeviceStatus>
-    deviceStatus = f0_2.K
+  public static final GeneratedMessage.GeneratedExtension<ProtocolMessages.CommandMessage, DeviceStatus>
+    deviceStatus = GeneratedMessage.newFileScopedGeneratedExtension
       (DeviceStatus.class,
        DeviceStatus.getDefaultInstance());
-  private static com.google.protobuf.p_2.h_2
-      fileDescriptor = com.google.protobuf.p_2.h_2
+  private static com.google.protobuf.Descriptors.FileDescriptor
+      fileDescriptor = com.google.protobuf.Descriptors.FileDescriptor
       .u(new String[] {
         "",
-      }, new com.google.protobuf.p_2.h_2[] {
+      }, new com.google.protobuf.Descriptors.FileDescriptor[] {
         ProtocolMessages.getDescriptor(),
       });
-  public static com.google.protobuf.p_2.h_2
+  public static com.google.protobuf.Descriptors.FileDescriptor
   getDescriptor() {
     return fileDescriptor;
   }
-  private static final com.google.protobuf.p_2.b_2
+  private static final com.google.protobuf.Descriptors.Descriptor
     internal_static_protocol_DeviceStatus_descriptor =
     getDescriptor().p().get(0);
   private static final 
-    h0_2.g_2
+    GeneratedMessageV3.FieldAccessorTable
     internal_static_protocol_DeviceStatus_fieldAccessorTable = new
-    h0_2.g_2
+    GeneratedMessageV3.FieldAccessorTable
     (internal_static_protocol_DeviceStatus_descriptor,
      new String[] { "ErrorCode", "DeviceIdentifier" });
 
@@ -46,8 +46,8 @@ public final class DeviceStatusProto {
   }
 
   public static final class DeviceStatus extends
-      h0_2 implements h1_2 {
-    private DeviceStatus(h0_2.b_2<?> builder) {
+      GeneratedMessageV3 implements MessageOrBuilder {
+    private DeviceStatus(GeneratedMessageV3.Builder<?> builder) {
       super(builder);
     }
     private DeviceStatus() {
@@ -63,13 +63,13 @@ public final class DeviceStatusProto {
       return defaultInstance;
     }
 
-    public static final com.google.protobuf.p_2.b_2
+    public static final com.google.protobuf.Descriptors.Descriptor
         getDescriptor() {
       return DeviceStatusProto.internal_static_protocol_DeviceStatus_descriptor;
     }
 
     @java.lang.Override
-    protected h0_2.g_2
+    protected GeneratedMessageV3.FieldAccessorTable
         P() {
       return DeviceStatusProto.internal_static_protocol_DeviceStatus_fieldAccessorTable
           .d(
@@ -77,12 +77,12 @@ public final class DeviceStatusProto {
     }
 
     @java.lang.Override
-    protected Object Y(h0_2.h_2 unused) {
+    protected Object Y(GeneratedMessageV3.UnusedPrivateParameter unused) {
       return new DeviceStatus();
     }
 
     @java.lang.Override
-    public r1_2<DeviceStatus> getParserForType() {
+    public Parser<DeviceStatus> getParserForType() {
       return PARSER;
     }
 
@@ -116,7 +116,7 @@ public final class DeviceStatusProto {
     }
 
     @java.lang.Override
-    public void f(com.google.protobuf.l_2 output)
+    public void f(com.google.protobuf.CodedOutputStream output)
                         throws java.io.IOException {
       if (((bitField0_ & 0x00000001) != 0)) {
         output.E0(1, errorCode_);
@@ -134,11 +134,11 @@ public final class DeviceStatusProto {
 
       size = 0;
       if (((bitField0_ & 0x00000001) != 0)) {
-        size += com.google.protobuf.l_2
+        size += com.google.protobuf.CodedOutputStream
           .w(1, errorCode_);
       }
       if (((bitField0_ & 0x00000002) != 0)) {
-        size += com.google.protobuf.l_2
+        size += com.google.protobuf.CodedOutputStream
           .w(2, deviceIdentifier_);
       }
       size += getUnknownFields().getSerializedSize();
@@ -201,16 +201,16 @@ public final class DeviceStatusProto {
     @java.lang.Override
     protected DeviceStatusBuilder
         X(
-            h0_2.c_2 parent) {
+            GeneratedMessageV3.BuilderParent parent) {
       DeviceStatusBuilder builder = new DeviceStatusBuilder(parent);
       return builder;
     }
 
     public static final class DeviceStatusBuilder extends
-        h0_2.b_2<
-          DeviceStatusBuilder> implements h1_2 {
+        GeneratedMessageV3.Builder<
+          DeviceStatusBuilder> implements MessageOrBuilder {
       @java.lang.Override
-      protected h0_2.g_2
+      protected GeneratedMessageV3.FieldAccessorTable
           W() {
         return DeviceStatusProto.internal_static_protocol_DeviceStatus_fieldAccessorTable
             .d(
@@ -222,23 +222,23 @@ public final class DeviceStatusProto {
       }
 
       private DeviceStatusBuilder(
-          h0_2.c_2 parent) {
+          GeneratedMessageV3.BuilderParent parent) {
         super(parent);
 
       }
 
       @java.lang.Override
-      public DeviceStatusBuilder b(com.google.protobuf.p_2.g_2 field, Object value) {
+      public DeviceStatusBuilder b(com.google.protobuf.Descriptors.FieldDescriptor field, Object value) {
         return super.b(field, value);
       }
 
       @java.lang.Override
-      public final DeviceStatusBuilder u0(p2_2 unknownFields) {
+      public final DeviceStatusBuilder u0(UnknownFieldSet unknownFields) {
         return super.u0(unknownFields);
       }
 
       @java.lang.Override
-      public DeviceStatusBuilder c(com.google.protobuf.p_2.g_2 field, Object value) {
+      public DeviceStatusBuilder c(com.google.protobuf.Descriptors.FieldDescriptor field, Object value) {
         return super.c(field, value);
       }
 
@@ -248,7 +248,7 @@ public final class DeviceStatusProto {
       }
 
       @java.lang.Override
-      public com.google.protobuf.p_2.b_2
+      public com.google.protobuf.Descriptors.Descriptor
           getDescriptorForType() {
         return DeviceStatusProto.internal_static_protocol_DeviceStatus_descriptor;
       }
@@ -262,7 +262,7 @@ public final class DeviceStatusProto {
       public DeviceStatus build() {
         DeviceStatus result = buildPartial();
         if (!result.isInitialized()) {
-          throw com.google.protobuf.a_2.a_3.N(result);
+          throw com.google.protobuf.AbstractMessage.Builder.N(result);
         }
         return result;
       }
@@ -293,7 +293,7 @@ public final class DeviceStatusProto {
       }
 
       @java.lang.Override
-      public DeviceStatusBuilder l0(b1_2 other) {
+      public DeviceStatusBuilder l0(Message other) {
         if (other instanceof DeviceStatus) {
           return mergeDeviceStatus((DeviceStatus) other);
         }
@@ -315,7 +315,7 @@ public final class DeviceStatusProto {
       }
 
       @java.lang.Override
-      public final DeviceStatusBuilder M(p2_2 unknownFields) {
+      public final DeviceStatusBuilder M(UnknownFieldSet unknownFields) {
         return super.M(unknownFields);
       }
 
@@ -325,16 +325,16 @@ public final class DeviceStatusProto {
       }
 
       @java.lang.Override
-      public e1_2.a_2 s(
-          com.google.protobuf.j_2 input,
-          com.google.protobuf.w_2 extensionRegistry) throws IOException {
+      public MessageLite.Builder s(
+          com.google.protobuf.CodedInputStream input,
+          com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws IOException {
         return p(input, extensionRegistry);
       }
 
       @java.lang.Override
       public DeviceStatusBuilder p(
-          com.google.protobuf.j_2 input,
-          com.google.protobuf.w_2 extensionRegistry) throws java.io.IOException {
+          com.google.protobuf.CodedInputStream input,
+          com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
         if (extensionRegistry == null) {
           throw new NullPointerException();
         }
@@ -365,7 +365,7 @@ public final class DeviceStatusProto {
               }
             }
           }
-        } catch (k0_2 e) {
+        } catch (InvalidProtocolBufferException e) {
           throw e.o();
         } finally {
           f0();
@@ -395,25 +395,25 @@ public final class DeviceStatusProto {
     }
 
     @Deprecated
-    public static final com.google.protobuf.r1_2<DeviceStatus>
-        PARSER = new com.google.protobuf.c_2<DeviceStatus>() {
+    public static final com.google.protobuf.Parser<DeviceStatus>
+        PARSER = new com.google.protobuf.AbstractParser<DeviceStatus>() {
       @java.lang.Override
       public DeviceStatus c(
-          com.google.protobuf.j_2 input,
-          com.google.protobuf.w_2 extensionRegistry)
-          throws k0_2 {
+          com.google.protobuf.CodedInputStream input,
+          com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+          throws InvalidProtocolBufferException {
         DeviceStatusBuilder builder =
             DeviceStatus.newBuilder();
         try {
           builder.p(input, extensionRegistry);
-        } catch (k0_2 e) {
+        } catch (InvalidProtocolBufferException e) {
           throw e.l(
               builder.buildPartial());
-        } catch (n2_2 e) {
+        } catch (UninitializedMessageException e) {
           throw e.b().l(
               builder.buildPartial());
         } catch (java.io.IOException e) {
-          throw new k0_2(e).l(
+          throw new InvalidProtocolBufferException(e).l(
               builder.buildPartial());
         }
         return builder.buildPartial();

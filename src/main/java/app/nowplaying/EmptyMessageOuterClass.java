@@ -1,71 +1,71 @@
 package app.nowplaying;
 
-import com.google.protobuf.b1_2;
-import com.google.protobuf.e1_2;
-import com.google.protobuf.f0_2;
-import com.google.protobuf.h0_2;
-import com.google.protobuf.h1_2;
-import com.google.protobuf.k0_2;
-import com.google.protobuf.n2_2;
-import com.google.protobuf.p2_2;
-import com.google.protobuf.r1_2;
+import com.google.protobuf.GeneratedMessage;
+import com.google.protobuf.GeneratedMessageV3;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Message;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.MessageOrBuilder;
+import com.google.protobuf.Parser;
+import com.google.protobuf.UninitializedMessageException;
+import com.google.protobuf.UnknownFieldSet;
 
 import java.io.IOException;
 
 public final class EmptyMessageOuterClass {
-    public static final f0_2.f_2<ProtocolMessages.CommandMessage, EmptyMessage> emptyMessageExtension = f0_2.K(EmptyMessage.class, EmptyMessage.getDefaultInstance());
-    private static final com.google.protobuf.p_2.b_2 descriptor;
-    private static final h0_2.g_2 fieldAccessorTable;
-    private static com.google.protobuf.p_2.h_2 fileDescriptor;
+    public static final GeneratedMessage.GeneratedExtension<ProtocolMessages.CommandMessage, EmptyMessage> emptyMessageExtension = GeneratedMessage.newFileScopedGeneratedExtension(EmptyMessage.class, EmptyMessage.getDefaultInstance());
+    private static final com.google.protobuf.Descriptors.Descriptor descriptor;
+    private static final GeneratedMessageV3.FieldAccessorTable fieldAccessorTable;
+    private static com.google.protobuf.Descriptors.FileDescriptor fileDescriptor;
 
     static {
         String[] descriptorData = {""};
-        fileDescriptor = com.google.protobuf.p_2.h_2.u(descriptorData, new com.google.protobuf.p_2.h_2[]{ProtocolMessages.getDescriptor()});
-        descriptor = (com.google.protobuf.p_2.b_2) getDescriptor().p().get(0);
-        fieldAccessorTable = new h0_2.g_2(descriptor, new String[0]);
-        emptyMessageExtension.f((com.google.protobuf.p_2.g_2) fileDescriptor.o().get(0));
+        fileDescriptor = com.google.protobuf.Descriptors.FileDescriptor.u(descriptorData, new com.google.protobuf.Descriptors.FileDescriptor[]{ProtocolMessages.getDescriptor()});
+        descriptor = (com.google.protobuf.Descriptors.Descriptor) getDescriptor().p().get(0);
+        fieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(descriptor, new String[0]);
+        emptyMessageExtension.f((com.google.protobuf.Descriptors.FieldDescriptor) fileDescriptor.o().get(0));
         ProtocolMessages.getDescriptor();
     }
 
-    public static com.google.protobuf.p_2.h_2 getDescriptor() {
+    public static com.google.protobuf.Descriptors.FileDescriptor getDescriptor() {
         return fileDescriptor;
     }
 
-    public static final class EmptyMessage extends h0_2 implements h1_2 {
+    public static final class EmptyMessage extends GeneratedMessageV3 implements MessageOrBuilder {
         private static final EmptyMessage DEFAULT_INSTANCE = new EmptyMessage();
         @Deprecated
-        public static final r1_2<EmptyMessage> PARSER = new com.google.protobuf.c_2<EmptyMessage>() {
+        public static final Parser<EmptyMessage> PARSER = new com.google.protobuf.AbstractParser<EmptyMessage>() {
             @Override
-            public EmptyMessage c(com.google.protobuf.j_2 input, com.google.protobuf.w_2 extensionRegistry) throws k0_2 {
+            public EmptyMessage c(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
                 Builder builder = EmptyMessage.newBuilder();
                 try {
                     builder.p(input, extensionRegistry);
                     return builder.buildPartial();
-                } catch (k0_2 e) {
+                } catch (InvalidProtocolBufferException e) {
                     throw e.l(builder.buildPartial());
-                } catch (n2_2 e2) {
+                } catch (UninitializedMessageException e2) {
                     throw e2.b().l(builder.buildPartial());
                 } catch (IOException e3) {
-                    throw new k0_2(e3).l(builder.buildPartial());
+                    throw new InvalidProtocolBufferException(e3).l(builder.buildPartial());
                 }
             }
         };
         private byte memoizedIsInitialized;
 
-        public static final class Builder extends h0_2.b_2<Builder> implements h1_2 {
+        public static final class Builder extends GeneratedMessageV3.Builder<Builder> implements MessageOrBuilder {
             @Override
-            protected h0_2.g_2 W() {
+            protected GeneratedMessageV3.FieldAccessorTable W() {
                 return EmptyMessageOuterClass.fieldAccessorTable.d(EmptyMessage.class, Builder.class);
             }
 
             private Builder() {
             }
 
-            private Builder(h0_2.c_2 parent) {
+            private Builder(GeneratedMessageV3.BuilderParent parent) {
                 super(parent);
             }
 
-            public com.google.protobuf.p_2.b_2 getDescriptorForType() {
+            public com.google.protobuf.Descriptors.Descriptor getDescriptorForType() {
                 return EmptyMessageOuterClass.descriptor;
             }
 
@@ -83,7 +83,7 @@ public final class EmptyMessageOuterClass {
                 if (result.isInitialized()) {
                     return result;
                 }
-                throw com.google.protobuf.a_2.a_3.N(result);
+                throw com.google.protobuf.AbstractMessage.Builder.N(result);
             }
 
             public EmptyMessage buildPartial() {
@@ -97,17 +97,17 @@ public final class EmptyMessageOuterClass {
             }
 
             @Override
-            public Builder b(com.google.protobuf.p_2.g_2 field, Object value) {
+            public Builder b(com.google.protobuf.Descriptors.FieldDescriptor field, Object value) {
                 return (Builder) super.b(field, value);
             }
 
             @Override
-            public Builder c(com.google.protobuf.p_2.g_2 field, Object value) {
+            public Builder c(com.google.protobuf.Descriptors.FieldDescriptor field, Object value) {
                 return (Builder) super.c(field, value);
             }
 
             @Override
-            public Builder l0(b1_2 other) {
+            public Builder l0(Message other) {
                 if (other instanceof EmptyMessage) {
                     return mergeFrom((EmptyMessage) other);
                 }
@@ -125,17 +125,17 @@ public final class EmptyMessageOuterClass {
             }
 
             @Override
-            public final Builder M(p2_2 unknownFields) {
+            public final Builder M(UnknownFieldSet unknownFields) {
                 return super.M(unknownFields);
             }
 
             @Override
-            public final Builder u0(p2_2 unknownFields) {
+            public final Builder u0(UnknownFieldSet unknownFields) {
                 return super.u0(unknownFields);
             }
 
             @Override
-            public Builder p(com.google.protobuf.j_2 input, com.google.protobuf.w_2 extensionRegistry) throws IOException {
+            public Builder p(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws IOException {
                 if (extensionRegistry == null) {
                     throw new NullPointerException();
                 }
@@ -148,7 +148,7 @@ public final class EmptyMessageOuterClass {
                             done = true;
                         }
                     }
-                } catch (k0_2 e) {
+                } catch (InvalidProtocolBufferException e) {
                     throw e.o();
                 } finally {
                     f0();
@@ -157,7 +157,7 @@ public final class EmptyMessageOuterClass {
             }
 
             @Override
-            public e1_2.a_2 s(com.google.protobuf.j_2 input, com.google.protobuf.w_2 extensionRegistry) throws IOException {
+            public MessageLite.Builder s(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws IOException {
                 return p(input, extensionRegistry);
             }
         }
@@ -181,7 +181,7 @@ public final class EmptyMessageOuterClass {
         }
 
         @Override
-        protected Builder X(h0_2.c_2 parent) {
+        protected Builder X(GeneratedMessageV3.BuilderParent parent) {
             return new Builder(parent);
         }
 
@@ -189,7 +189,7 @@ public final class EmptyMessageOuterClass {
             return DEFAULT_INSTANCE;
         }
 
-        public r1_2<EmptyMessage> getParserForType() {
+        public Parser<EmptyMessage> getParserForType() {
             return PARSER;
         }
 
@@ -201,22 +201,22 @@ public final class EmptyMessageOuterClass {
             this.memoizedIsInitialized = -1;
         }
 
-        private EmptyMessage(h0_2.b_2<?> builder) {
+        private EmptyMessage(GeneratedMessageV3.Builder<?> builder) {
             super(builder);
             this.memoizedIsInitialized = -1;
         }
 
         @Override
-        protected Object Y(h0_2.h_2 unused) {
+        protected Object Y(GeneratedMessageV3.UnusedPrivateParameter unused) {
             return new EmptyMessage();
         }
 
-        public static final com.google.protobuf.p_2.b_2 getDescriptor() {
+        public static final com.google.protobuf.Descriptors.Descriptor getDescriptor() {
             return EmptyMessageOuterClass.descriptor;
         }
 
         @Override
-        protected h0_2.g_2 P() {
+        protected GeneratedMessageV3.FieldAccessorTable P() {
             return EmptyMessageOuterClass.fieldAccessorTable.d(EmptyMessage.class, Builder.class);
         }
 
@@ -233,7 +233,7 @@ public final class EmptyMessageOuterClass {
         }
 
         @Override
-        public void f(com.google.protobuf.l_2 output) throws IOException {
+        public void f(com.google.protobuf.CodedOutputStream output) throws IOException {
             getUnknownFields().f(output);
         }
 

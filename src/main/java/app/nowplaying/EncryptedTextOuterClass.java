@@ -1,35 +1,35 @@
 package app.nowplaying;
 
 import com.google.protobuf.ByteString;
-import com.google.protobuf.b1_2;
-import com.google.protobuf.e1_2;
-import com.google.protobuf.e2_2;
-import com.google.protobuf.f0_2;
-import com.google.protobuf.h0_2;
-import com.google.protobuf.h1_2;
-import com.google.protobuf.k0_2;
-import com.google.protobuf.n2_2;
-import com.google.protobuf.p2_2;
-import com.google.protobuf.r1_2;
+import com.google.protobuf.GeneratedMessage;
+import com.google.protobuf.GeneratedMessageV3;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Message;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.MessageOrBuilder;
+import com.google.protobuf.Parser;
+import com.google.protobuf.SingleFieldBuilderV3;
+import com.google.protobuf.UninitializedMessageException;
+import com.google.protobuf.UnknownFieldSet;
 
 import java.io.IOException;
 
 public final class EncryptedTextOuterClass {
 
-    public static final class EncryptedText extends h0_2 implements h1_2 {
+    public static final class EncryptedText extends GeneratedMessageV3 implements MessageOrBuilder {
         @Deprecated
-        public static final r1_2<EncryptedText> PARSER = new com.google.protobuf.c_2<EncryptedText>() {
+        public static final Parser<EncryptedText> PARSER = new com.google.protobuf.AbstractParser<EncryptedText>() {
             @Override
-            public EncryptedText c(com.google.protobuf.j_2 input, com.google.protobuf.w_2 extensionRegistry) throws k0_2 {
+            public EncryptedText c(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
                 Builder builder = EncryptedText.newBuilder();
                 try {
                     builder.p(input, extensionRegistry);
-                } catch (k0_2 e) {
+                } catch (InvalidProtocolBufferException e) {
                     throw e.l(builder.buildPartial());
-                } catch (n2_2 e2) {
+                } catch (UninitializedMessageException e2) {
                     throw e2.b().l(builder.buildPartial());
                 } catch (IOException e3) {
-                    throw new k0_2(e3).l(builder.buildPartial());
+                    throw new InvalidProtocolBufferException(e3).l(builder.buildPartial());
                 }
                 return builder.buildPartial();
             }
@@ -41,16 +41,16 @@ public final class EncryptedTextOuterClass {
         private byte memoizedIsInitialized;
         private int state_;
 
-        private EncryptedText(h0_2.b_2<?> builder) {
+        private EncryptedText(GeneratedMessageV3.Builder<?> builder) {
             super(builder);
             this.state_ = 0;
-            this.cyphertext_ = ByteString.c;
+            this.cyphertext_ = ByteString.EMPTY;
             this.memoizedIsInitialized = -1;
         }
 
         private EncryptedText() {
             this.state_ = 0;
-            ByteString byteString = ByteString.c;
+            ByteString byteString = ByteString.EMPTY;
             this.memoizedIsInitialized = -1;
             this.cyphertext_ = byteString;
         }
@@ -64,16 +64,16 @@ public final class EncryptedTextOuterClass {
         }
 
         @Override
-        protected Object Y(h0_2.h_2 unused) {
+        protected Object Y(GeneratedMessageV3.UnusedPrivateParameter unused) {
             return new EncryptedText();
         }
 
-        public static final com.google.protobuf.p_2.b_2 getDescriptor() {
+        public static final com.google.protobuf.Descriptors.Descriptor getDescriptor() {
             return EncryptedTextOuterClass.descriptor;
         }
 
         @Override
-        protected h0_2.g_2 P() {
+        protected GeneratedMessageV3.FieldAccessorTable P() {
             return EncryptedTextOuterClass.fieldAccessorTable.d(EncryptedText.class, Builder.class);
         }
 
@@ -116,7 +116,7 @@ public final class EncryptedTextOuterClass {
         }
 
         @Override
-        public void f(com.google.protobuf.l_2 output) throws IOException {
+        public void f(com.google.protobuf.CodedOutputStream output) throws IOException {
             if ((this.bitField0_ & 1) != 0) {
                 output.E0(1, this.state_);
             }
@@ -130,7 +130,7 @@ public final class EncryptedTextOuterClass {
         }
 
         @Override
-        public r1_2<EncryptedText> getParserForType() {
+        public Parser<EncryptedText> getParserForType() {
             return PARSER;
         }
 
@@ -143,13 +143,13 @@ public final class EncryptedTextOuterClass {
             }
             int w2 = 0;
             if ((this.bitField0_ & 1) != 0) {
-                w2 = 0 + com.google.protobuf.l_2.w(1, this.state_);
+                w2 = 0 + com.google.protobuf.CodedOutputStream.w(1, this.state_);
             }
             if ((this.bitField0_ & 2) != 0) {
-                w2 += com.google.protobuf.l_2.F(3, getAttributes());
+                w2 += com.google.protobuf.CodedOutputStream.F(3, getAttributes());
             }
             if ((this.bitField0_ & 4) != 0) {
-                w = w2 + com.google.protobuf.l_2.g(4, this.cyphertext_);
+                w = w2 + com.google.protobuf.CodedOutputStream.g(4, this.cyphertext_);
             } else {
                 w = w2;
             }
@@ -228,45 +228,45 @@ public final class EncryptedTextOuterClass {
         }
 
         @Override
-        protected Builder X(h0_2.c_2 parent) {
+        protected Builder X(GeneratedMessageV3.BuilderParent parent) {
             return new Builder(parent);
         }
 
-        public static final class Builder extends h0_2.b_2<Builder> implements h1_2 {
+        public static final class Builder extends GeneratedMessageV3.Builder<Builder> implements MessageOrBuilder {
             private int bitField0_;
-            private e2_2<PromptProto.Prompt, PromptProto.Prompt.Builder, Object> attributesBuilder_;
+            private SingleFieldBuilderV3<PromptProto.Prompt, PromptProto.Prompt.Builder, Object> attributesBuilder_;
             private PromptProto.Prompt attributes_;
             private ByteString cyphertext_;
             private int state_;
 
             @Override
-            protected h0_2.g_2 W() {
+            protected GeneratedMessageV3.FieldAccessorTable W() {
                 return EncryptedTextOuterClass.fieldAccessorTable.d(EncryptedText.class, Builder.class);
             }
 
             private Builder() {
                 this.state_ = 0;
                 this.attributes_ = null;
-                this.cyphertext_ = ByteString.c;
+                this.cyphertext_ = ByteString.EMPTY;
                 maybeForceBuilderInitialization();
             }
 
-            private Builder(h0_2.c_2 parent) {
+            private Builder(GeneratedMessageV3.BuilderParent parent) {
                 super(parent);
                 this.state_ = 0;
                 this.attributes_ = null;
-                this.cyphertext_ = ByteString.c;
+                this.cyphertext_ = ByteString.EMPTY;
                 maybeForceBuilderInitialization();
             }
 
             private void maybeForceBuilderInitialization() {
-                if (h0_2.e) {
+                if (GeneratedMessageV3.alwaysUseFieldBuilders) {
                     getAttributesFieldBuilder();
                 }
             }
 
             @Override
-            public com.google.protobuf.p_2.b_2 getDescriptorForType() {
+            public com.google.protobuf.Descriptors.Descriptor getDescriptorForType() {
                 return EncryptedTextOuterClass.descriptor;
             }
 
@@ -281,7 +281,7 @@ public final class EncryptedTextOuterClass {
                 if (result.isInitialized()) {
                     return result;
                 }
-                throw com.google.protobuf.a_2.a_3.N(result);
+                throw com.google.protobuf.AbstractMessage.Builder.N(result);
             }
 
             @Override
@@ -302,7 +302,7 @@ public final class EncryptedTextOuterClass {
                     to_bitField0_ = 0 | 1;
                 }
                 if ((from_bitField0_ & 2) != 0) {
-                    e2_2<PromptProto.Prompt, PromptProto.Prompt.Builder, Object> fieldBuilder = this.attributesBuilder_;
+                    SingleFieldBuilderV3<PromptProto.Prompt, PromptProto.Prompt.Builder, Object> fieldBuilder = this.attributesBuilder_;
                     result.attributes_ = fieldBuilder == null ? this.attributes_ : fieldBuilder.a();
                     to_bitField0_ |= 2;
                 }
@@ -319,17 +319,17 @@ public final class EncryptedTextOuterClass {
             }
 
             @Override
-            public Builder b(com.google.protobuf.p_2.g_2 field, Object value) {
+            public Builder b(com.google.protobuf.Descriptors.FieldDescriptor field, Object value) {
                 return super.b(field, value);
             }
 
             @Override
-            public Builder c(com.google.protobuf.p_2.g_2 field, Object value) {
+            public Builder c(com.google.protobuf.Descriptors.FieldDescriptor field, Object value) {
                 return super.c(field, value);
             }
 
             @Override
-            public Builder l0(b1_2 other) {
+            public Builder l0(Message other) {
                 if (other instanceof EncryptedText) {
                     return mergeFromEncryptedText((EncryptedText) other);
                 }
@@ -361,12 +361,12 @@ public final class EncryptedTextOuterClass {
             }
 
             @Override
-            public e1_2.a_2 s(com.google.protobuf.j_2 input, com.google.protobuf.w_2 extensionRegistry) throws IOException {
+            public MessageLite.Builder s(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws IOException {
                 return p(input, extensionRegistry);
             }
 
             @Override
-            public Builder p(com.google.protobuf.j_2 input, com.google.protobuf.w_2 extensionRegistry) throws IOException {
+            public Builder p(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws IOException {
                 extensionRegistry.getClass();
                 boolean done = false;
                 while (!done) {
@@ -392,7 +392,7 @@ public final class EncryptedTextOuterClass {
                             } else {
                                 done = true;
                             }
-                        } catch (k0_2 e) {
+                        } catch (InvalidProtocolBufferException e) {
                             throw e.o();
                         }
                     } catch (Throwable th) {
@@ -405,12 +405,12 @@ public final class EncryptedTextOuterClass {
             }
 
             @Override
-            public final Builder u0(p2_2 unknownFields) {
+            public final Builder u0(UnknownFieldSet unknownFields) {
                 return super.u0(unknownFields);
             }
 
             @Override
-            public final Builder M(p2_2 unknownFields) {
+            public final Builder M(UnknownFieldSet unknownFields) {
                 return super.M(unknownFields);
             }
 
@@ -422,7 +422,7 @@ public final class EncryptedTextOuterClass {
             }
 
             public PromptProto.Prompt getAttributes() {
-                e2_2<PromptProto.Prompt, PromptProto.Prompt.Builder, Object> fieldBuilder = this.attributesBuilder_;
+                SingleFieldBuilderV3<PromptProto.Prompt, PromptProto.Prompt.Builder, Object> fieldBuilder = this.attributesBuilder_;
                 if (fieldBuilder == null) {
                     PromptProto.Prompt prompt = this.attributes_;
                     return prompt == null ? PromptProto.Prompt.getDefaultInstance() : prompt;
@@ -431,7 +431,7 @@ public final class EncryptedTextOuterClass {
             }
 
             public Builder mergeAttributes(PromptProto.Prompt value) {
-                e2_2<PromptProto.Prompt, PromptProto.Prompt.Builder, Object> fieldBuilder = this.attributesBuilder_;
+                SingleFieldBuilderV3<PromptProto.Prompt, PromptProto.Prompt.Builder, Object> fieldBuilder = this.attributesBuilder_;
                 if (fieldBuilder == null) {
                     PromptProto.Prompt prompt = this.attributes_;
                     if ((this.bitField0_ & 2) == 0 || prompt == null || prompt == PromptProto.Prompt.getDefaultInstance()) {
@@ -453,9 +453,9 @@ public final class EncryptedTextOuterClass {
                 return getAttributesFieldBuilder().b();
             }
 
-            private e2_2<PromptProto.Prompt, PromptProto.Prompt.Builder, Object> getAttributesFieldBuilder() {
+            private SingleFieldBuilderV3<PromptProto.Prompt, PromptProto.Prompt.Builder, Object> getAttributesFieldBuilder() {
                 if (this.attributesBuilder_ == null) {
-                    this.attributesBuilder_ = new e2_2<>(getAttributes(), U(), Z());
+                    this.attributesBuilder_ = new SingleFieldBuilderV3<>(getAttributes(), U(), Z());
                     this.attributes_ = null;
                 }
                 return this.attributesBuilder_;
@@ -471,17 +471,17 @@ public final class EncryptedTextOuterClass {
         }
     }
 
-    public static com.google.protobuf.p_2.h_2 getDescriptor() {
+    public static com.google.protobuf.Descriptors.FileDescriptor getDescriptor() {
         return fileDescriptor;
     }
 
-    public static final f0_2.f_2<ProtocolMessages.CommandMessage, EncryptedText> encryptedTextExtension = f0_2.K(EncryptedText.class, EncryptedText.getDefaultInstance());
-    private static com.google.protobuf.p_2.h_2 fileDescriptor = com.google.protobuf.p_2.h_2.u(new String[]{""}, new com.google.protobuf.p_2.h_2[]{ProtocolMessages.getDescriptor(), PromptProto.getDescriptor()});
-    private static final com.google.protobuf.p_2.b_2 descriptor = getDescriptor().p().get(0);
-    private static final h0_2.g_2 fieldAccessorTable;
+    public static final GeneratedMessage.GeneratedExtension<ProtocolMessages.CommandMessage, EncryptedText> encryptedTextExtension = GeneratedMessage.newFileScopedGeneratedExtension(EncryptedText.class, EncryptedText.getDefaultInstance());
+    private static com.google.protobuf.Descriptors.FileDescriptor fileDescriptor = com.google.protobuf.Descriptors.FileDescriptor.u(new String[]{""}, new com.google.protobuf.Descriptors.FileDescriptor[]{ProtocolMessages.getDescriptor(), PromptProto.getDescriptor()});
+    private static final com.google.protobuf.Descriptors.Descriptor descriptor = getDescriptor().p().get(0);
+    private static final GeneratedMessageV3.FieldAccessorTable fieldAccessorTable;
 
     static {
-        fieldAccessorTable = new h0_2.g_2(descriptor, new String[]{"State", "Attributes", "Cyphertext"});
+        fieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(descriptor, new String[]{"State", "Attributes", "Cyphertext"});
         encryptedTextExtension.f(fileDescriptor.o().get(0));
         ProtocolMessages.getDescriptor();
         PromptProto.getDescriptor();

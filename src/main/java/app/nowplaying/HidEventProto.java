@@ -1,41 +1,41 @@
 package app.nowplaying;
 
 import com.google.protobuf.ByteString;
-import com.google.protobuf.b1_2;
-import com.google.protobuf.e1_2;
-import com.google.protobuf.f0_2;
-import com.google.protobuf.h0_2;
-import com.google.protobuf.h1_2;
-import com.google.protobuf.k0_2;
-import com.google.protobuf.n2_2;
-import com.google.protobuf.p2_2;
-import com.google.protobuf.r1_2;
+import com.google.protobuf.GeneratedMessage;
+import com.google.protobuf.GeneratedMessageV3;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Message;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.MessageOrBuilder;
+import com.google.protobuf.Parser;
+import com.google.protobuf.UninitializedMessageException;
+import com.google.protobuf.UnknownFieldSet;
 
 import java.io.IOException;
 
 public final class HidEventProto {
-  public static final f0_2.f_2<ProtocolMessages.CommandMessage, HidEventData>
-    hidEventData = f0_2.K
+  public static final GeneratedMessage.GeneratedExtension<ProtocolMessages.CommandMessage, HidEventData>
+    hidEventData = GeneratedMessage.newFileScopedGeneratedExtension
       (HidEventData.class,
        HidEventData.getDefaultInstance());
-  private static com.google.protobuf.p_2.h_2
-      fileDescriptor = com.google.protobuf.p_2.h_2
+  private static com.google.protobuf.Descriptors.FileDescriptor
+      fileDescriptor = com.google.protobuf.Descriptors.FileDescriptor
       .u(new String[] {
         "",
-      }, new com.google.protobuf.p_2.h_2[] {
+      }, new com.google.protobuf.Descriptors.FileDescriptor[] {
         ProtocolMessages.getDescriptor(),
       });
-  public static com.google.protobuf.p_2.h_2
+  public static com.google.protobuf.Descriptors.FileDescriptor
   getDescriptor() {
     return fileDescriptor;
   }
-  private static final com.google.protobuf.p_2.b_2
+  private static final com.google.protobuf.Descriptors.Descriptor
     internal_static_protocol_HidEventData_descriptor =
     getDescriptor().p().get(0);
   private static final 
-    h0_2.g_2
+    GeneratedMessageV3.FieldAccessorTable
     internal_static_protocol_HidEventData_fieldAccessorTable = new
-    h0_2.g_2
+    GeneratedMessageV3.FieldAccessorTable
     (internal_static_protocol_HidEventData_descriptor,
      new String[] { "Data" });
 
@@ -47,13 +47,13 @@ public final class HidEventProto {
   }
 
   public static final class HidEventData extends
-      h0_2 implements h1_2 {
-    private HidEventData(h0_2.b_2<?> builder) {
+      GeneratedMessageV3 implements MessageOrBuilder {
+    private HidEventData(GeneratedMessageV3.Builder<?> builder) {
       super(builder);
-      data_ = ByteString.c;
+      data_ = ByteString.EMPTY;
     }
     private HidEventData() {
-      data_ = ByteString.c;
+      data_ = ByteString.EMPTY;
     }
     private static final HidEventData defaultInstance = new HidEventData();
     public static HidEventData getDefaultInstance() {
@@ -64,13 +64,13 @@ public final class HidEventProto {
       return defaultInstance;
     }
 
-    public static final com.google.protobuf.p_2.b_2
+    public static final com.google.protobuf.Descriptors.Descriptor
         getDescriptor() {
       return HidEventProto.internal_static_protocol_HidEventData_descriptor;
     }
 
     @java.lang.Override
-    protected h0_2.g_2
+    protected GeneratedMessageV3.FieldAccessorTable
         P() {
       return HidEventProto.internal_static_protocol_HidEventData_fieldAccessorTable
           .d(
@@ -78,12 +78,12 @@ public final class HidEventProto {
     }
 
     @java.lang.Override
-    protected Object Y(h0_2.h_2 unused) {
+    protected Object Y(GeneratedMessageV3.UnusedPrivateParameter unused) {
       return new HidEventData();
     }
 
     @java.lang.Override
-    public r1_2<HidEventData> getParserForType() {
+    public Parser<HidEventData> getParserForType() {
       return PARSER;
     }
 
@@ -111,7 +111,7 @@ public final class HidEventProto {
     }
 
     @java.lang.Override
-    public void f(com.google.protobuf.l_2 output)
+    public void f(com.google.protobuf.CodedOutputStream output)
                         throws java.io.IOException {
       if (((bitField0_ & 0x00000001) != 0)) {
         output.o0(1, data_);
@@ -126,7 +126,7 @@ public final class HidEventProto {
 
       size = 0;
       if (((bitField0_ & 0x00000001) != 0)) {
-        size += com.google.protobuf.l_2
+        size += com.google.protobuf.CodedOutputStream
           .g(1, data_);
       }
       size += getUnknownFields().getSerializedSize();
@@ -180,16 +180,16 @@ public final class HidEventProto {
     @java.lang.Override
     protected HidEventDataBuilder
         X(
-            h0_2.c_2 parent) {
+            GeneratedMessageV3.BuilderParent parent) {
       HidEventDataBuilder builder = new HidEventDataBuilder(parent);
       return builder;
     }
 
     public static final class HidEventDataBuilder extends
-        h0_2.b_2<
-          HidEventDataBuilder> implements h1_2 {
+        GeneratedMessageV3.Builder<
+          HidEventDataBuilder> implements MessageOrBuilder {
       @java.lang.Override
-      protected h0_2.g_2
+      protected GeneratedMessageV3.FieldAccessorTable
           W() {
         return HidEventProto.internal_static_protocol_HidEventData_fieldAccessorTable
             .d(
@@ -201,18 +201,18 @@ public final class HidEventProto {
       }
 
       private HidEventDataBuilder(
-          h0_2.c_2 parent) {
+          GeneratedMessageV3.BuilderParent parent) {
         super(parent);
 
       }
 
       @java.lang.Override
-      public final HidEventDataBuilder u0(p2_2 unknownFields) {
+      public final HidEventDataBuilder u0(UnknownFieldSet unknownFields) {
         return super.u0(unknownFields);
       }
 
       @java.lang.Override
-      public HidEventDataBuilder c(com.google.protobuf.p_2.g_2 field, Object value) {
+      public HidEventDataBuilder c(com.google.protobuf.Descriptors.FieldDescriptor field, Object value) {
         return super.c(field, value);
       }
 
@@ -222,7 +222,7 @@ public final class HidEventProto {
       }
 
       @java.lang.Override
-      public com.google.protobuf.p_2.b_2
+      public com.google.protobuf.Descriptors.Descriptor
           getDescriptorForType() {
         return HidEventProto.internal_static_protocol_HidEventData_descriptor;
       }
@@ -236,7 +236,7 @@ public final class HidEventProto {
       public HidEventData build() {
         HidEventData result = buildPartial();
         if (!result.isInitialized()) {
-          throw com.google.protobuf.a_2.a_3.N(result);
+          throw com.google.protobuf.AbstractMessage.Builder.N(result);
         }
         return result;
       }
@@ -263,7 +263,7 @@ public final class HidEventProto {
       }
 
       @java.lang.Override
-      public HidEventDataBuilder l0(b1_2 other) {
+      public HidEventDataBuilder l0(Message other) {
         if (other instanceof HidEventData) {
           return mergeHidEventData((HidEventData) other);
         }
@@ -282,12 +282,12 @@ public final class HidEventProto {
       }
 
       @java.lang.Override
-      public final HidEventDataBuilder M(p2_2 unknownFields) {
+      public final HidEventDataBuilder M(UnknownFieldSet unknownFields) {
         return super.M(unknownFields);
       }
 
       @java.lang.Override
-      public HidEventDataBuilder b(com.google.protobuf.p_2.g_2 field, Object value) {
+      public HidEventDataBuilder b(com.google.protobuf.Descriptors.FieldDescriptor field, Object value) {
         return super.b(field, value);
       }
 
@@ -297,16 +297,16 @@ public final class HidEventProto {
       }
 
       @java.lang.Override
-      public e1_2.a_2 s(
-          com.google.protobuf.j_2 input,
-          com.google.protobuf.w_2 extensionRegistry) throws IOException {
+      public MessageLite.Builder s(
+          com.google.protobuf.CodedInputStream input,
+          com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws IOException {
         return p(input, extensionRegistry);
       }
 
       @java.lang.Override
       public HidEventDataBuilder p(
-          com.google.protobuf.j_2 input,
-          com.google.protobuf.w_2 extensionRegistry) throws java.io.IOException {
+          com.google.protobuf.CodedInputStream input,
+          com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
         if (extensionRegistry == null) {
           throw new NullPointerException();
         }
@@ -332,7 +332,7 @@ public final class HidEventProto {
               }
             }
           }
-        } catch (k0_2 e) {
+        } catch (InvalidProtocolBufferException e) {
           throw e.o();
         } finally {
           f0();
@@ -341,7 +341,7 @@ public final class HidEventProto {
       }
       private int bitField0_;
 
-      private com.google.protobuf.ByteString data_ = com.google.protobuf.ByteString.c;
+      private com.google.protobuf.ByteString data_ = com.google.protobuf.ByteString.EMPTY;
 
       public HidEventDataBuilder setData(com.google.protobuf.ByteString value) {
         if (value == null) {
@@ -356,25 +356,25 @@ public final class HidEventProto {
     }
 
     @Deprecated
-    public static final com.google.protobuf.r1_2<HidEventData>
-        PARSER = new com.google.protobuf.c_2<HidEventData>() {
+    public static final com.google.protobuf.Parser<HidEventData>
+        PARSER = new com.google.protobuf.AbstractParser<HidEventData>() {
       @java.lang.Override
       public HidEventData c(
-          com.google.protobuf.j_2 input,
-          com.google.protobuf.w_2 extensionRegistry)
-          throws k0_2 {
+          com.google.protobuf.CodedInputStream input,
+          com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+          throws InvalidProtocolBufferException {
         HidEventDataBuilder builder =
             HidEventData.newBuilder();
         try {
           builder.p(input, extensionRegistry);
-        } catch (k0_2 e) {
+        } catch (InvalidProtocolBufferException e) {
           throw e.l(
               builder.buildPartial());
-        } catch (n2_2 e) {
+        } catch (UninitializedMessageException e) {
           throw e.b().l(
               builder.buildPartial());
         } catch (java.io.IOException e) {
-          throw new k0_2(e).l(
+          throw new InvalidProtocolBufferException(e).l(
               builder.buildPartial());
         }
         return builder.buildPartial();

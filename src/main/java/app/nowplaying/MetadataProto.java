@@ -1,17 +1,17 @@
 package app.nowplaying;
 
 import com.google.protobuf.ByteString;
-import com.google.protobuf.a2_2;
-import com.google.protobuf.b1_2;
-import com.google.protobuf.e1_2;
-import com.google.protobuf.e2_2;
-import com.google.protobuf.h0_2;
-import com.google.protobuf.h1_2;
-import com.google.protobuf.k0_2;
-import com.google.protobuf.n2_2;
-import com.google.protobuf.p2_2;
-import com.google.protobuf.p_2;
-import com.google.protobuf.r1_2;
+import com.google.protobuf.Descriptors;
+import com.google.protobuf.GeneratedMessageV3;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Message;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.MessageOrBuilder;
+import com.google.protobuf.Parser;
+import com.google.protobuf.RepeatedFieldBuilderV3;
+import com.google.protobuf.SingleFieldBuilderV3;
+import com.google.protobuf.UninitializedMessageException;
+import com.google.protobuf.UnknownFieldSet;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -19,24 +19,24 @@ import java.util.Collections;
 import java.util.List;
 
 public final class MetadataProto {
-    private static final p_2.b_2 metadataDescriptor;
-    private static final h0_2.g_2 fieldAccessorTable;
+    private static final Descriptors.Descriptor metadataDescriptor;
+    private static final GeneratedMessageV3.FieldAccessorTable fieldAccessorTable;
 
-    private static p_2.h_2 descriptor = p_2.h_2.u(new String[] { "" },
-            new p_2.h_2[] { MediaItemProto.getDescriptor(), VoiceProto.getDescriptor() });
+    private static Descriptors.FileDescriptor descriptor = Descriptors.FileDescriptor.u(new String[] { "" },
+            new Descriptors.FileDescriptor[] { MediaItemProto.getDescriptor(), VoiceProto.getDescriptor() });
 
-    public static p_2.h_2 getDescriptor() {
+    public static Descriptors.FileDescriptor getDescriptor() {
         return descriptor;
     }
 
-    public static final class Metadata extends h0_2 implements h1_2 {
-        private Metadata(h0_2.b_2<?> builder) {
+    public static final class Metadata extends GeneratedMessageV3 implements MessageOrBuilder {
+        private Metadata(GeneratedMessageV3.Builder<?> builder) {
             super(builder);
         }
 
         private Metadata() {
             identifier_ = "";
-            artworkData_ = ByteString.c;
+            artworkData_ = ByteString.EMPTY;
             info_ = "";
             availableLanguageOptions_ = Collections.emptyList();
             currentLanguageOptions_ = Collections.emptyList();
@@ -55,12 +55,12 @@ public final class MetadataProto {
             return defaultInstance;
         }
 
-        public static final p_2.b_2 getDescriptor() {
+        public static final Descriptors.Descriptor getDescriptor() {
             return MetadataProto.metadataDescriptor;
         }
 
         @Override
-        protected h0_2.g_2 P() {
+        protected GeneratedMessageV3.FieldAccessorTable P() {
             return MetadataProto.fieldAccessorTable.d(Metadata.class, Builder.class);
         }
 
@@ -226,7 +226,7 @@ public final class MetadataProto {
 
         @Override
         protected Object Y(
-                h0_2.h_2 unused) {
+                GeneratedMessageV3.UnusedPrivateParameter unused) {
             return new Metadata();
         }
 
@@ -240,7 +240,7 @@ public final class MetadataProto {
             return metadata_ == null ? MediaItemProto.MediaItem.getDefaultInstance() : metadata_;
         }
 
-        private ByteString artworkData_ = ByteString.c;
+        private ByteString artworkData_ = ByteString.EMPTY;
 
         public boolean hasArtworkData() {
             return ((bitField0_ & 0x00000004) != 0);
@@ -275,10 +275,10 @@ public final class MetadataProto {
         }
 
         @Override
-        public void f(com.google.protobuf.l_2 output)
+        public void f(com.google.protobuf.CodedOutputStream output)
                 throws java.io.IOException {
             if (((bitField0_ & 0x00000001) != 0)) {
-                h0_2.Z(output, 1, identifier_);
+                GeneratedMessageV3.writeString(output, 1, identifier_);
             }
             if (((bitField0_ & 0x00000002) != 0)) {
                 output.I0(2, getMetadata());
@@ -287,7 +287,7 @@ public final class MetadataProto {
                 output.o0(3, artworkData_);
             }
             if (((bitField0_ & 0x00000008) != 0)) {
-                h0_2.Z(output, 4, info_);
+                GeneratedMessageV3.writeString(output, 4, info_);
             }
             for (int i = 0; i < availableLanguageOptions_.size(); i++) {
                 output.I0(5, availableLanguageOptions_.get(i));
@@ -296,16 +296,16 @@ public final class MetadataProto {
                 output.I0(6, currentLanguageOptions_.get(i));
             }
             if (((bitField0_ & 0x00000010) != 0)) {
-                h0_2.Z(output, 9, parentIdentifier_);
+                GeneratedMessageV3.writeString(output, 9, parentIdentifier_);
             }
             if (((bitField0_ & 0x00000020) != 0)) {
-                h0_2.Z(output, 10, ancestorIdentifier_);
+                GeneratedMessageV3.writeString(output, 10, ancestorIdentifier_);
             }
             if (((bitField0_ & 0x00000040) != 0)) {
-                h0_2.Z(output, 11, queueIdentifier_);
+                GeneratedMessageV3.writeString(output, 11, queueIdentifier_);
             }
             if (((bitField0_ & 0x00000080) != 0)) {
-                h0_2.Z(output, 12, requestIdentifier_);
+                GeneratedMessageV3.writeString(output, 12, requestIdentifier_);
             }
             if (((bitField0_ & 0x00000100) != 0)) {
                 output.E0(13, artworkDataWidth_);
@@ -323,45 +323,45 @@ public final class MetadataProto {
 
             size = 0;
             if (((bitField0_ & 0x00000001) != 0)) {
-                size += h0_2.E(1, identifier_);
+                size += GeneratedMessageV3.computeStringSize(1, identifier_);
             }
             if (((bitField0_ & 0x00000002) != 0)) {
-                size += com.google.protobuf.l_2
+                size += com.google.protobuf.CodedOutputStream
                         .F(2, getMetadata());
             }
             if (((bitField0_ & 0x00000004) != 0)) {
-                size += com.google.protobuf.l_2.g(3,
+                size += com.google.protobuf.CodedOutputStream.g(3,
                         artworkData_);
             }
             if (((bitField0_ & 0x00000008) != 0)) {
-                size += h0_2.E(4, info_);
+                size += GeneratedMessageV3.computeStringSize(4, info_);
             }
             for (int i = 0; i < availableLanguageOptions_.size(); i++) {
-                size += com.google.protobuf.l_2
+                size += com.google.protobuf.CodedOutputStream
                         .F(5, availableLanguageOptions_.get(i));
             }
             for (int i = 0; i < currentLanguageOptions_.size(); i++) {
-                size += com.google.protobuf.l_2
+                size += com.google.protobuf.CodedOutputStream
                         .F(6, currentLanguageOptions_.get(i));
             }
             if (((bitField0_ & 0x00000010) != 0)) {
-                size += h0_2.E(9, parentIdentifier_);
+                size += GeneratedMessageV3.computeStringSize(9, parentIdentifier_);
             }
             if (((bitField0_ & 0x00000020) != 0)) {
-                size += h0_2.E(10, ancestorIdentifier_);
+                size += GeneratedMessageV3.computeStringSize(10, ancestorIdentifier_);
             }
             if (((bitField0_ & 0x00000040) != 0)) {
-                size += h0_2.E(11, queueIdentifier_);
+                size += GeneratedMessageV3.computeStringSize(11, queueIdentifier_);
             }
             if (((bitField0_ & 0x00000080) != 0)) {
-                size += h0_2.E(12, requestIdentifier_);
+                size += GeneratedMessageV3.computeStringSize(12, requestIdentifier_);
             }
             if (((bitField0_ & 0x00000100) != 0)) {
-                size += com.google.protobuf.l_2
+                size += com.google.protobuf.CodedOutputStream
                         .w(13, artworkDataWidth_);
             }
             if (((bitField0_ & 0x00000200) != 0)) {
-                size += com.google.protobuf.l_2
+                size += com.google.protobuf.CodedOutputStream
                         .w(14, artworkDataHeight_);
             }
             size += getUnknownFields().getSerializedSize();
@@ -538,18 +538,18 @@ public final class MetadataProto {
         }
 
         @Override
-        protected Builder X(h0_2.c_2 parent) {
+        protected Builder X(GeneratedMessageV3.BuilderParent parent) {
             return new Builder(parent);
         }
 
-        public static final class Builder extends h0_2.b_2<Builder> implements h1_2 {
+        public static final class Builder extends GeneratedMessageV3.Builder<Builder> implements MessageOrBuilder {
             @Override
-            public p_2.b_2 getDescriptorForType() {
+            public Descriptors.Descriptor getDescriptorForType() {
                 return MetadataProto.metadataDescriptor;
             }
 
             @Override
-            protected h0_2.g_2 W() {
+            protected GeneratedMessageV3.FieldAccessorTable W() {
                 return MetadataProto.fieldAccessorTable.d(Metadata.class, Builder.class);
             }
 
@@ -557,13 +557,13 @@ public final class MetadataProto {
                 maybeForceBuilderInitialization();
             }
 
-            private Builder(h0_2.c_2 parent) {
+            private Builder(GeneratedMessageV3.BuilderParent parent) {
                 super(parent);
                 maybeForceBuilderInitialization();
             }
 
             private void maybeForceBuilderInitialization() {
-                if (h0_2.e) {
+                if (GeneratedMessageV3.alwaysUseFieldBuilders) {
                     getMetadataFieldBuilder();
                     getAvailableLanguageOptionsFieldBuilder();
                     getCurrentLanguageOptionsFieldBuilder();
@@ -571,12 +571,12 @@ public final class MetadataProto {
             }
 
             @Override
-            public final Builder M(p2_2 unknownFields) {
+            public final Builder M(UnknownFieldSet unknownFields) {
                 return super.M(unknownFields);
             }
 
             @Override
-            public final Builder u0(p2_2 unknownFields) {
+            public final Builder u0(UnknownFieldSet unknownFields) {
                 return super.u0(unknownFields);
             }
 
@@ -589,7 +589,7 @@ public final class MetadataProto {
             public Metadata build() {
                 Metadata result = buildPartial();
                 if (!result.isInitialized()) {
-                    throw com.google.protobuf.a_2.a_3.N(result);
+                    throw com.google.protobuf.AbstractMessage.Builder.N(result);
                 }
                 return result;
             }
@@ -681,20 +681,20 @@ public final class MetadataProto {
 
             @Override
             public Builder b(
-                    final p_2.g_2 field,
+                    final Descriptors.FieldDescriptor field,
                     final Object value) {
                 return super.b(field, value);
             }
 
             @Override
             public Builder c(
-                    final p_2.g_2 field,
+                    final Descriptors.FieldDescriptor field,
                     final Object value) {
                 return super.c(field, value);
             }
 
             @Override
-            public Builder l0(b1_2 other) {
+            public Builder l0(Message other) {
                 if (other instanceof Metadata) {
                     return mergeFrom((Metadata) other);
                 } else {
@@ -740,7 +740,7 @@ public final class MetadataProto {
                             availableLanguageOptionsBuilder_ = null;
                             availableLanguageOptions_ = other.availableLanguageOptions_;
                             bitField0_ = (bitField0_ & ~0x00000010);
-                            availableLanguageOptionsBuilder_ = h0_2.e
+                            availableLanguageOptionsBuilder_ = GeneratedMessageV3.alwaysUseFieldBuilders
                                     ? getAvailableLanguageOptionsFieldBuilder()
                                     : null;
                         } else {
@@ -766,7 +766,7 @@ public final class MetadataProto {
                             currentLanguageOptionsBuilder_ = null;
                             currentLanguageOptions_ = other.currentLanguageOptions_;
                             bitField0_ = (bitField0_ & ~0x00000020);
-                            currentLanguageOptionsBuilder_ = h0_2.e
+                            currentLanguageOptionsBuilder_ = GeneratedMessageV3.alwaysUseFieldBuilders
                                     ? getCurrentLanguageOptionsFieldBuilder()
                                     : null;
                         } else {
@@ -812,8 +812,8 @@ public final class MetadataProto {
 
             @Override
             public Builder p(
-                    com.google.protobuf.j_2 input,
-                    com.google.protobuf.w_2 extensionRegistry)
+                    com.google.protobuf.CodedInputStream input,
+                    com.google.protobuf.ExtensionRegistryLite extensionRegistry)
                     throws java.io.IOException {
                 if (extensionRegistry == null) {
                     throw new NullPointerException();
@@ -906,7 +906,7 @@ public final class MetadataProto {
                             }
                         }
                     }
-                } catch (k0_2 e) {
+                } catch (InvalidProtocolBufferException e) {
                     throw e.o();
                 } finally {
                     f0();
@@ -915,9 +915,9 @@ public final class MetadataProto {
             }
 
             @Override
-            public e1_2.a_2 s(
-                    com.google.protobuf.j_2 input,
-                    com.google.protobuf.w_2 extensionRegistry)
+            public MessageLite.Builder s(
+                    com.google.protobuf.CodedInputStream input,
+                    com.google.protobuf.ExtensionRegistryLite extensionRegistry)
                     throws java.io.IOException {
                 return p(input, extensionRegistry);
             }
@@ -926,7 +926,7 @@ public final class MetadataProto {
 
             private Object identifier_ = "";
 
-            private ByteString artworkData_ = ByteString.c;
+            private ByteString artworkData_ = ByteString.EMPTY;
 
             public Builder setArtworkData(ByteString value) {
                 if (value == null) {
@@ -949,7 +949,7 @@ public final class MetadataProto {
                 }
             }
 
-            private a2_2<VoiceProto.Voice, VoiceProto.Voice.Builder, Object> availableLanguageOptionsBuilder_;
+            private RepeatedFieldBuilderV3<VoiceProto.Voice, VoiceProto.Voice.Builder, Object> availableLanguageOptionsBuilder_;
 
             private List<VoiceProto.Voice> currentLanguageOptions_ = Collections.emptyList();
 
@@ -960,7 +960,7 @@ public final class MetadataProto {
                 }
             }
 
-            private a2_2<VoiceProto.Voice, VoiceProto.Voice.Builder, Object> currentLanguageOptionsBuilder_;
+            private RepeatedFieldBuilderV3<VoiceProto.Voice, VoiceProto.Voice.Builder, Object> currentLanguageOptionsBuilder_;
 
             private Object parentIdentifier_ = "";
 
@@ -980,7 +980,7 @@ public final class MetadataProto {
                 return this;
             }
 
-            private e2_2<
+            private SingleFieldBuilderV3<
                     MediaItemProto.MediaItem,
                     MediaItemProto.MediaItem.Builder,
                     Object> metadataBuilder_;
@@ -997,10 +997,10 @@ public final class MetadataProto {
                 return this;
             }
 
-            private a2_2<VoiceProto.Voice, VoiceProto.Voice.Builder, Object> getAvailableLanguageOptionsFieldBuilder() {
+            private RepeatedFieldBuilderV3<VoiceProto.Voice, VoiceProto.Voice.Builder, Object> getAvailableLanguageOptionsFieldBuilder() {
                 if (availableLanguageOptionsBuilder_ == null) {
 
-                    availableLanguageOptionsBuilder_ = new a2_2<VoiceProto.Voice, VoiceProto.Voice.Builder, Object>(
+                    availableLanguageOptionsBuilder_ = new RepeatedFieldBuilderV3<VoiceProto.Voice, VoiceProto.Voice.Builder, Object>(
                             availableLanguageOptions_,
                             ((bitField0_ & 0x00000010) != 0),
                             U(),
@@ -1010,10 +1010,10 @@ public final class MetadataProto {
                 return availableLanguageOptionsBuilder_;
             }
 
-            private a2_2<VoiceProto.Voice, VoiceProto.Voice.Builder, Object> getCurrentLanguageOptionsFieldBuilder() {
+            private RepeatedFieldBuilderV3<VoiceProto.Voice, VoiceProto.Voice.Builder, Object> getCurrentLanguageOptionsFieldBuilder() {
                 if (currentLanguageOptionsBuilder_ == null) {
 
-                    currentLanguageOptionsBuilder_ = new a2_2<VoiceProto.Voice, VoiceProto.Voice.Builder, Object>(
+                    currentLanguageOptionsBuilder_ = new RepeatedFieldBuilderV3<VoiceProto.Voice, VoiceProto.Voice.Builder, Object>(
                             currentLanguageOptions_,
                             ((bitField0_ & 0x00000020) != 0),
                             U(),
@@ -1054,9 +1054,9 @@ public final class MetadataProto {
                 return getMetadataFieldBuilder().b();
             }
 
-            private e2_2<MediaItemProto.MediaItem, MediaItemProto.MediaItem.Builder, Object> getMetadataFieldBuilder() {
+            private SingleFieldBuilderV3<MediaItemProto.MediaItem, MediaItemProto.MediaItem.Builder, Object> getMetadataFieldBuilder() {
                 if (metadataBuilder_ == null) {
-                    metadataBuilder_ = new e2_2<MediaItemProto.MediaItem, MediaItemProto.MediaItem.Builder, Object>(
+                    metadataBuilder_ = new SingleFieldBuilderV3<MediaItemProto.MediaItem, MediaItemProto.MediaItem.Builder, Object>(
                             getMetadata(),
                             U(),
                             Z());
@@ -1067,36 +1067,36 @@ public final class MetadataProto {
         }
 
         @Deprecated
-        public static final r1_2<Metadata> PARSER = new com.google.protobuf.c_2<Metadata>() {
+        public static final Parser<Metadata> PARSER = new com.google.protobuf.AbstractParser<Metadata>() {
             @Override
             public Metadata c(
-                    com.google.protobuf.j_2 input,
-                    com.google.protobuf.w_2 extensionRegistry)
-                    throws k0_2 {
+                    com.google.protobuf.CodedInputStream input,
+                    com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+                    throws InvalidProtocolBufferException {
                 Builder builder = newBuilder();
                 try {
                     builder.p(input, extensionRegistry);
-                } catch (k0_2 e) {
+                } catch (InvalidProtocolBufferException e) {
                     throw e.l(builder.buildPartial());
-                } catch (com.google.protobuf.n2_2 e) {
+                } catch (com.google.protobuf.UninitializedMessageException e) {
                     throw e.b().l(builder.buildPartial());
                 } catch (java.io.IOException e) {
-                    throw new k0_2(e).l(builder.buildPartial());
+                    throw new InvalidProtocolBufferException(e).l(builder.buildPartial());
                 }
                 return builder.buildPartial();
             }
         };
 
         @Override
-        public r1_2<Metadata> getParserForType() {
+        public Parser<Metadata> getParserForType() {
             return PARSER;
         }
 
     }
 
     static {
-        metadataDescriptor = (p_2.b_2) getDescriptor().p().get(0);
-        fieldAccessorTable = new h0_2.g_2(
+        metadataDescriptor = (Descriptors.Descriptor) getDescriptor().p().get(0);
+        fieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(
                 metadataDescriptor,
                 new String[] { "Identifier", "Metadata", "ArtworkData", "Info", "AvailableLanguageOptions",
                         "CurrentLanguageOptions",

@@ -12,13 +12,13 @@ import com.google.protobuf.GeneratedMessageV3;
 import com.google.protobuf.Internal;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Message;
+import com.google.protobuf.MessageLite;
 import com.google.protobuf.MessageOrBuilder;
 import com.google.protobuf.Parser;
+import com.google.protobuf.ProtocolMessageEnum;
 import com.google.protobuf.SingleFieldBuilderV3;
 import com.google.protobuf.UninitializedMessageException;
 import com.google.protobuf.UnknownFieldSet;
-import com.google.protobuf.e1_2;
-import com.google.protobuf.w1_2;
 
 import java.io.IOException;
 
@@ -485,7 +485,7 @@ public final class NowPlayingInfoProto {
             return (result == null) ? PlaybackState.Unknown : result;
         }
 
-        public enum PlaybackState implements w1_2 {
+        public enum PlaybackState implements ProtocolMessageEnum {
             Unknown(0), Playing(1), Paused(2), Stopped(3), Interrupted(4), Seeking(5);
 
             private static final Internal.EnumLiteMap<PlaybackState> internalValueMap;
@@ -819,7 +819,7 @@ public final class NowPlayingInfoProto {
             }
 
             @Override
-            public e1_2.a_2 s(final CodedInputStream input, final ExtensionRegistryLite extensionRegistry)
+            public MessageLite.Builder s(final CodedInputStream input, final ExtensionRegistryLite extensionRegistry)
                     throws IOException {
                 return this.mergeFrom(input, extensionRegistry);
             }

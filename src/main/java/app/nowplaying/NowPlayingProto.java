@@ -1,40 +1,40 @@
 package app.nowplaying;
 
 import com.google.protobuf.ByteString;
-import com.google.protobuf.b1_2;
-import com.google.protobuf.e1_2;
-import com.google.protobuf.h0_2;
-import com.google.protobuf.h1_2;
-import com.google.protobuf.j0_2;
-import com.google.protobuf.k0_2;
-import com.google.protobuf.n2_2;
-import com.google.protobuf.p2_2;
-import com.google.protobuf.r1_2;
-import com.google.protobuf.w1_2;
+import com.google.protobuf.GeneratedMessageV3;
+import com.google.protobuf.Internal;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Message;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.MessageOrBuilder;
+import com.google.protobuf.Parser;
+import com.google.protobuf.ProtocolMessageEnum;
+import com.google.protobuf.UninitializedMessageException;
+import com.google.protobuf.UnknownFieldSet;
 
 import java.io.IOException;
 
 public final class NowPlayingProto {
-    private static com.google.protobuf.p_2.h_2 fileDescriptor = com.google.protobuf.p_2.h_2.u(new String[]{""}, new com.google.protobuf.p_2.h_2[0]);
-    private static final com.google.protobuf.p_2.b_2 nowPlayingInfoDescriptor = (com.google.protobuf.p_2.b_2) getDescriptor().p().get(0);
-    private static final h0_2.g_2 fieldAccessorTable = new h0_2.g_2(nowPlayingInfoDescriptor, new String[]{"Album", "Artist", "Duration", "ElapsedTime", "PlaybackRate", "RepeatMode", "ShuffleMode", "Timestamp", "Title", "UniqueIdentifier", "IsExplicitTrack", "IsMusicApp", "RadioStationIdentifier", "RadioStationHash", "RadioStationName", "ArtworkDataDigest", "IsAlwaysLive", "IsAdvertisement"});
+    private static com.google.protobuf.Descriptors.FileDescriptor fileDescriptor = com.google.protobuf.Descriptors.FileDescriptor.u(new String[]{""}, new com.google.protobuf.Descriptors.FileDescriptor[0]);
+    private static final com.google.protobuf.Descriptors.Descriptor nowPlayingInfoDescriptor = (com.google.protobuf.Descriptors.Descriptor) getDescriptor().p().get(0);
+    private static final GeneratedMessageV3.FieldAccessorTable fieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(nowPlayingInfoDescriptor, new String[]{"Album", "Artist", "Duration", "ElapsedTime", "PlaybackRate", "RepeatMode", "ShuffleMode", "Timestamp", "Title", "UniqueIdentifier", "IsExplicitTrack", "IsMusicApp", "RadioStationIdentifier", "RadioStationHash", "RadioStationName", "ArtworkDataDigest", "IsAlwaysLive", "IsAdvertisement"});
 
-    public static final class NowPlayingInfo extends h0_2 implements h1_2 {
+    public static final class NowPlayingInfo extends GeneratedMessageV3 implements MessageOrBuilder {
         private static final NowPlayingInfo defaultInstance = new NowPlayingInfo();
         @Deprecated
-        public static final r1_2<NowPlayingInfo> parser = new com.google.protobuf.c_2<NowPlayingInfo>() {
+        public static final Parser<NowPlayingInfo> parser = new com.google.protobuf.AbstractParser<NowPlayingInfo>() {
             @Override
-            public NowPlayingInfo c(com.google.protobuf.j_2 input, com.google.protobuf.w_2 extensionRegistry) throws k0_2 {
+            public NowPlayingInfo c(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
                 Builder newBuilder = NowPlayingInfo.newBuilder();
                 try {
                     newBuilder.p(input, extensionRegistry);
                     return newBuilder.buildPartial();
-                } catch (k0_2 e) {
+                } catch (InvalidProtocolBufferException e) {
                     throw e.l(newBuilder.buildPartial());
-                } catch (n2_2 e) {
+                } catch (UninitializedMessageException e) {
                     throw e.b().l(newBuilder.buildPartial());
                 } catch (IOException e) {
-                    throw new k0_2(e).l(newBuilder.buildPartial());
+                    throw new InvalidProtocolBufferException(e).l(newBuilder.buildPartial());
                 }
             }
         };
@@ -61,12 +61,12 @@ public final class NowPlayingProto {
         private long uniqueIdentifier_ = 0;
         private byte memoizedIsInitialized = -1;
 
-        public enum RepeatMode implements w1_2 {
+        public enum RepeatMode implements ProtocolMessageEnum {
             Unknown(0),
             One(1),
             All(2);
 
-            private static final j0_2.d_2<RepeatMode> internalValueMap = new j0_2.d_2<RepeatMode>() {
+            private static final Internal.EnumLiteMap<RepeatMode> internalValueMap = new Internal.EnumLiteMap<RepeatMode>() {
                 @Override
                 public RepeatMode findValueByNumber(int value) {
                     return RepeatMode.forNumber(value);
@@ -98,13 +98,13 @@ public final class NowPlayingProto {
             }
         }
 
-        public enum ShuffleMode implements w1_2 {
+        public enum ShuffleMode implements ProtocolMessageEnum {
             Unkown(0),
             Off(1),
             Albums(2),
             Songs(3);
 
-            private static final j0_2.d_2<ShuffleMode> internalValueMap = new j0_2.d_2<ShuffleMode>() {
+            private static final Internal.EnumLiteMap<ShuffleMode> internalValueMap = new Internal.EnumLiteMap<ShuffleMode>() {
                 @Override
                 public ShuffleMode findValueByNumber(int value) {
                     return ShuffleMode.forNumber(value);
@@ -139,9 +139,9 @@ public final class NowPlayingProto {
             }
         }
 
-        private NowPlayingInfo(h0_2.b_2<?> builder) {
+        private NowPlayingInfo(GeneratedMessageV3.Builder<?> builder) {
             super(builder);
-            this.artworkDataDigest_ = ByteString.c;
+            this.artworkDataDigest_ = ByteString.EMPTY;
             this.isAlwaysLive_ = false;
             this.isAdvertisement_ = false;
         }
@@ -150,7 +150,7 @@ public final class NowPlayingProto {
             return defaultInstance;
         }
 
-        public static final com.google.protobuf.p_2.b_2 getDescriptor() {
+        public static final com.google.protobuf.Descriptors.Descriptor getDescriptor() {
             return nowPlayingInfoDescriptor;
         }
 
@@ -452,10 +452,10 @@ public final class NowPlayingProto {
                 hashCode = (((hashCode * 37) + 2) * 53) + getArtist().hashCode();
             }
             if (hasDuration()) {
-                hashCode = (((hashCode * 37) + 3) * 53) + j0_2.h(Double.doubleToLongBits(getDuration()));
+                hashCode = (((hashCode * 37) + 3) * 53) + Internal.hashLong(Double.doubleToLongBits(getDuration()));
             }
             if (hasElapsedTime()) {
-                hashCode = (((hashCode * 37) + 4) * 53) + j0_2.h(Double.doubleToLongBits(getElapsedTime()));
+                hashCode = (((hashCode * 37) + 4) * 53) + Internal.hashLong(Double.doubleToLongBits(getElapsedTime()));
             }
             if (hasPlaybackRate()) {
                 hashCode = (((hashCode * 37) + 5) * 53) + Float.floatToIntBits(getPlaybackRate());
@@ -467,22 +467,22 @@ public final class NowPlayingProto {
                 hashCode = (((hashCode * 37) + 7) * 53) + this.shuffleMode_;
             }
             if (hasTimestamp()) {
-                hashCode = (((hashCode * 37) + 8) * 53) + j0_2.h(Double.doubleToLongBits(getTimestamp()));
+                hashCode = (((hashCode * 37) + 8) * 53) + Internal.hashLong(Double.doubleToLongBits(getTimestamp()));
             }
             if (hasTitle()) {
                 hashCode = (((hashCode * 37) + 9) * 53) + getTitle().hashCode();
             }
             if (hasUniqueIdentifier()) {
-                hashCode = (((hashCode * 37) + 10) * 53) + j0_2.h(getUniqueIdentifier());
+                hashCode = (((hashCode * 37) + 10) * 53) + Internal.hashLong(getUniqueIdentifier());
             }
             if (hasIsExplicitTrack()) {
-                hashCode = (((hashCode * 37) + 11) * 53) + j0_2.c(getIsExplicitTrack());
+                hashCode = (((hashCode * 37) + 11) * 53) + Internal.hashBoolean(getIsExplicitTrack());
             }
             if (hasIsMusicApp()) {
-                hashCode = (((hashCode * 37) + 12) * 53) + j0_2.c(getIsMusicApp());
+                hashCode = (((hashCode * 37) + 12) * 53) + Internal.hashBoolean(getIsMusicApp());
             }
             if (hasRadioStationIdentifier()) {
-                hashCode = (((hashCode * 37) + 13) * 53) + j0_2.h(getRadioStationIdentifier());
+                hashCode = (((hashCode * 37) + 13) * 53) + Internal.hashLong(getRadioStationIdentifier());
             }
             if (hasRadioStationHash()) {
                 hashCode = (((hashCode * 37) + 14) * 53) + getRadioStationHash().hashCode();
@@ -494,10 +494,10 @@ public final class NowPlayingProto {
                 hashCode = (((hashCode * 37) + 16) * 53) + getArtworkDataDigest().hashCode();
             }
             if (hasIsAlwaysLive()) {
-                hashCode = (((hashCode * 37) + 17) * 53) + j0_2.c(getIsAlwaysLive());
+                hashCode = (((hashCode * 37) + 17) * 53) + Internal.hashBoolean(getIsAlwaysLive());
             }
             if (hasIsAdvertisement()) {
-                hashCode = (((hashCode * 37) + 18) * 53) + j0_2.c(getIsAdvertisement());
+                hashCode = (((hashCode * 37) + 18) * 53) + Internal.hashBoolean(getIsAdvertisement());
             }
             int hashCode2 = (hashCode * 29) + getUnknownFields().hashCode();
             this.b_5 = hashCode2;
@@ -505,7 +505,7 @@ public final class NowPlayingProto {
         }
 
         @Override
-        protected h0_2.g_2 P() {
+        protected GeneratedMessageV3.FieldAccessorTable P() {
             return NowPlayingProto.fieldAccessorTable.d(NowPlayingInfo.class, Builder.class);
         }
 
@@ -523,22 +523,22 @@ public final class NowPlayingProto {
         }
 
         @Override
-        protected Builder X(h0_2.c_2 parent) {
+        protected Builder X(GeneratedMessageV3.BuilderParent parent) {
             return new Builder(parent);
         }
 
         @Override
-        protected Object Y(h0_2.h_2 unused) {
+        protected Object Y(GeneratedMessageV3.UnusedPrivateParameter unused) {
             return new NowPlayingInfo();
         }
 
         @Override
-        public void f(com.google.protobuf.l_2 output) throws IOException {
+        public void f(com.google.protobuf.CodedOutputStream output) throws IOException {
             if ((this.bitField0 & 1) == 1) {
-                h0_2.Z(output, 1, this.album_);
+                GeneratedMessageV3.writeString(output, 1, this.album_);
             }
             if ((this.bitField0 & 2) == 2) {
-                h0_2.Z(output, 2, this.artist_);
+                GeneratedMessageV3.writeString(output, 2, this.artist_);
             }
             if ((this.bitField0 & 4) == 4) {
                 output.q0(3, this.duration_);
@@ -559,7 +559,7 @@ public final class NowPlayingProto {
                 output.q0(8, this.timestamp_);
             }
             if ((this.bitField0 & 256) == 256) {
-                h0_2.Z(output, 9, this.title_);
+                GeneratedMessageV3.writeString(output, 9, this.title_);
             }
             if ((this.bitField0 & 512) == 512) {
                 output.a1(10, this.uniqueIdentifier_);
@@ -574,10 +574,10 @@ public final class NowPlayingProto {
                 output.G0(13, this.radioStationIdentifier_);
             }
             if ((this.bitField0 & 8192) == 8192) {
-                h0_2.Z(output, 14, this.radioStationHash_);
+                GeneratedMessageV3.writeString(output, 14, this.radioStationHash_);
             }
             if ((this.bitField0 & 16384) == 16384) {
-                h0_2.Z(output, 15, this.radioStationName_);
+                GeneratedMessageV3.writeString(output, 15, this.radioStationName_);
             }
             if ((this.bitField0 & 32768) == 32768) {
                 output.o0(16, this.artworkDataDigest_);
@@ -592,7 +592,7 @@ public final class NowPlayingProto {
         }
 
         @Override
-        public r1_2<NowPlayingInfo> getParserForType() {
+        public Parser<NowPlayingInfo> getParserForType() {
             return parser;
         }
 
@@ -602,57 +602,57 @@ public final class NowPlayingProto {
             if (memoized != -1) {
                 return memoized;
             }
-            int size = (this.bitField0 & 1) == 1 ? 0 + h0_2.E(1, this.album_) : 0;
+            int size = (this.bitField0 & 1) == 1 ? 0 + GeneratedMessageV3.computeStringSize(1, this.album_) : 0;
             if ((this.bitField0 & 2) == 2) {
-                size += h0_2.E(2, this.artist_);
+                size += GeneratedMessageV3.computeStringSize(2, this.artist_);
             }
             if ((this.bitField0 & 4) == 4) {
-                size += com.google.protobuf.l_2.i(3, this.duration_);
+                size += com.google.protobuf.CodedOutputStream.i(3, this.duration_);
             }
             if ((this.bitField0 & 8) == 8) {
-                size += com.google.protobuf.l_2.i(4, this.elapsedTime_);
+                size += com.google.protobuf.CodedOutputStream.i(4, this.elapsedTime_);
             }
             if ((this.bitField0 & 16) == 16) {
-                size += com.google.protobuf.l_2.q(5, this.playbackRate_);
+                size += com.google.protobuf.CodedOutputStream.q(5, this.playbackRate_);
             }
             if ((this.bitField0 & 32) == 32) {
-                size += com.google.protobuf.l_2.k(6, this.repeatMode_);
+                size += com.google.protobuf.CodedOutputStream.k(6, this.repeatMode_);
             }
             if ((this.bitField0 & 64) == 64) {
-                size += com.google.protobuf.l_2.k(7, this.shuffleMode_);
+                size += com.google.protobuf.CodedOutputStream.k(7, this.shuffleMode_);
             }
             if ((this.bitField0 & 128) == 128) {
-                size += com.google.protobuf.l_2.i(8, this.timestamp_);
+                size += com.google.protobuf.CodedOutputStream.i(8, this.timestamp_);
             }
             if ((this.bitField0 & 256) == 256) {
-                size += h0_2.E(9, this.title_);
+                size += GeneratedMessageV3.computeStringSize(9, this.title_);
             }
             if ((this.bitField0 & 512) == 512) {
-                size += com.google.protobuf.l_2.Y(10, this.uniqueIdentifier_);
+                size += com.google.protobuf.CodedOutputStream.Y(10, this.uniqueIdentifier_);
             }
             if ((this.bitField0 & 1024) == 1024) {
-                size += com.google.protobuf.l_2.d(11, this.isExplicitTrack_);
+                size += com.google.protobuf.CodedOutputStream.d(11, this.isExplicitTrack_);
             }
             if ((this.bitField0 & 2048) == 2048) {
-                size += com.google.protobuf.l_2.d(12, this.isMusicApp_);
+                size += com.google.protobuf.CodedOutputStream.d(12, this.isMusicApp_);
             }
             if ((this.bitField0 & 4096) == 4096) {
-                size += com.google.protobuf.l_2.y(13, this.radioStationIdentifier_);
+                size += com.google.protobuf.CodedOutputStream.y(13, this.radioStationIdentifier_);
             }
             if ((this.bitField0 & 8192) == 8192) {
-                size += h0_2.E(14, this.radioStationHash_);
+                size += GeneratedMessageV3.computeStringSize(14, this.radioStationHash_);
             }
             if ((this.bitField0 & 16384) == 16384) {
-                size += h0_2.E(15, this.radioStationName_);
+                size += GeneratedMessageV3.computeStringSize(15, this.radioStationName_);
             }
             if ((this.bitField0 & 32768) == 32768) {
-                size += com.google.protobuf.l_2.g(16, this.artworkDataDigest_);
+                size += com.google.protobuf.CodedOutputStream.g(16, this.artworkDataDigest_);
             }
             if ((this.bitField0 & 65536) == 65536) {
-                size += com.google.protobuf.l_2.d(17, this.isAlwaysLive_);
+                size += com.google.protobuf.CodedOutputStream.d(17, this.isAlwaysLive_);
             }
             if ((this.bitField0 & 131072) == 131072) {
-                size += com.google.protobuf.l_2.d(18, this.isAdvertisement_);
+                size += com.google.protobuf.CodedOutputStream.d(18, this.isAdvertisement_);
             }
             int serializedSize = size + getUnknownFields().getSerializedSize();
             this.c = serializedSize;
@@ -672,11 +672,11 @@ public final class NowPlayingProto {
             return new Builder().mergeFrom(this);
         }
 
-        public static final class Builder extends h0_2.b_2<Builder> implements h1_2 {
+        public static final class Builder extends GeneratedMessageV3.Builder<Builder> implements MessageOrBuilder {
             private int bitField0;
             private Object album_ = "";
             private Object artist_ = "";
-            private ByteString artworkDataDigest_ = ByteString.c;
+            private ByteString artworkDataDigest_ = ByteString.EMPTY;
             private double duration_;
             private double elapsedTime_;
             private boolean isAdvertisement_;
@@ -699,7 +699,7 @@ public final class NowPlayingProto {
                 if (buildPartial.isInitialized()) {
                     return buildPartial;
                 }
-                throw com.google.protobuf.a_2.a_3.N(buildPartial);
+                throw com.google.protobuf.AbstractMessage.Builder.N(buildPartial);
             }
 
             @Override
@@ -718,12 +718,12 @@ public final class NowPlayingProto {
             }
 
             @Override
-            public Builder b(com.google.protobuf.p_2.g_2 field, Object value) {
+            public Builder b(com.google.protobuf.Descriptors.FieldDescriptor field, Object value) {
                 return super.b(field, value);
             }
 
             @Override
-            public Builder c(com.google.protobuf.p_2.g_2 field, Object value) {
+            public Builder c(com.google.protobuf.Descriptors.FieldDescriptor field, Object value) {
                 return super.c(field, value);
             }
 
@@ -807,12 +807,12 @@ public final class NowPlayingProto {
             }
 
             @Override
-            public com.google.protobuf.p_2.b_2 getDescriptorForType() {
+            public com.google.protobuf.Descriptors.Descriptor getDescriptorForType() {
                 return NowPlayingProto.nowPlayingInfoDescriptor;
             }
 
             @Override
-            protected h0_2.g_2 W() {
+            protected GeneratedMessageV3.FieldAccessorTable W() {
                 return NowPlayingProto.fieldAccessorTable.d(NowPlayingInfo.class, Builder.class);
             }
 
@@ -989,7 +989,7 @@ public final class NowPlayingProto {
             }
 
             @Override
-            public final Builder u0(p2_2 unknownFields) {
+            public final Builder u0(UnknownFieldSet unknownFields) {
                 return super.u0(unknownFields);
             }
 
@@ -997,16 +997,16 @@ public final class NowPlayingProto {
             }
 
             @Override
-            public final Builder M(p2_2 unknownFields) {
+            public final Builder M(UnknownFieldSet unknownFields) {
                 return super.M(unknownFields);
             }
 
-            private Builder(h0_2.c_2 parent) {
+            private Builder(GeneratedMessageV3.BuilderParent parent) {
                 super(parent);
             }
 
             @Override
-            public Builder l0(b1_2 other) {
+            public Builder l0(Message other) {
                 if (other instanceof NowPlayingInfo) {
                     return mergeFrom((NowPlayingInfo) other);
                 }
@@ -1020,12 +1020,12 @@ public final class NowPlayingProto {
             }
 
             @Override
-            public e1_2.a_2 s(com.google.protobuf.j_2 input, com.google.protobuf.w_2 extensionRegistry) throws IOException {
+            public MessageLite.Builder s(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws IOException {
                 return p(input, extensionRegistry);
             }
 
             @Override
-            public Builder p(com.google.protobuf.j_2 input, com.google.protobuf.w_2 extensionRegistry) throws IOException {
+            public Builder p(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws IOException {
                 extensionRegistry.getClass();
                 boolean done = false;
                 while (!done) {
@@ -1127,7 +1127,7 @@ public final class NowPlayingProto {
                                     continue;
                             }
                             done = true;
-                        } catch (k0_2 e) {
+                        } catch (InvalidProtocolBufferException e) {
                             throw e.o();
                         }
                     } catch (Throwable e) {
@@ -1141,7 +1141,7 @@ public final class NowPlayingProto {
         }
 
         private NowPlayingInfo() {
-            ByteString byteString = ByteString.c;
+            ByteString byteString = ByteString.EMPTY;
             this.artworkDataDigest_ = byteString;
             this.isAlwaysLive_ = false;
             this.isAdvertisement_ = false;
@@ -1156,7 +1156,7 @@ public final class NowPlayingProto {
         }
     }
 
-    public static com.google.protobuf.p_2.h_2 getDescriptor() {
+    public static com.google.protobuf.Descriptors.FileDescriptor getDescriptor() {
         return fileDescriptor;
     }
 }

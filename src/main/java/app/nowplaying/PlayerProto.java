@@ -1,25 +1,25 @@
 package app.nowplaying;
 
 import com.google.protobuf.ByteString;
-import com.google.protobuf.b1_2;
-import com.google.protobuf.e1_2;
-import com.google.protobuf.h0_2;
-import com.google.protobuf.h1_2;
-import com.google.protobuf.j0_2;
-import com.google.protobuf.k0_2;
-import com.google.protobuf.n2_2;
-import com.google.protobuf.p2_2;
-import com.google.protobuf.r1_2;
+import com.google.protobuf.GeneratedMessageV3;
+import com.google.protobuf.Internal;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Message;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.MessageOrBuilder;
+import com.google.protobuf.Parser;
+import com.google.protobuf.UninitializedMessageException;
+import com.google.protobuf.UnknownFieldSet;
 
 import java.io.IOException;
 
 public final class PlayerProto {
 
   public static final class Player extends
-      h0_2 implements
-      h1_2 {
+      GeneratedMessageV3 implements
+      MessageOrBuilder {
     // Use Player.newBuilder() to construct.
-    private Player(h0_2.b_2<?> builder) {
+    private Player(GeneratedMessageV3.Builder<?> builder) {
       super(builder);
     }
     private Player() {
@@ -30,17 +30,17 @@ public final class PlayerProto {
     @Override
     @SuppressWarnings({"unused"})
     protected Object Y(
-        h0_2.h_2 unused) {
+        GeneratedMessageV3.UnusedPrivateParameter unused) {
       return new Player();
     }
 
-    public static final com.google.protobuf.p_2.b_2
+    public static final com.google.protobuf.Descriptors.Descriptor
         getDescriptor() {
       return PlayerProto.descriptor;
     }
 
     @Override
-    protected h0_2.g_2 P() {
+    protected GeneratedMessageV3.FieldAccessorTable P() {
       return PlayerProto.fieldAccessorTable.d(
               Player.class, Builder.class);
     }
@@ -128,13 +128,13 @@ public final class PlayerProto {
     }
 
     @Override
-    public void f(com.google.protobuf.l_2 output)
+    public void f(com.google.protobuf.CodedOutputStream output)
                         throws IOException {
       if (((bitField0_ & 0x00000001) != 0)) {
-        h0_2.Z(output, 1, identifier_);
+        GeneratedMessageV3.writeString(output, 1, identifier_);
       }
       if (((bitField0_ & 0x00000002) != 0)) {
-        h0_2.Z(output, 2, displayName_);
+        GeneratedMessageV3.writeString(output, 2, displayName_);
       }
       if (((bitField0_ & 0x00000004) != 0)) {
         output.k0(3, isDefaultPlayer_);
@@ -149,13 +149,13 @@ public final class PlayerProto {
 
       size = 0;
       if (((bitField0_ & 0x00000001) != 0)) {
-        size += h0_2.E(1, identifier_);
+        size += GeneratedMessageV3.computeStringSize(1, identifier_);
       }
       if (((bitField0_ & 0x00000002) != 0)) {
-        size += h0_2.E(2, displayName_);
+        size += GeneratedMessageV3.computeStringSize(2, displayName_);
       }
       if (((bitField0_ & 0x00000004) != 0)) {
-        size += com.google.protobuf.l_2
+        size += com.google.protobuf.CodedOutputStream
           .d(3, isDefaultPlayer_);
       }
       size += getUnknownFields().getSerializedSize();
@@ -207,7 +207,7 @@ public final class PlayerProto {
       }
       if (hasIsDefaultPlayer()) {
         hash = (37 * hash) + 3;
-        hash = (53 * hash) + j0_2 .c(
+        hash = (53 * hash) + Internal .hashBoolean(
             getIsDefaultPlayer());
       }
       hash = (29 * hash) + getUnknownFields().hashCode();
@@ -232,7 +232,7 @@ public final class PlayerProto {
 
     @Override
     protected Builder X(
-        h0_2.c_2 parent) {
+        GeneratedMessageV3.BuilderParent parent) {
       return new Builder(parent);
     }
 
@@ -246,23 +246,23 @@ public final class PlayerProto {
     }
 
     @Deprecated
-    public static final r1_2<
+    public static final Parser<
  Player> PARSER =
-                new com.google.protobuf.c_2<Player>() {
+                new com.google.protobuf.AbstractParser<Player>() {
       @Override
       public Player c(
-          com.google.protobuf.j_2 input,
-          com.google.protobuf.w_2 extensionRegistry)
-          throws k0_2 {
+          com.google.protobuf.CodedInputStream input,
+          com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+          throws InvalidProtocolBufferException {
         Builder builder = newBuilder();
         try {
           builder.p(input, extensionRegistry);
-        } catch (k0_2 e) {
+        } catch (InvalidProtocolBufferException e) {
           throw e.l(builder.buildPartial());
-        } catch (n2_2 e) {
+        } catch (UninitializedMessageException e) {
           throw e.b().l(builder.buildPartial());
         } catch (IOException e) {
-          throw new k0_2(e)
+          throw new InvalidProtocolBufferException(e)
               .l(builder.buildPartial());
         }
         return builder.buildPartial();
@@ -270,7 +270,7 @@ public final class PlayerProto {
     };
 
     @Override
-    public r1_2<Player> getParserForType() {
+    public Parser<Player> getParserForType() {
       return PARSER;
     }
 
@@ -280,12 +280,12 @@ public final class PlayerProto {
     }
 
     public static final class Builder extends
-        h0_2.b_2<
+        GeneratedMessageV3.Builder<
           Builder> implements
-        h1_2 {
+        MessageOrBuilder {
 
       @Override
-      protected h0_2.g_2
+      protected GeneratedMessageV3.FieldAccessorTable
           W() {
         return PlayerProto.fieldAccessorTable
             .d(Player.class, Builder.class);
@@ -296,13 +296,13 @@ public final class PlayerProto {
       }
 
       private Builder(
-          h0_2.c_2 parent) {
+          GeneratedMessageV3.BuilderParent parent) {
         super(parent);
 
       }
 
       @Override
-      public com.google.protobuf.p_2.b_2
+      public com.google.protobuf.Descriptors.Descriptor
           getDescriptorForType() {
         return PlayerProto.descriptor;
       }
@@ -316,7 +316,7 @@ public final class PlayerProto {
       public Player build() {
         Player result = buildPartial();
         if (!result.isInitialized()) {
-          throw com.google.protobuf.a_2.a_3.N(result);
+          throw com.google.protobuf.AbstractMessage.Builder.N(result);
         }
         return result;
       }
@@ -353,25 +353,25 @@ public final class PlayerProto {
       }
 
       @Override
-      public final Builder u0(p2_2 unknownFields) {
+      public final Builder u0(UnknownFieldSet unknownFields) {
         return super.u0(unknownFields);
       }
 
       @Override
       public Builder c(
-          com.google.protobuf.p_2.g_2 field,
+          com.google.protobuf.Descriptors.FieldDescriptor field,
           Object value) {
         return super.c(field, value);
       }
 
       @Override
       public Builder b(
-          com.google.protobuf.p_2.g_2 field,
+          com.google.protobuf.Descriptors.FieldDescriptor field,
           Object value) {
         return super.b(field, value);
       }
       @Override
-      public Builder l0(b1_2 other) {
+      public Builder l0(Message other) {
         if (other instanceof Player) {
           return mergeFrom((Player)other);
         } else {
@@ -406,17 +406,17 @@ public final class PlayerProto {
       }
 
       @Override
-      public e1_2.a_2 s(
-          com.google.protobuf.j_2 input,
-          com.google.protobuf.w_2 extensionRegistry)
+      public MessageLite.Builder s(
+          com.google.protobuf.CodedInputStream input,
+          com.google.protobuf.ExtensionRegistryLite extensionRegistry)
           throws IOException {
         return p(input, extensionRegistry);
       }
 
       @Override
       public Builder p(
-          com.google.protobuf.j_2 input,
-          com.google.protobuf.w_2 extensionRegistry)
+          com.google.protobuf.CodedInputStream input,
+          com.google.protobuf.ExtensionRegistryLite extensionRegistry)
           throws IOException {
         extensionRegistry.getClass();
         try {
@@ -450,7 +450,7 @@ public final class PlayerProto {
               } // default:
             } // switch (tag)
           } // while (!done)
-        } catch (k0_2 e) {
+        } catch (InvalidProtocolBufferException e) {
           throw e.o();
         } finally {
           f0();
@@ -479,30 +479,30 @@ public final class PlayerProto {
 
       @Override
       public final Builder M(
-          final p2_2 unknownFields) {
+          final UnknownFieldSet unknownFields) {
         return super.M(unknownFields);
       }
     }
   }
 
-  private static final  com.google.protobuf.p_2.b_2
+  private static final  com.google.protobuf.Descriptors.Descriptor
     descriptor;
   private static final 
-      h0_2.g_2 fieldAccessorTable;
-  private static  com.google.protobuf.p_2.h_2
+      GeneratedMessageV3.FieldAccessorTable fieldAccessorTable;
+  private static  com.google.protobuf.Descriptors.FileDescriptor
       descriptorData =
-      com.google.protobuf.p_2.h_2
+      com.google.protobuf.Descriptors.FileDescriptor
       .u(
       new String[] { "" },
-      new com.google.protobuf.p_2.h_2[0]);
+      new com.google.protobuf.Descriptors.FileDescriptor[0]);
   static {
     descriptor = getDescriptor().p().get(0);
     fieldAccessorTable = new
-      h0_2.g_2(
+      GeneratedMessageV3.FieldAccessorTable(
         descriptor,
         new String[] { "Identifier", "DisplayName", "IsDefaultPlayer", });
   }
-  public static com.google.protobuf.p_2.h_2
+  public static com.google.protobuf.Descriptors.FileDescriptor
       getDescriptor() {
     return descriptorData;
   }

@@ -1,34 +1,34 @@
 package app.nowplaying;
 
-import com.google.protobuf.b1_2;
-import com.google.protobuf.e1_2;
-import com.google.protobuf.h0_2;
-import com.google.protobuf.h1_2;
-import com.google.protobuf.k0_2;
-import com.google.protobuf.n2_2;
-import com.google.protobuf.o0_2;
-import com.google.protobuf.p2_2;
-import com.google.protobuf.r1_2;
-import com.google.protobuf.x1_2;
+import com.google.protobuf.GeneratedMessageV3;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.LazyStringArrayList;
+import com.google.protobuf.Message;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.MessageOrBuilder;
+import com.google.protobuf.Parser;
+import com.google.protobuf.ProtocolStringList;
+import com.google.protobuf.UninitializedMessageException;
+import com.google.protobuf.UnknownFieldSet;
 
 import java.io.IOException;
 
 public final class ProcessInfoProto {
-  private static com.google.protobuf.p_2.h_2
+  private static com.google.protobuf.Descriptors.FileDescriptor
       fileDescriptor =
-          com.google.protobuf.p_2.h_2
+          com.google.protobuf.Descriptors.FileDescriptor
               .u(
                   new String[] {""},
-                  new com.google.protobuf.p_2.h_2[] {});
+                  new com.google.protobuf.Descriptors.FileDescriptor[] {});
 
-  public static com.google.protobuf.p_2.h_2 getDescriptor() {
+  public static com.google.protobuf.Descriptors.FileDescriptor getDescriptor() {
     return fileDescriptor;
   }
 
-  public static final class ProcessInfo extends h0_2
-      implements h1_2 {
+  public static final class ProcessInfo extends GeneratedMessageV3
+      implements MessageOrBuilder {
 
-    private ProcessInfo(b_2<?> builder) {
+    private ProcessInfo(GeneratedMessageV3.Builder<?> builder) {
       super(builder);
     }
 
@@ -36,21 +36,21 @@ public final class ProcessInfoProto {
       bundleIdentifier_ = "";
       parentApplicationBundleIdentifier_ = "";
       displayName_ = "";
-      bundleIdentifierHierarchys_ = o0_2.h();
+      bundleIdentifierHierarchys_ = LazyStringArrayList.emptyList();
     }
 
-    public static final com.google.protobuf.p_2.b_2 getDescriptor() {
+    public static final com.google.protobuf.Descriptors.Descriptor getDescriptor() {
       return ProcessInfoProto.messageDescriptor;
     }
 
     @Override
-    protected g_2 P() {
+    protected GeneratedMessageV3.FieldAccessorTable P() {
       return ProcessInfoProto.fieldAccessorTable.d(
               ProcessInfo.class, Builder.class);
     }
 
     @Override
-    protected Object Y(h0_2.h_2 unused) {
+    protected Object Y(GeneratedMessageV3.UnusedPrivateParameter unused) {
       return new ProcessInfo();
     }
 
@@ -174,12 +174,12 @@ public final class ProcessInfoProto {
     }
 
     @SuppressWarnings("serial")
-    private o0_2 bundleIdentifierHierarchys_ =
-        o0_2.h();
+    private LazyStringArrayList bundleIdentifierHierarchys_ =
+        LazyStringArrayList.emptyList();
     /**
      * @return A list containing the bundleIdentifierHierarchys.
      */
-    public x1_2
+    public ProtocolStringList
         getBundleIdentifierHierarchysList() {
       return bundleIdentifierHierarchys_;
     }
@@ -203,15 +203,15 @@ public final class ProcessInfoProto {
     }
 
     @Override
-    public void f(com.google.protobuf.l_2 output) throws IOException {
+    public void f(com.google.protobuf.CodedOutputStream output) throws IOException {
       if (((bitField0_ & 0x00000001) != 0)) {
         output.E0(1, processIdentifier_);
       }
       if (((bitField0_ & 0x00000002) != 0)) {
-        h0_2.Z(output, 2, bundleIdentifier_);
+        GeneratedMessageV3.writeString(output, 2, bundleIdentifier_);
       }
       if (((bitField0_ & 0x00000004) != 0)) {
-        h0_2.Z(output, 3, parentApplicationBundleIdentifier_);
+        GeneratedMessageV3.writeString(output, 3, parentApplicationBundleIdentifier_);
       }
       if (((bitField0_ & 0x00000008) != 0)) {
         output.E0(4, processUserIdentifier_);
@@ -220,10 +220,10 @@ public final class ProcessInfoProto {
         output.E0(5, nowPlayingVisibility_);
       }
       if (((bitField0_ & 0x00000020) != 0)) {
-        h0_2.Z(output, 7, displayName_);
+        GeneratedMessageV3.writeString(output, 7, displayName_);
       }
       for (int i = 0; i < bundleIdentifierHierarchys_.size(); i++) {
-        h0_2.Z(output, 8, bundleIdentifierHierarchys_.getRaw(i));
+        GeneratedMessageV3.writeString(output, 8, bundleIdentifierHierarchys_.getRaw(i));
       }
       getUnknownFields().f(output);
     }
@@ -236,29 +236,29 @@ public final class ProcessInfoProto {
       size = 0;
       if (((bitField0_ & 0x00000001) != 0)) {
         size +=
-            com.google.protobuf.l_2.w(1, processIdentifier_);
+            com.google.protobuf.CodedOutputStream.w(1, processIdentifier_);
       }
       if (((bitField0_ & 0x00000002) != 0)) {
-        size += h0_2.E(2, bundleIdentifier_);
+        size += GeneratedMessageV3.computeStringSize(2, bundleIdentifier_);
       }
       if (((bitField0_ & 0x00000004) != 0)) {
-        size += h0_2.E(3, parentApplicationBundleIdentifier_);
+        size += GeneratedMessageV3.computeStringSize(3, parentApplicationBundleIdentifier_);
       }
       if (((bitField0_ & 0x00000008) != 0)) {
         size +=
-            com.google.protobuf.l_2.w(4, processUserIdentifier_);
+            com.google.protobuf.CodedOutputStream.w(4, processUserIdentifier_);
       }
       if (((bitField0_ & 0x00000010) != 0)) {
         size +=
-            com.google.protobuf.l_2.w(5, nowPlayingVisibility_);
+            com.google.protobuf.CodedOutputStream.w(5, nowPlayingVisibility_);
       }
       if (((bitField0_ & 0x00000020) != 0)) {
-        size += h0_2.E(7, displayName_);
+        size += GeneratedMessageV3.computeStringSize(7, displayName_);
       }
       {
         int dataSize = 0;
         for (int i = 0; i < bundleIdentifierHierarchys_.size(); i++) {
-          dataSize += h0_2.F(bundleIdentifierHierarchys_.getRaw(i));
+          dataSize += GeneratedMessageV3.computeStringSizeNoTag(bundleIdentifierHierarchys_.getRaw(i));
         }
         size += dataSize;
         size += 1 * getBundleIdentifierHierarchysList().size();
@@ -366,29 +366,29 @@ public final class ProcessInfoProto {
 
     @Override
     protected Builder X(
-        h0_2.c_2 parent) {
+        GeneratedMessageV3.BuilderParent parent) {
       return new Builder(parent);
     }
 
-    public static final class Builder extends h0_2.b_2<Builder>
-        implements h1_2 {
+    public static final class Builder extends GeneratedMessageV3.Builder<Builder>
+        implements MessageOrBuilder {
 
       @Override
-      protected h0_2.g_2 W() {
+      protected GeneratedMessageV3.FieldAccessorTable W() {
         return ProcessInfoProto.fieldAccessorTable
             .d(ProcessInfo.class, Builder.class);
       }
 
       private Builder() {}
 
-      private Builder(h0_2.c_2 parent) {
+      private Builder(GeneratedMessageV3.BuilderParent parent) {
         super(parent);
       }
 
       private int bitField0_;
 
       @Override
-      public com.google.protobuf.p_2.b_2
+      public com.google.protobuf.Descriptors.Descriptor
           getDescriptorForType() {
         return ProcessInfoProto.messageDescriptor;
       }
@@ -402,7 +402,7 @@ public final class ProcessInfoProto {
       public ProcessInfo build() {
         ProcessInfo result = buildPartial();
         if (!result.isInitialized()) {
-          throw com.google.protobuf.a_2.a_3.N(result);
+          throw com.google.protobuf.AbstractMessage.Builder.N(result);
         }
         return result;
       }
@@ -458,18 +458,18 @@ public final class ProcessInfoProto {
 
       @Override
       public Builder c(
-          com.google.protobuf.p_2.g_2 field, Object value) {
+          com.google.protobuf.Descriptors.FieldDescriptor field, Object value) {
         return super.c(field, value);
       }
 
       @Override
       public Builder b(
-          com.google.protobuf.p_2.g_2 field, Object value) {
+          com.google.protobuf.Descriptors.FieldDescriptor field, Object value) {
         return super.b(field, value);
       }
 
       @Override
-      public Builder l0(b1_2 other) {
+      public Builder l0(Message other) {
         if (other instanceof ProcessInfo) {
           return mergeFrom((ProcessInfo) other);
         } else {
@@ -526,8 +526,8 @@ public final class ProcessInfoProto {
 
       @Override
       public Builder p(
-          com.google.protobuf.j_2 input,
-          com.google.protobuf.w_2 extensionRegistry)
+          com.google.protobuf.CodedInputStream input,
+          com.google.protobuf.ExtensionRegistryLite extensionRegistry)
           throws IOException {
         if (extensionRegistry == null) {
           throw new NullPointerException();
@@ -592,7 +592,7 @@ public final class ProcessInfoProto {
                 } // default:
             } // switch (tag)
           } // while (!done)
-        } catch (k0_2 e) {
+        } catch (InvalidProtocolBufferException e) {
           throw e.o();
         } finally {
           f0();
@@ -601,9 +601,9 @@ public final class ProcessInfoProto {
       }
 
       @Override
-      public e1_2.a_2 s(
-          com.google.protobuf.j_2 input,
-          com.google.protobuf.w_2 extensionRegistry)
+      public MessageLite.Builder s(
+          com.google.protobuf.CodedInputStream input,
+          com.google.protobuf.ExtensionRegistryLite extensionRegistry)
           throws IOException {
         return p(input, extensionRegistry);
       }
@@ -653,25 +653,25 @@ public final class ProcessInfoProto {
 
       private Object displayName_ = "";
 
-      private o0_2 bundleIdentifierHierarchys_ =
-          o0_2.h();
+      private LazyStringArrayList bundleIdentifierHierarchys_ =
+          LazyStringArrayList.emptyList();
 
       private void ensureBundleIdentifierHierarchysIsMutable() {
         if (!bundleIdentifierHierarchys_.isModifiable()) {
-          bundleIdentifierHierarchys_ = new o0_2(bundleIdentifierHierarchys_);
+          bundleIdentifierHierarchys_ = new LazyStringArrayList(bundleIdentifierHierarchys_);
         }
         bitField0_ |= 0x00000040;
       }
 
       @Override
       public final Builder M(
-          final p2_2 unknownFields) {
+          final UnknownFieldSet unknownFields) {
         return super.M(unknownFields);
       }
 
       @Override
       public final Builder u0(
-          final p2_2 unknownFields) {
+          final UnknownFieldSet unknownFields) {
         return super.u0(unknownFields);
       }
     }
@@ -687,30 +687,30 @@ public final class ProcessInfoProto {
     }
 
     @Deprecated
-    public static final r1_2<ProcessInfo>
+    public static final Parser<ProcessInfo>
         PARSER =
-            new com.google.protobuf.c_2<ProcessInfo>() {
+            new com.google.protobuf.AbstractParser<ProcessInfo>() {
               @Override
               public ProcessInfo c(
-                  com.google.protobuf.j_2 input,
-                  com.google.protobuf.w_2 extensionRegistry)
-                  throws k0_2 {
+                  com.google.protobuf.CodedInputStream input,
+                  com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+                  throws InvalidProtocolBufferException {
                 Builder builder = createBuilder();
                 try {
                   builder.p(input, extensionRegistry);
-                } catch (k0_2 e) {
+                } catch (InvalidProtocolBufferException e) {
                   throw e.l(builder.buildPartial());
-                } catch (n2_2 e) {
+                } catch (UninitializedMessageException e) {
                   throw e.b().l(builder.buildPartial());
                 } catch (IOException e) {
-                  throw new k0_2(e).l(builder.buildPartial());
+                  throw new InvalidProtocolBufferException(e).l(builder.buildPartial());
                 }
                 return builder.buildPartial();
               }
             };
 
     @Override
-    public r1_2<ProcessInfo>
+    public Parser<ProcessInfo>
         getParserForType() {
       return PARSER;
     }
@@ -721,17 +721,17 @@ public final class ProcessInfoProto {
     }
   }
 
-  private static final com.google.protobuf.p_2.b_2
+  private static final com.google.protobuf.Descriptors.Descriptor
       messageDescriptor;
-  private static final h0_2.g_2
+  private static final GeneratedMessageV3.FieldAccessorTable
       fieldAccessorTable;
 
   static {
     messageDescriptor =
-        (com.google.protobuf.p_2.b_2)
+        (com.google.protobuf.Descriptors.Descriptor)
                 getDescriptor().p().get(0);
     fieldAccessorTable =
-        new h0_2.g_2(
+        new GeneratedMessageV3.FieldAccessorTable(
             messageDescriptor,
             new String[] {
               "ProcessIdentifier",

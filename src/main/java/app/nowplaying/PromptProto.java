@@ -6,15 +6,15 @@ import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.Descriptors;
 import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageV3;
 import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Message;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.MessageOrBuilder;
 import com.google.protobuf.Parser;
+import com.google.protobuf.SingleFieldBuilderV3;
 import com.google.protobuf.UninitializedMessageException;
 import com.google.protobuf.UnknownFieldSet;
-import com.google.protobuf.b1_2;
-import com.google.protobuf.e1_2;
-import com.google.protobuf.e2_2;
-import com.google.protobuf.h0_2;
-import com.google.protobuf.h1_2;
 
 import java.io.IOException;
 
@@ -23,11 +23,11 @@ public final class PromptProto {
          new Descriptors.FileDescriptor[]{MessageDescriptors.getDescriptor()});
    private static final Descriptors.Descriptor internal_static_app_nowplaying_Prompt_descriptor =
          (Descriptors.Descriptor) getDescriptor().p().get(0);
-   private static final h0_2.g_2 internal_static_app_nowplaying_Prompt_fieldAccessorTable;
+   private static final GeneratedMessageV3.FieldAccessorTable internal_static_app_nowplaying_Prompt_fieldAccessorTable;
 
    static {
       String[] fieldNames = {"Title", "Prompt", "InputTraits"};
-      internal_static_app_nowplaying_Prompt_fieldAccessorTable = new h0_2.g_2(internal_static_app_nowplaying_Prompt_descriptor, fieldNames);
+      internal_static_app_nowplaying_Prompt_fieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(internal_static_app_nowplaying_Prompt_descriptor, fieldNames);
       // Makes sure the dependency's descriptor is initialized.
       MessageDescriptors.getDescriptor();
    }
@@ -36,7 +36,7 @@ public final class PromptProto {
       return descriptor;
    }
 
-   public static final class Prompt extends h0_2 implements h1_2 {
+   public static final class Prompt extends GeneratedMessageV3 implements MessageOrBuilder {
       private int bitField0_;
       private volatile Object title;
       private volatile Object prompt;
@@ -63,7 +63,7 @@ public final class PromptProto {
          }
       };
 
-      private Prompt(h0_2.b_2<?> builder) {
+      private Prompt(GeneratedMessageV3.Builder<?> builder) {
          super(builder);
          this.title = "";
          this.prompt = "";
@@ -79,7 +79,7 @@ public final class PromptProto {
       }
 
       @Override
-      protected Object Y(h0_2.h_2 unused) {
+      protected Object Y(GeneratedMessageV3.UnusedPrivateParameter unused) {
          return new PromptProto.Prompt();
       }
 
@@ -88,7 +88,7 @@ public final class PromptProto {
       }
 
       @Override
-      protected h0_2.g_2 P() {
+      protected GeneratedMessageV3.FieldAccessorTable P() {
          return PromptProto.internal_static_app_nowplaying_Prompt_fieldAccessorTable.d(PromptProto.Prompt.class, PromptProto.Prompt.Builder.class);
       }
 
@@ -154,11 +154,11 @@ public final class PromptProto {
       @Override
       public void f(CodedOutputStream output) throws IOException {
          if ((this.bitField0_ & 1) != 0) {
-            h0_2.Z(output, 1, this.title);
+            GeneratedMessageV3.writeString(output, 1, this.title);
          }
 
          if ((this.bitField0_ & 2) != 0) {
-            h0_2.Z(output, 2, this.prompt);
+            GeneratedMessageV3.writeString(output, 2, this.prompt);
          }
 
          if ((this.bitField0_ & 4) != 0) {
@@ -176,11 +176,11 @@ public final class PromptProto {
          } else {
             size = 0;
             if ((this.bitField0_ & 1) != 0) {
-               size += h0_2.E(1, this.title);
+               size += GeneratedMessageV3.computeStringSize(1, this.title);
             }
 
             if ((this.bitField0_ & 2) != 0) {
-               size += h0_2.E(2, this.prompt);
+               size += GeneratedMessageV3.computeStringSize(2, this.prompt);
             }
 
             if ((this.bitField0_ & 4) != 0) {
@@ -264,7 +264,7 @@ public final class PromptProto {
       }
 
       @Override
-      protected Builder X(h0_2.c_2 parent) {
+      protected Builder X(GeneratedMessageV3.BuilderParent parent) {
          PromptProto.Prompt.Builder builder = new PromptProto.Prompt.Builder(parent);
          return builder;
       }
@@ -283,15 +283,15 @@ public final class PromptProto {
          return DEFAULT_INSTANCE;
       }
 
-      public static final class Builder extends h0_2.b_2<PromptProto.Prompt.Builder> implements h1_2 {
+      public static final class Builder extends GeneratedMessageV3.Builder<PromptProto.Prompt.Builder> implements MessageOrBuilder {
          private int bitField0_;
          private Object title_;
          private Object prompt_;
          private MessageDescriptors.EmptyMessage inputTraits_;
-         private e2_2<MessageDescriptors.EmptyMessage, MessageDescriptors.EmptyMessage.Builder, Object> inputTraitsBuilder_;
+         private SingleFieldBuilderV3<MessageDescriptors.EmptyMessage, MessageDescriptors.EmptyMessage.Builder, Object> inputTraitsBuilder_;
 
          @Override
-         protected h0_2.g_2 W() {
+         protected GeneratedMessageV3.FieldAccessorTable W() {
             return PromptProto.internal_static_app_nowplaying_Prompt_fieldAccessorTable.d(PromptProto.Prompt.class, PromptProto.Prompt.Builder.class);
          }
 
@@ -301,7 +301,7 @@ public final class PromptProto {
             this.maybeForceBuilderInitialization();
          }
 
-         private Builder(h0_2.c_2 parent) {
+         private Builder(GeneratedMessageV3.BuilderParent parent) {
             super(parent);
             this.title_ = "";
             this.prompt_ = "";
@@ -309,7 +309,7 @@ public final class PromptProto {
          }
 
          private void maybeForceBuilderInitialization() {
-            if (h0_2.e) {
+            if (GeneratedMessageV3.alwaysUseFieldBuilders) {
                this.getInputTraitsFieldBuilder();
             }
 
@@ -329,7 +329,7 @@ public final class PromptProto {
          public PromptProto.Prompt build() {
             PromptProto.Prompt result = this.buildPartial();
             if (!result.isInitialized()) {
-               throw com.google.protobuf.a_2.a_3.N(result);
+               throw com.google.protobuf.AbstractMessage.Builder.N(result);
             } else {
                return result;
             }
@@ -383,7 +383,7 @@ public final class PromptProto {
          }
 
          @Override
-         public PromptProto.Prompt.Builder l0(b1_2 other) {
+         public PromptProto.Prompt.Builder l0(Message other) {
             if (other instanceof PromptProto.Prompt) {
                return this.mergePrompt((PromptProto.Prompt)other);
             } else {
@@ -424,7 +424,7 @@ public final class PromptProto {
          }
 
          @Override
-         public e1_2.a_2 s(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+         public MessageLite.Builder s(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
             return this.p(input, extensionRegistry);
          }
 
@@ -498,9 +498,9 @@ public final class PromptProto {
             return (MessageDescriptors.EmptyMessage.Builder)this.getInputTraitsFieldBuilder().b();
          }
 
-         private e2_2<MessageDescriptors.EmptyMessage, MessageDescriptors.EmptyMessage.Builder, Object> getInputTraitsFieldBuilder() {
+         private SingleFieldBuilderV3<MessageDescriptors.EmptyMessage, MessageDescriptors.EmptyMessage.Builder, Object> getInputTraitsFieldBuilder() {
             if (this.inputTraitsBuilder_ == null) {
-               this.inputTraitsBuilder_ = new e2_2<>(this.getInputTraits(), this.U(), this.Z());
+               this.inputTraitsBuilder_ = new SingleFieldBuilderV3<>(this.getInputTraits(), this.U(), this.Z());
                this.inputTraits_ = null;
             }
 

@@ -1,41 +1,41 @@
 package app.nowplaying;
 
 import com.google.protobuf.ByteString;
-import com.google.protobuf.b1_2;
-import com.google.protobuf.e1_2;
-import com.google.protobuf.f0_2;
-import com.google.protobuf.h0_2;
-import com.google.protobuf.j0_2;
-import com.google.protobuf.k0_2;
-import com.google.protobuf.n2_2;
-import com.google.protobuf.p2_2;
-import com.google.protobuf.r1_2;
-import com.google.protobuf.w1_2;
+import com.google.protobuf.GeneratedMessage;
+import com.google.protobuf.GeneratedMessageV3;
+import com.google.protobuf.Internal;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Message;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.Parser;
+import com.google.protobuf.ProtocolMessageEnum;
+import com.google.protobuf.UninitializedMessageException;
+import com.google.protobuf.UnknownFieldSet;
 
 import java.io.IOException;
 
 public final class ProtocolMessages {
-	private static com.google.protobuf.p_2.h_2 fileDescriptor = com.google.protobuf.p_2.h_2.u(new String[] {""}, new com.google.protobuf.p_2.h_2[0]);
+	private static com.google.protobuf.Descriptors.FileDescriptor fileDescriptor = com.google.protobuf.Descriptors.FileDescriptor.u(new String[] {""}, new com.google.protobuf.Descriptors.FileDescriptor[0]);
 
-	public static com.google.protobuf.p_2.h_2 getDescriptor() {
+	public static com.google.protobuf.Descriptors.FileDescriptor getDescriptor() {
 		return fileDescriptor;
 	}
 
-	private static final com.google.protobuf.p_2.b_2 messageDescriptor = (com.google.protobuf.p_2.b_2) getDescriptor().p().get(0);
+	private static final com.google.protobuf.Descriptors.Descriptor messageDescriptor = (com.google.protobuf.Descriptors.Descriptor) getDescriptor().p().get(0);
 
-	private static final com.google.protobuf.h0_2.g_2 fieldAccessorTable = new com.google.protobuf.h0_2.g_2(messageDescriptor, new String[] {
+	private static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable fieldAccessorTable = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(messageDescriptor, new String[] {
 		"Type",
 		"Identifier",
 		"Priority",
 		"Timestamp",
 	});
 
-	public static final class CommandMessage extends com.google.protobuf.h0_2.e_2<CommandMessage> {
-		public static final com.google.protobuf.p_2.b_2 getDescriptor() {
+	public static final class CommandMessage extends com.google.protobuf.GeneratedMessageV3.ExtendableMessage<CommandMessage> {
+		public static final com.google.protobuf.Descriptors.Descriptor getDescriptor() {
 			return messageDescriptor;
 		}
 
-		public enum MessageType implements w1_2 {
+		public enum MessageType implements ProtocolMessageEnum {
 			SEND_COMMAND_MESSAGE(1),
 			SEND_COMMAND_RESULT_MESSAGE(2),
 			GET_STATE_MESSAGE(3),
@@ -131,7 +131,7 @@ public final class ProtocolMessages {
 				}
 			}
 
-			private static final j0_2.d_2<MessageType> internalValueMap = new j0_2.d_2<MessageType>() {
+			private static final Internal.EnumLiteMap<MessageType> internalValueMap = new Internal.EnumLiteMap<MessageType>() {
 				@Override
 				public MessageType findValueByNumber(int number) {
 					return MessageType.forNumber(number);
@@ -215,13 +215,13 @@ public final class ProtocolMessages {
 		}
 
 		@Override
-		public void f(com.google.protobuf.l_2 output) throws IOException {
-			h0_2.e_2<CommandMessage>.a_2 extensionWriter = h0();
+		public void f(com.google.protobuf.CodedOutputStream output) throws IOException {
+			GeneratedMessageV3.ExtendableMessage<CommandMessage>.ExtensionWriter extensionWriter = h0();
 			if (((bitField0_ & 1) != 0)) {
 				output.s0(1, type_);
 			}
 			if (((bitField0_ & 2) != 0)) {
-				h0_2.Z(output, 2, identifier_);
+				GeneratedMessageV3.writeString(output, 2, identifier_);
 			}
 			if (((bitField0_ & 4) != 0)) {
 				output.E0(4, priority_);
@@ -241,16 +241,16 @@ public final class ProtocolMessages {
 
 			size = 0;
 			if (((bitField0_ & 1) != 0)) {
-				size += com.google.protobuf.l_2.k(1, type_);
+				size += com.google.protobuf.CodedOutputStream.k(1, type_);
 			}
 			if (((bitField0_ & 2) != 0)) {
-				size += h0_2.E(2, identifier_);
+				size += GeneratedMessageV3.computeStringSize(2, identifier_);
 			}
 			if (((bitField0_ & 4) != 0)) {
-				size += com.google.protobuf.l_2.w(4, priority_);
+				size += com.google.protobuf.CodedOutputStream.w(4, priority_);
 			}
 			if (((bitField0_ & 8) != 0)) {
-				size += com.google.protobuf.l_2.Y(5, timestamp_);
+				size += com.google.protobuf.CodedOutputStream.Y(5, timestamp_);
 			}
 			size += d0();
 			size += getUnknownFields().getSerializedSize();
@@ -310,15 +310,15 @@ public final class ProtocolMessages {
 			}
 			if (hasTimestamp()) {
 				hash = (37 * hash) + 5;
-				hash = (53 * hash) + j0_2.h(getTimestamp());
+				hash = (53 * hash) + Internal.hashLong(getTimestamp());
 			}
-			hash = com.google.protobuf.a_2.r(hash, g0());
+			hash = com.google.protobuf.AbstractMessage.hashFields(hash, g0());
 			hash = (29 * hash) + getUnknownFields().hashCode();
 			b_5 = hash;
 			return hash;
 		}
 
-		public static CommandMessage parseFrom(byte[] data, com.google.protobuf.w_2 extensionRegistry) throws k0_2 {
+		public static CommandMessage parseFrom(byte[] data, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
 			return PARSER.b(data, extensionRegistry);
 		}
 
@@ -336,9 +336,9 @@ public final class ProtocolMessages {
 		}
 
 		public static final class MessageBuilder extends
-			com.google.protobuf.h0_2.d_2<CommandMessage, MessageBuilder> {
+			com.google.protobuf.GeneratedMessageV3.ExtendableBuilder<CommandMessage, MessageBuilder> {
 			@Override
-			protected com.google.protobuf.h0_2.g_2 W() {
+			protected com.google.protobuf.GeneratedMessageV3.FieldAccessorTable W() {
 				return fieldAccessorTable
 					.d(
 						CommandMessage.class,
@@ -348,12 +348,12 @@ public final class ProtocolMessages {
 			private MessageBuilder() {
 			}
 
-			private MessageBuilder(com.google.protobuf.h0_2.c_2 parent) {
+			private MessageBuilder(com.google.protobuf.GeneratedMessageV3.BuilderParent parent) {
 				super(parent);
 			}
 
 			@Override
-			public com.google.protobuf.p_2.b_2 getDescriptorForType() {
+			public com.google.protobuf.Descriptors.Descriptor getDescriptorForType() {
 				return messageDescriptor;
 			}
 
@@ -366,7 +366,7 @@ public final class ProtocolMessages {
 			public CommandMessage build() {
 				CommandMessage result = buildPartial();
 				if (!result.isInitialized()) {
-					throw com.google.protobuf.a_2.a_3.N(result);
+					throw com.google.protobuf.AbstractMessage.Builder.N(result);
 				}
 				return result;
 			}
@@ -409,28 +409,28 @@ public final class ProtocolMessages {
 			}
 
 			@Override
-			public MessageBuilder b(com.google.protobuf.p_2.g_2 field, Object value) {
+			public MessageBuilder b(com.google.protobuf.Descriptors.FieldDescriptor field, Object value) {
 				return super.b(field, value);
 			}
 
 			@Override
-			public MessageBuilder c(com.google.protobuf.p_2.g_2 field, Object value) {
+			public MessageBuilder c(com.google.protobuf.Descriptors.FieldDescriptor field, Object value) {
 				return super.c(field, value);
 			}
 
 			public <Type> MessageBuilder setExtensionValue(
-				f0_2.f_2<CommandMessage, Type> extension,
+				GeneratedMessage.GeneratedExtension<CommandMessage, Type> extension,
 				Type value) {
 				return super.t0(extension, value);
 			}
 
 			@Override
-			public final MessageBuilder M(p2_2 unknownFields) {
+			public final MessageBuilder M(UnknownFieldSet unknownFields) {
 				return super.M(unknownFields);
 			}
 
 			@Override
-			public MessageBuilder p(com.google.protobuf.j_2 input, com.google.protobuf.w_2 extensionRegistry) throws IOException {
+			public MessageBuilder p(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws IOException {
 				extensionRegistry.getClass();
 				try {
 					boolean done = false;
@@ -475,7 +475,7 @@ public final class ProtocolMessages {
 							}
 						}
 					}
-				} catch (k0_2 e) {
+				} catch (InvalidProtocolBufferException e) {
 					throw e.o();
 				} finally {
 					f0();
@@ -532,12 +532,12 @@ public final class ProtocolMessages {
 			}
 
 			@Override
-			public final MessageBuilder u0(p2_2 unknownFields) {
+			public final MessageBuilder u0(UnknownFieldSet unknownFields) {
 				return super.u0(unknownFields);
 			}
 
 			@Override
-			public MessageBuilder l0(b1_2 other) {
+			public MessageBuilder l0(Message other) {
 				if (other instanceof CommandMessage) {
 					return mergeMessage((CommandMessage) other);
 				} else {
@@ -569,7 +569,7 @@ public final class ProtocolMessages {
 			}
 
 			@Override
-			public e1_2.a_2 s(com.google.protobuf.j_2 input, com.google.protobuf.w_2 extensionRegistry)
+			public MessageLite.Builder s(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry)
 				throws IOException {
 				return this.p(input, extensionRegistry);
 			}
@@ -582,29 +582,29 @@ public final class ProtocolMessages {
 		}
 
 		@Deprecated
-		public static final r1_2<CommandMessage>
-			PARSER = new com.google.protobuf.c_2<CommandMessage>() {
+		public static final Parser<CommandMessage>
+			PARSER = new com.google.protobuf.AbstractParser<CommandMessage>() {
 			@Override
 			public CommandMessage c(
-				com.google.protobuf.j_2 input,
-				com.google.protobuf.w_2 extensionRegistry)
-				throws k0_2 {
+				com.google.protobuf.CodedInputStream input,
+				com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+				throws InvalidProtocolBufferException {
 				MessageBuilder builder = newBuilder();
 				try {
 					builder.p(input, extensionRegistry);
-				} catch (k0_2 e) {
+				} catch (InvalidProtocolBufferException e) {
 					throw e.l(builder.buildPartial());
-				} catch (n2_2 e) {
+				} catch (UninitializedMessageException e) {
 					throw e.b().l(builder.buildPartial());
 				} catch (IOException e) {
-					throw new k0_2(e).l(builder.buildPartial());
+					throw new InvalidProtocolBufferException(e).l(builder.buildPartial());
 				}
 				return builder.buildPartial();
 			}
 		};
 
 		@Override
-		public r1_2<CommandMessage> getParserForType() {
+		public Parser<CommandMessage> getParserForType() {
 			return PARSER;
 		}
 
@@ -613,7 +613,7 @@ public final class ProtocolMessages {
 			return DEFAULT_INSTANCE;
 		}
 
-		private CommandMessage(h0_2.d_2<CommandMessage, ?> builder) {
+		private CommandMessage(GeneratedMessageV3.ExtendableBuilder<CommandMessage, ?> builder) {
 			super(builder);
 		}
 
@@ -623,12 +623,12 @@ public final class ProtocolMessages {
 		}
 
 		@Override
-		protected MessageBuilder X(h0_2.c_2 parent) {
+		protected MessageBuilder X(GeneratedMessageV3.BuilderParent parent) {
 			return new MessageBuilder(parent);
 		}
 
 		@Override
-		protected Object Y(h0_2.h_2 unused) {
+		protected Object Y(GeneratedMessageV3.UnusedPrivateParameter unused) {
 			return new CommandMessage();
 		}
 
@@ -639,7 +639,7 @@ public final class ProtocolMessages {
 		}
 
 		@Override
-		protected com.google.protobuf.h0_2.g_2 P() {
+		protected com.google.protobuf.GeneratedMessageV3.FieldAccessorTable P() {
 			return fieldAccessorTable
 				.d(
 					CommandMessage.class,

@@ -1,43 +1,43 @@
 package app.nowplaying;
 
-import com.google.protobuf.a_2;
-import com.google.protobuf.b1_2;
-import com.google.protobuf.e1_2;
-import com.google.protobuf.h0_2;
-import com.google.protobuf.h1_2;
-import com.google.protobuf.j0_2;
-import com.google.protobuf.j_2;
-import com.google.protobuf.k0_2;
-import com.google.protobuf.l_2;
-import com.google.protobuf.n2_2;
-import com.google.protobuf.p2_2;
-import com.google.protobuf.p_2;
-import com.google.protobuf.r1_2;
-import com.google.protobuf.w_2;
+import com.google.protobuf.AbstractMessage;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.Descriptors;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageV3;
+import com.google.protobuf.Internal;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Message;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.MessageOrBuilder;
+import com.google.protobuf.Parser;
+import com.google.protobuf.UninitializedMessageException;
+import com.google.protobuf.UnknownFieldSet;
 
 public final class RequestProto
 {
 
-  private static com.google.protobuf.p_2.h_2 fileDescriptor = com.google.protobuf.p_2.h_2.u(new String[] {""}, new com.google.protobuf.p_2.h_2[] {});
-  private static final com.google.protobuf.p_2.b_2 requestDescriptor = (com.google.protobuf.p_2.b_2)getDescriptor().p().get(0);
-  private static final h0_2.g_2 fieldAccessorTable;
+  private static com.google.protobuf.Descriptors.FileDescriptor fileDescriptor = com.google.protobuf.Descriptors.FileDescriptor.u(new String[] {""}, new com.google.protobuf.Descriptors.FileDescriptor[] {});
+  private static final com.google.protobuf.Descriptors.Descriptor requestDescriptor = (com.google.protobuf.Descriptors.Descriptor)getDescriptor().p().get(0);
+  private static final GeneratedMessageV3.FieldAccessorTable fieldAccessorTable;
 
   static
   {
     // field names of the message, in declaration order
     final String[] requestDescriptorData = { "RequestByRange", "RequestByIdentifiers", "RequestByRequest" };
-    fieldAccessorTable = new h0_2.g_2(requestDescriptor, requestDescriptorData);
+    fieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(requestDescriptor, requestDescriptorData);
   }
 
-  public static com.google.protobuf.p_2.h_2 getDescriptor()
+  public static com.google.protobuf.Descriptors.FileDescriptor getDescriptor()
   {
     return fileDescriptor;
   }
 
-  public final static class Request extends h0_2 implements h1_2
+  public final static class Request extends GeneratedMessageV3 implements MessageOrBuilder
   {
 
-    private Request(final h0_2.b_2<?> builder)
+    private Request(final GeneratedMessageV3.Builder<?> builder)
     {
       super(builder);
     }
@@ -49,19 +49,19 @@ public final class RequestProto
     private final static Request defaultInstance = new Request();
 
     @Override
-    protected h0_2.g_2 P()
+    protected GeneratedMessageV3.FieldAccessorTable P()
     {
       return fieldAccessorTable.d(Request.class, RequestBuilder.class);
     }
 
     @Override
-    protected Object Y(final h0_2.h_2 unused)
+    protected Object Y(final GeneratedMessageV3.UnusedPrivateParameter unused)
     {
       return new Request();
     }
 
     @Override
-    protected RequestBuilder X(final h0_2.c_2 builderParent)
+    protected RequestBuilder X(final GeneratedMessageV3.BuilderParent builderParent)
     {
       return new RequestBuilder(builderParent);
     }
@@ -76,32 +76,32 @@ public final class RequestProto
       return Request.defaultInstance;
     }
 
-    public final static com.google.protobuf.p_2.b_2 getDescriptor()
+    public final static com.google.protobuf.Descriptors.Descriptor getDescriptor()
     {
       return requestDescriptor;
     }
 
     @Deprecated
-    public static final r1_2<Request> parser = new com.google.protobuf.c_2<Request>()
+    public static final Parser<Request> parser = new com.google.protobuf.AbstractParser<Request>()
     {
-      public Request c(final j_2 input, final w_2 extensionRegistry) throws k0_2
+      public Request c(final CodedInputStream input, final ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException
       {
         final RequestBuilder builder = Request.newBuilder();
         try
         {
           builder.p(input, extensionRegistry);
         }
-        catch (final k0_2 e)
+        catch (final InvalidProtocolBufferException e)
         {
           throw e.l(builder.buildPartial());
         }
-        catch (final n2_2 e)
+        catch (final UninitializedMessageException e)
         {
           throw e.b().l(builder.buildPartial());
         }
         catch (final java.io.IOException e)
         {
-          throw new k0_2(e).l(builder.buildPartial());
+          throw new InvalidProtocolBufferException(e).l(builder.buildPartial());
         }
         return builder.buildPartial();
       }
@@ -119,11 +119,11 @@ public final class RequestProto
     }
 
     @Override
-    public r1_2<Request> getParserForType()
+    public Parser<Request> getParserForType()
     {
       return Request.parser;
     }
-    public final static class RequestBuilder extends h0_2.b_2<RequestBuilder> implements h1_2
+    public final static class RequestBuilder extends GeneratedMessageV3.Builder<RequestBuilder> implements MessageOrBuilder
     {
 
       private int bitField0;
@@ -156,13 +156,13 @@ public final class RequestProto
       {
       }
 
-      private RequestBuilder(final h0_2.c_2 builderParent)
+      private RequestBuilder(final GeneratedMessageV3.BuilderParent builderParent)
       {
         super(builderParent);
       }
 
       @Override
-      protected h0_2.g_2 W()
+      protected GeneratedMessageV3.FieldAccessorTable W()
       {
         return fieldAccessorTable.d(Request.class, RequestBuilder.class);
       }
@@ -172,7 +172,7 @@ public final class RequestProto
         final Request result = this.buildPartial();
         if (!result.isInitialized())
         {
-          throw a_2.a_3.N(result);
+          throw AbstractMessage.Builder.N(result);
         }
         return result;
       }
@@ -193,17 +193,17 @@ public final class RequestProto
         return super.clone();
       }
 
-      public RequestBuilder c(final p_2.g_2 field, final Object value)
+      public RequestBuilder c(final Descriptors.FieldDescriptor field, final Object value)
       {
         return super.c(field, value);
       }
 
-      public RequestBuilder b(final p_2.g_2 field, final Object value)
+      public RequestBuilder b(final Descriptors.FieldDescriptor field, final Object value)
       {
         return super.b(field, value);
       }
 
-      public RequestBuilder l0(final b1_2 other)
+      public RequestBuilder l0(final Message other)
       {
         if (other instanceof Request)
         {
@@ -263,17 +263,17 @@ public final class RequestProto
         result.bitField0 = (result.bitField0 | toBitField0);
       }
       @Override
-      public final RequestBuilder u0(final p2_2 unknownFields)
+      public final RequestBuilder u0(final UnknownFieldSet unknownFields)
       {
         return super.u0(unknownFields);
       }
       @Override
-      public final RequestBuilder M(final p2_2 unknownFields)
+      public final RequestBuilder M(final UnknownFieldSet unknownFields)
       {
         return super.M(unknownFields);
       }
       @Override
-      public com.google.protobuf.p_2.b_2 getDescriptorForType()
+      public com.google.protobuf.Descriptors.Descriptor getDescriptorForType()
       {
         return Request.getDescriptor();
       }
@@ -282,11 +282,11 @@ public final class RequestProto
         return Request.getDefaultInstance();
       }
       @Override
-      public e1_2.a_2 s(final j_2 input, final w_2 extensionRegistry) throws java.io.IOException
+      public MessageLite.Builder s(final CodedInputStream input, final ExtensionRegistryLite extensionRegistry) throws java.io.IOException
       {
         return this.p(input, extensionRegistry);
       }
-      public RequestBuilder p(final j_2 input, final w_2 extensionRegistry) throws java.io.IOException
+      public RequestBuilder p(final CodedInputStream input, final ExtensionRegistryLite extensionRegistry) throws java.io.IOException
       {
         if (extensionRegistry == null)
         {
@@ -327,7 +327,7 @@ public final class RequestProto
             }
           }
         }
-        catch (final k0_2 e)
+        catch (final InvalidProtocolBufferException e)
         {
           throw e.o();
         }
@@ -388,7 +388,7 @@ public final class RequestProto
     }
 
     @Override
-    public void f(final l_2 output)
+    public void f(final CodedOutputStream output)
     throws java.io.IOException
     {
       if ((this.bitField0 & 1) != 0)
@@ -415,15 +415,15 @@ public final class RequestProto
       size = 0;
       if ((this.bitField0 & 1) != 0)
       {
-        size += l_2.d(1, this.requestByRange);
+        size += CodedOutputStream.d(1, this.requestByRange);
       }
       if ((this.bitField0 & 2) != 0)
       {
-        size += l_2.d(2, this.requestByIdentifiers);
+        size += CodedOutputStream.d(2, this.requestByIdentifiers);
       }
       if ((this.bitField0 & 4) != 0)
       {
-        size += l_2.d(3, this.requestByRequest);
+        size += CodedOutputStream.d(3, this.requestByRequest);
       }
       size += this.getUnknownFields().getSerializedSize();
       this.c = size;
@@ -477,17 +477,17 @@ public final class RequestProto
       if (hasRequestByRange())
       {
         result = (37 * result) + 1;
-        result = (53 * result) + j0_2.c(getRequestByRange());
+        result = (53 * result) + Internal.hashBoolean(getRequestByRange());
       }
       if (hasRequestByIdentifiers())
       {
         result = (37 * result) + 2;
-        result = (53 * result) + j0_2.c(getRequestByIdentifiers());
+        result = (53 * result) + Internal.hashBoolean(getRequestByIdentifiers());
       }
       if (hasRequestByRequest())
       {
         result = (37 * result) + 3;
-        result = (53 * result) + j0_2.c(getRequestByRequest());
+        result = (53 * result) + Internal.hashBoolean(getRequestByRequest());
       }
       result = (29 * result) + this.getUnknownFields().hashCode();
       this.b_5 = result;

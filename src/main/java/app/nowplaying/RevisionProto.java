@@ -1,43 +1,43 @@
 package app.nowplaying;
 
+import com.google.protobuf.AbstractMessage;
 import com.google.protobuf.ByteString;
-import com.google.protobuf.a_2;
-import com.google.protobuf.b1_2;
-import com.google.protobuf.e1_2;
-import com.google.protobuf.h0_2;
-import com.google.protobuf.h1_2;
-import com.google.protobuf.j_2;
-import com.google.protobuf.k0_2;
-import com.google.protobuf.l_2;
-import com.google.protobuf.n2_2;
-import com.google.protobuf.p2_2;
-import com.google.protobuf.p_2;
-import com.google.protobuf.r1_2;
-import com.google.protobuf.w_2;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.Descriptors;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageV3;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Message;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.MessageOrBuilder;
+import com.google.protobuf.Parser;
+import com.google.protobuf.UninitializedMessageException;
+import com.google.protobuf.UnknownFieldSet;
 
 public final class RevisionProto
 {
 
-  private static com.google.protobuf.p_2.h_2 fileDescriptor = com.google.protobuf.p_2.h_2.u(new String[] {""}, new com.google.protobuf.p_2.h_2[] {});
-  private static final com.google.protobuf.p_2.b_2 revisionDescriptor = (com.google.protobuf.p_2.b_2)getDescriptor().p().get(0);
-  private static final h0_2.g_2 fieldAccessorTable;
+  private static com.google.protobuf.Descriptors.FileDescriptor fileDescriptor = com.google.protobuf.Descriptors.FileDescriptor.u(new String[] {""}, new com.google.protobuf.Descriptors.FileDescriptor[] {});
+  private static final com.google.protobuf.Descriptors.Descriptor revisionDescriptor = (com.google.protobuf.Descriptors.Descriptor)getDescriptor().p().get(0);
+  private static final GeneratedMessageV3.FieldAccessorTable fieldAccessorTable;
 
   static
   {
     // field names of the message, in declaration order
     final String[] revisionDescriptorData = { "Revision" };
-    fieldAccessorTable = new h0_2.g_2(revisionDescriptor, revisionDescriptorData);
+    fieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(revisionDescriptor, revisionDescriptorData);
   }
 
-  public static com.google.protobuf.p_2.h_2 getDescriptor()
+  public static com.google.protobuf.Descriptors.FileDescriptor getDescriptor()
   {
     return fileDescriptor;
   }
 
-  public final static class Revision extends h0_2 implements h1_2
+  public final static class Revision extends GeneratedMessageV3 implements MessageOrBuilder
   {
 
-    private Revision(final h0_2.b_2<?> builder)
+    private Revision(final GeneratedMessageV3.Builder<?> builder)
     {
       super(builder);
     }
@@ -50,19 +50,19 @@ public final class RevisionProto
     private final static Revision defaultInstance = new Revision();
 
     @Override
-    protected h0_2.g_2 P()
+    protected GeneratedMessageV3.FieldAccessorTable P()
     {
       return fieldAccessorTable.d(Revision.class, RevisionBuilder.class);
     }
 
     @Override
-    protected Object Y(final h0_2.h_2 unused)
+    protected Object Y(final GeneratedMessageV3.UnusedPrivateParameter unused)
     {
       return new Revision();
     }
 
     @Override
-    protected RevisionBuilder X(final h0_2.c_2 builderParent)
+    protected RevisionBuilder X(final GeneratedMessageV3.BuilderParent builderParent)
     {
       return new RevisionBuilder(builderParent);
     }
@@ -77,32 +77,32 @@ public final class RevisionProto
       return Revision.defaultInstance;
     }
 
-    public final static com.google.protobuf.p_2.b_2 getDescriptor()
+    public final static com.google.protobuf.Descriptors.Descriptor getDescriptor()
     {
       return revisionDescriptor;
     }
 
     @Deprecated
-    public static final r1_2<Revision> parser = new com.google.protobuf.c_2<Revision>()
+    public static final Parser<Revision> parser = new com.google.protobuf.AbstractParser<Revision>()
     {
-      public Revision c(final j_2 input, final w_2 extensionRegistry) throws k0_2
+      public Revision c(final CodedInputStream input, final ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException
       {
         final RevisionBuilder builder = Revision.newBuilder();
         try
         {
           builder.p(input, extensionRegistry);
         }
-        catch (final k0_2 e)
+        catch (final InvalidProtocolBufferException e)
         {
           throw e.l(builder.buildPartial());
         }
-        catch (final n2_2 e)
+        catch (final UninitializedMessageException e)
         {
           throw e.b().l(builder.buildPartial());
         }
         catch (final java.io.IOException e)
         {
-          throw new k0_2(e).l(builder.buildPartial());
+          throw new InvalidProtocolBufferException(e).l(builder.buildPartial());
         }
         return builder.buildPartial();
       }
@@ -120,11 +120,11 @@ public final class RevisionProto
     }
 
     @Override
-    public r1_2<Revision> getParserForType()
+    public Parser<Revision> getParserForType()
     {
       return Revision.parser;
     }
-    public final static class RevisionBuilder extends h0_2.b_2<RevisionBuilder> implements h1_2
+    public final static class RevisionBuilder extends GeneratedMessageV3.Builder<RevisionBuilder> implements MessageOrBuilder
     {
 
       private int bitField0;
@@ -134,14 +134,14 @@ public final class RevisionProto
         this.revision = "";
       }
 
-      private RevisionBuilder(final h0_2.c_2 builderParent)
+      private RevisionBuilder(final GeneratedMessageV3.BuilderParent builderParent)
       {
         super(builderParent);
         this.revision = "";
       }
 
       @Override
-      protected h0_2.g_2 W()
+      protected GeneratedMessageV3.FieldAccessorTable W()
       {
         return fieldAccessorTable.d(Revision.class, RevisionBuilder.class);
       }
@@ -151,7 +151,7 @@ public final class RevisionProto
         final Revision result = this.buildPartial();
         if (!result.isInitialized())
         {
-          throw a_2.a_3.N(result);
+          throw AbstractMessage.Builder.N(result);
         }
         return result;
       }
@@ -172,17 +172,17 @@ public final class RevisionProto
         return super.clone();
       }
 
-      public RevisionBuilder c(final p_2.g_2 field, final Object value)
+      public RevisionBuilder c(final Descriptors.FieldDescriptor field, final Object value)
       {
         return super.c(field, value);
       }
 
-      public RevisionBuilder b(final p_2.g_2 field, final Object value)
+      public RevisionBuilder b(final Descriptors.FieldDescriptor field, final Object value)
       {
         return super.b(field, value);
       }
 
-      public RevisionBuilder l0(final b1_2 other)
+      public RevisionBuilder l0(final Message other)
       {
         if (other instanceof Revision)
         {
@@ -226,17 +226,17 @@ public final class RevisionProto
         result.bitField0 = (result.bitField0 | toBitField0);
       }
       @Override
-      public final RevisionBuilder u0(final p2_2 unknownFields)
+      public final RevisionBuilder u0(final UnknownFieldSet unknownFields)
       {
         return super.u0(unknownFields);
       }
       @Override
-      public final RevisionBuilder M(final p2_2 unknownFields)
+      public final RevisionBuilder M(final UnknownFieldSet unknownFields)
       {
         return super.M(unknownFields);
       }
       @Override
-      public com.google.protobuf.p_2.b_2 getDescriptorForType()
+      public com.google.protobuf.Descriptors.Descriptor getDescriptorForType()
       {
         return Revision.getDescriptor();
       }
@@ -245,11 +245,11 @@ public final class RevisionProto
         return Revision.getDefaultInstance();
       }
       @Override
-      public e1_2.a_2 s(final j_2 input, final w_2 extensionRegistry) throws java.io.IOException
+      public MessageLite.Builder s(final CodedInputStream input, final ExtensionRegistryLite extensionRegistry) throws java.io.IOException
       {
         return this.p(input, extensionRegistry);
       }
-      public RevisionBuilder p(final j_2 input, final w_2 extensionRegistry) throws java.io.IOException
+      public RevisionBuilder p(final CodedInputStream input, final ExtensionRegistryLite extensionRegistry) throws java.io.IOException
       {
         if (extensionRegistry == null)
         {
@@ -278,7 +278,7 @@ public final class RevisionProto
             }
           }
         }
-        catch (final k0_2 e)
+        catch (final InvalidProtocolBufferException e)
         {
           throw e.o();
         }
@@ -333,12 +333,12 @@ public final class RevisionProto
     }
 
     @Override
-    public void f(final l_2 output)
+    public void f(final CodedOutputStream output)
     throws java.io.IOException
     {
       if ((this.bitField0 & 1) != 0)
       {
-        h0_2.Z(output, 1, this.revision);
+        GeneratedMessageV3.writeString(output, 1, this.revision);
       }
       this.getUnknownFields().f(output);
     }
@@ -352,7 +352,7 @@ public final class RevisionProto
       size = 0;
       if ((this.bitField0 & 1) != 0)
       {
-        size += h0_2.E(1, this.revision);
+        size += GeneratedMessageV3.computeStringSize(1, this.revision);
       }
       size += this.getUnknownFields().getSerializedSize();
       this.c = size;

@@ -1,23 +1,23 @@
 package app.nowplaying;
 
-import com.google.protobuf.a2_2;
-import com.google.protobuf.b1_2;
-import com.google.protobuf.e1_2;
-import com.google.protobuf.e2_2;
-import com.google.protobuf.h0_2;
-import com.google.protobuf.h1_2;
-import com.google.protobuf.j0_2;
-import com.google.protobuf.k0_2;
-import com.google.protobuf.n2_2;
-import com.google.protobuf.p2_2;
-import com.google.protobuf.r1_2;
+import com.google.protobuf.GeneratedMessageV3;
+import com.google.protobuf.Internal;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Message;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.MessageOrBuilder;
+import com.google.protobuf.Parser;
+import com.google.protobuf.RepeatedFieldBuilderV3;
+import com.google.protobuf.SingleFieldBuilderV3;
+import com.google.protobuf.UninitializedMessageException;
+import com.google.protobuf.UnknownFieldSet;
 
 public final class SendingQueueTransactionProto {
   public static final class SendingQueueTransaction extends
-      h0_2 implements
-      h1_2 {
+      GeneratedMessageV3 implements
+      MessageOrBuilder {
     // Use SendingQueueTransaction.newBuilder() to construct.
-    private SendingQueueTransaction(h0_2.b_2<?> builder) {
+    private SendingQueueTransaction(GeneratedMessageV3.Builder<?> builder) {
       super(builder);
     }
     private SendingQueueTransaction() {
@@ -29,17 +29,17 @@ public final class SendingQueueTransactionProto {
     @Override
     @SuppressWarnings({"unused"})
     protected java.lang.Object Y(
-        h0_2.h_2 unused) {
+        GeneratedMessageV3.UnusedPrivateParameter unused) {
       return new SendingQueueTransaction();
     }
 
-    public static final com.google.protobuf.p_2.b_2
+    public static final com.google.protobuf.Descriptors.Descriptor
         getDescriptor() {
       return SendingQueueTransactionProto.sendingQueueTransactionDescriptor;
     }
 
     @Override
-    protected h0_2.g_2
+    protected GeneratedMessageV3.FieldAccessorTable
         P() {
       return SendingQueueTransactionProto.fieldAccessorTable
           .d(
@@ -184,7 +184,7 @@ public final class SendingQueueTransactionProto {
     }
 
     @Override
-    public void f(com.google.protobuf.l_2 output)
+    public void f(com.google.protobuf.CodedOutputStream output)
                         throws java.io.IOException {
       if (((bitField0_ & 0x00000001) != 0)) {
         output.E0(1, location_);
@@ -196,13 +196,13 @@ public final class SendingQueueTransactionProto {
         output.I0(3, getContext());
       }
       if (((bitField0_ & 0x00000004) != 0)) {
-        h0_2.Z(output, 4, requestId_);
+        GeneratedMessageV3.writeString(output, 4, requestId_);
       }
       if (((bitField0_ & 0x00000008) != 0)) {
         output.k0(6, sendingPlaybackQueueTransaction_);
       }
       if (((bitField0_ & 0x00000010) != 0)) {
-        h0_2.Z(output, 7, queueIdentifier_);
+        GeneratedMessageV3.writeString(output, 7, queueIdentifier_);
       }
       getUnknownFields().f(output);
     }
@@ -214,26 +214,26 @@ public final class SendingQueueTransactionProto {
 
       size = 0;
       if (((bitField0_ & 0x00000001) != 0)) {
-        size += com.google.protobuf.l_2
+        size += com.google.protobuf.CodedOutputStream
           .w(1, location_);
       }
       for (int i = 0; i < contentItems_.size(); i++) {
-        size += com.google.protobuf.l_2
+        size += com.google.protobuf.CodedOutputStream
           .F(2, contentItems_.get(i));
       }
       if (((bitField0_ & 0x00000002) != 0)) {
-        size += com.google.protobuf.l_2
+        size += com.google.protobuf.CodedOutputStream
           .F(3, getContext());
       }
       if (((bitField0_ & 0x00000004) != 0)) {
-        size += h0_2.E(4, requestId_);
+        size += GeneratedMessageV3.computeStringSize(4, requestId_);
       }
       if (((bitField0_ & 0x00000008) != 0)) {
-        size += com.google.protobuf.l_2
+        size += com.google.protobuf.CodedOutputStream
           .d(6, sendingPlaybackQueueTransaction_);
       }
       if (((bitField0_ & 0x00000010) != 0)) {
-        size += h0_2.E(7, queueIdentifier_);
+        size += GeneratedMessageV3.computeStringSize(7, queueIdentifier_);
       }
       size += getUnknownFields().getSerializedSize();
       c = size;
@@ -306,7 +306,7 @@ public final class SendingQueueTransactionProto {
       }
       if (hasSendingPlaybackQueueTransaction()) {
         hash = (37 * hash) + 6;
-        hash = (53 * hash) + j0_2.c(
+        hash = (53 * hash) + Internal.hashBoolean(
             getSendingPlaybackQueueTransaction());
       }
       if (hasQueueIdentifier()) {
@@ -331,17 +331,17 @@ public final class SendingQueueTransactionProto {
 
     @Override
     protected Builder X(
-        h0_2.c_2 parent) {
+        GeneratedMessageV3.BuilderParent parent) {
       Builder builder = new Builder(parent);
       return builder;
     }
 
     public static final class Builder extends
-        h0_2.b_2<
+        GeneratedMessageV3.Builder<
           Builder> implements
-        h1_2 {
+        MessageOrBuilder {
       @Override
-      protected h0_2.g_2
+      protected GeneratedMessageV3.FieldAccessorTable
           W() {
         return SendingQueueTransactionProto.fieldAccessorTable
             .d(SendingQueueTransaction.class, SendingQueueTransaction.Builder.class);
@@ -353,20 +353,20 @@ public final class SendingQueueTransactionProto {
       }
 
       private Builder(
-          h0_2.c_2 parent) {
+          GeneratedMessageV3.BuilderParent parent) {
         super(parent);
         maybeForceBuilderInitialization();
       }
       private void maybeForceBuilderInitialization() {
-        if (h0_2
-                .e) {
+        if (GeneratedMessageV3
+                .alwaysUseFieldBuilders) {
           getContentItemsFieldBuilder();
           getContextFieldBuilder();
         }
       }
 
       @Override
-      public com.google.protobuf.p_2.b_2
+      public com.google.protobuf.Descriptors.Descriptor
           getDescriptorForType() {
         return SendingQueueTransactionProto.sendingQueueTransactionDescriptor;
       }
@@ -380,7 +380,7 @@ public final class SendingQueueTransactionProto {
       public SendingQueueTransaction build() {
         SendingQueueTransaction result = buildPartial();
         if (!result.isInitialized()) {
-          throw com.google.protobuf.a_2.a_3.N(result);
+          throw com.google.protobuf.AbstractMessage.Builder.N(result);
         }
         return result;
       }
@@ -441,18 +441,18 @@ public final class SendingQueueTransactionProto {
       }
       @Override
       public Builder c(
-          com.google.protobuf.p_2.g_2 field,
+          com.google.protobuf.Descriptors.FieldDescriptor field,
           java.lang.Object value) {
         return super.c(field, value);
       }
       @Override
       public Builder b(
-          com.google.protobuf.p_2.g_2 field,
+          com.google.protobuf.Descriptors.FieldDescriptor field,
           java.lang.Object value) {
         return super.b(field, value);
       }
       @Override
-      public Builder l0(b1_2 other) {
+      public Builder l0(Message other) {
         if (other instanceof SendingQueueTransaction) {
           return mergeSendingQueueTransaction((SendingQueueTransaction)other);
         } else {
@@ -485,7 +485,7 @@ public final class SendingQueueTransactionProto {
               contentItems_ = other.contentItems_;
               bitField0_ = (bitField0_ & ~0x00000002);
               contentItemsBuilder_ =
-                h0_2.e
+                GeneratedMessageV3.alwaysUseFieldBuilders
                  ? getContentItemsFieldBuilder() : null;
             } else {
               contentItemsBuilder_.a(other.contentItems_);
@@ -520,8 +520,8 @@ public final class SendingQueueTransactionProto {
 
       @Override
       public Builder p(
-          com.google.protobuf.j_2 input,
-          com.google.protobuf.w_2 extensionRegistry)
+          com.google.protobuf.CodedInputStream input,
+          com.google.protobuf.ExtensionRegistryLite extensionRegistry)
           throws java.io.IOException {
         if (extensionRegistry == null) {
           throw new java.lang.NullPointerException();
@@ -582,7 +582,7 @@ public final class SendingQueueTransactionProto {
               } // default:
             } // switch (tag)
           } // while (!done)
-        } catch (k0_2 e) {
+        } catch (InvalidProtocolBufferException e) {
           throw e.o();
         } finally {
           f0();
@@ -591,9 +591,9 @@ public final class SendingQueueTransactionProto {
       }
 
       @Override
-      public e1_2.a_2 s(
-          com.google.protobuf.j_2 input,
-          com.google.protobuf.w_2 extensionRegistry)
+      public MessageLite.Builder s(
+          com.google.protobuf.CodedInputStream input,
+          com.google.protobuf.ExtensionRegistryLite extensionRegistry)
           throws java.io.IOException {
         return p(input, extensionRegistry);
       }
@@ -622,15 +622,15 @@ public final class SendingQueueTransactionProto {
          }
       }
 
-      private a2_2<
+      private RepeatedFieldBuilderV3<
           MetadataProto.Metadata, MetadataProto.Metadata.MetadataBuilder, Object>
               contentItemsBuilder_;
 
-      private a2_2<
+      private RepeatedFieldBuilderV3<
           MetadataProto.Metadata, MetadataProto.Metadata.MetadataBuilder, Object>
               getContentItemsFieldBuilder() {
         if (contentItemsBuilder_ == null) {
-          contentItemsBuilder_ = new a2_2<
+          contentItemsBuilder_ = new RepeatedFieldBuilderV3<
               MetadataProto.Metadata, MetadataProto.Metadata.MetadataBuilder, Object>(
                   contentItems_,
                   ((bitField0_ & 0x00000002) != 0),
@@ -642,7 +642,7 @@ public final class SendingQueueTransactionProto {
       }
 
       private RevisionProto.Revision context_;
-      private e2_2<
+      private SingleFieldBuilderV3<
           RevisionProto.Revision, RevisionProto.Revision.RevisionBuilder, Object> contextBuilder_;
       /**
        * <code>optional .Revision Context = 3;</code>
@@ -686,11 +686,11 @@ public final class SendingQueueTransactionProto {
       /**
        * <code>optional .Revision Context = 3;</code>
        */
-      private e2_2<
+      private SingleFieldBuilderV3<
           RevisionProto.Revision, RevisionProto.Revision.RevisionBuilder, Object>
               getContextFieldBuilder() {
         if (contextBuilder_ == null) {
-          contextBuilder_ = new e2_2<
+          contextBuilder_ = new SingleFieldBuilderV3<
               RevisionProto.Revision, RevisionProto.Revision.RevisionBuilder, Object>(
                   getContext(),
                   U(),
@@ -720,13 +720,13 @@ public final class SendingQueueTransactionProto {
 
       @Override
       public final Builder u0(
-          final p2_2 unknownFields) {
+          final UnknownFieldSet unknownFields) {
         return super.u0(unknownFields);
       }
 
       @Override
       public final Builder M(
-          final p2_2 unknownFields) {
+          final UnknownFieldSet unknownFields) {
         return super.M(unknownFields);
       }
 
@@ -741,23 +741,23 @@ public final class SendingQueueTransactionProto {
       return DEFAULT_INSTANCE;
     }
 
-    @Deprecated public static final r1_2<SendingQueueTransaction>
-        PARSER = new com.google.protobuf.c_2<SendingQueueTransaction>() {
+    @Deprecated public static final Parser<SendingQueueTransaction>
+        PARSER = new com.google.protobuf.AbstractParser<SendingQueueTransaction>() {
       @Override
       public SendingQueueTransaction c(
-          com.google.protobuf.j_2 input,
-          com.google.protobuf.w_2 extensionRegistry)
-          throws k0_2 {
+          com.google.protobuf.CodedInputStream input,
+          com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+          throws InvalidProtocolBufferException {
         Builder builder = newBuilder();
         try {
           builder.p(input, extensionRegistry);
-        } catch (k0_2 e) {
+        } catch (InvalidProtocolBufferException e) {
           throw e.l(builder.buildPartial());
-        } catch (n2_2 e) {
+        } catch (UninitializedMessageException e) {
           throw e.b()
               .l(builder.buildPartial());
         } catch (java.io.IOException e) {
-          throw new k0_2(e)
+          throw new InvalidProtocolBufferException(e)
               .l(builder.buildPartial());
         }
         return builder.buildPartial();
@@ -765,7 +765,7 @@ public final class SendingQueueTransactionProto {
     };
 
     @Override
-    public r1_2<SendingQueueTransaction> getParserForType() {
+    public Parser<SendingQueueTransaction> getParserForType() {
       return PARSER;
     }
 
@@ -776,31 +776,31 @@ public final class SendingQueueTransactionProto {
 
   }
 
-  private static final com.google.protobuf.p_2.b_2
+  private static final com.google.protobuf.Descriptors.Descriptor
     sendingQueueTransactionDescriptor;
   private static final
-    h0_2.g_2 fieldAccessorTable;
+    GeneratedMessageV3.FieldAccessorTable fieldAccessorTable;
 
-  public static com.google.protobuf.p_2.h_2
+  public static com.google.protobuf.Descriptors.FileDescriptor
       getDescriptor() {
     return descriptor;
   }
-  private static com.google.protobuf.p_2.h_2
+  private static com.google.protobuf.Descriptors.FileDescriptor
       descriptor;
   static {
     String[] descriptorData = {
       ""
     };
-    descriptor = com.google.protobuf.p_2.h_2
+    descriptor = com.google.protobuf.Descriptors.FileDescriptor
       .u(
-        descriptorData, new com.google.protobuf.p_2.h_2[] {
+        descriptorData, new com.google.protobuf.Descriptors.FileDescriptor[] {
           MetadataProto.getDescriptor(),
           RevisionProto.getDescriptor(),
         });
     sendingQueueTransactionDescriptor =
-      (com.google.protobuf.p_2.b_2) getDescriptor().p().get(0);
+      (com.google.protobuf.Descriptors.Descriptor) getDescriptor().p().get(0);
     fieldAccessorTable = new
-      h0_2.g_2(
+      GeneratedMessageV3.FieldAccessorTable(
         sendingQueueTransactionDescriptor,
         new String[] { "Location", "ContentItems", "Context", "RequestId", "SendingPlaybackQueueTransaction", "QueueIdentifier", });
     MetadataProto.getDescriptor();

@@ -1,26 +1,26 @@
 package app.nowplaying;
 
-import com.google.protobuf.b1_2;
-import com.google.protobuf.c_2;
-import com.google.protobuf.e1_2;
-import com.google.protobuf.e2_2;
-import com.google.protobuf.h0_2;
-import com.google.protobuf.h1_2;
-import com.google.protobuf.j_2;
-import com.google.protobuf.k0_2;
-import com.google.protobuf.l_2;
-import com.google.protobuf.n2_2;
-import com.google.protobuf.p2_2;
-import com.google.protobuf.p_2;
-import com.google.protobuf.r1_2;
-import com.google.protobuf.w_2;
+import com.google.protobuf.AbstractParser;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.Descriptors;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageV3;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Message;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.MessageOrBuilder;
+import com.google.protobuf.Parser;
+import com.google.protobuf.SingleFieldBuilderV3;
+import com.google.protobuf.UninitializedMessageException;
+import com.google.protobuf.UnknownFieldSet;
 
 import java.io.IOException;
 
 public final class SessionProto {
-    private static p_2.h_2 descriptor = p_2.h_2.u(new String[]{""}, new p_2.h_2[]{EndpointProto.getDescriptor(), ProcessInfoProto.getDescriptor(), PlayerProto.getDescriptor()});
-    private static final p_2.b_2 sessionDescriptor = getDescriptor().p().get(0);
-    private static final h0_2.g_2 fieldAccessorTable = new h0_2.g_2(sessionDescriptor, new String[]{"Origin", "Client", "Player"});
+    private static Descriptors.FileDescriptor descriptor = Descriptors.FileDescriptor.u(new String[]{""}, new Descriptors.FileDescriptor[]{EndpointProto.getDescriptor(), ProcessInfoProto.getDescriptor(), PlayerProto.getDescriptor()});
+    private static final Descriptors.Descriptor sessionDescriptor = getDescriptor().p().get(0);
+    private static final GeneratedMessageV3.FieldAccessorTable fieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(sessionDescriptor, new String[]{"Origin", "Client", "Player"});
 
     static {
         // Make sure the descriptors of the dependencies are initialized.
@@ -29,26 +29,26 @@ public final class SessionProto {
         PlayerProto.getDescriptor();
     }
 
-    public static p_2.h_2 getDescriptor() {
+    public static Descriptors.FileDescriptor getDescriptor() {
         return descriptor;
     }
 
-    public static final class SessionMessage extends h0_2 implements h1_2 {
+    public static final class SessionMessage extends GeneratedMessageV3 implements MessageOrBuilder {
         private static final SessionMessage DEFAULT_INSTANCE = new SessionMessage();
         @Deprecated
-        public static final r1_2<SessionMessage> PARSER = new c_2<SessionMessage>() {
+        public static final Parser<SessionMessage> PARSER = new AbstractParser<SessionMessage>() {
             @Override
-            public SessionMessage c(j_2 input, w_2 extensionRegistry) throws k0_2 {
+            public SessionMessage c(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
                 Builder builder = SessionMessage.newBuilder();
                 try {
                     builder.p(input, extensionRegistry);
                     return builder.buildPartial();
-                } catch (k0_2 e) {
+                } catch (InvalidProtocolBufferException e) {
                     throw e.l(builder.buildPartial());
-                } catch (n2_2 e2) {
+                } catch (UninitializedMessageException e2) {
                     throw e2.b().l(builder.buildPartial());
                 } catch (IOException e3) {
-                    throw new k0_2(e3).l(builder.buildPartial());
+                    throw new InvalidProtocolBufferException(e3).l(builder.buildPartial());
                 }
             }
         };
@@ -58,7 +58,7 @@ public final class SessionProto {
         private EndpointProto.Endpoint origin;
         private PlayerProto.Player player;
 
-        private SessionMessage(h0_2.b_2<?> builder) {
+        private SessionMessage(GeneratedMessageV3.Builder<?> builder) {
             super(builder);
             this.memoizedIsInitialized = (byte) -1;
         }
@@ -68,16 +68,16 @@ public final class SessionProto {
         }
 
         @Override
-        protected Object Y(h0_2.h_2 unused) {
+        protected Object Y(GeneratedMessageV3.UnusedPrivateParameter unused) {
             return new SessionMessage();
         }
 
-        public static final p_2.b_2 getDescriptor() {
+        public static final Descriptors.Descriptor getDescriptor() {
             return SessionProto.sessionDescriptor;
         }
 
         @Override
-        protected h0_2.g_2 P() {
+        protected GeneratedMessageV3.FieldAccessorTable P() {
             return SessionProto.fieldAccessorTable.d(SessionMessage.class, Builder.class);
         }
 
@@ -126,7 +126,7 @@ public final class SessionProto {
         }
 
         @Override
-        public void f(l_2 output) throws IOException {
+        public void f(CodedOutputStream output) throws IOException {
             if ((this.bitField0 & 1) != 0) {
                 output.I0(1, getOrigin());
             }
@@ -147,13 +147,13 @@ public final class SessionProto {
             }
             int size2 = 0;
             if ((this.bitField0 & 1) != 0) {
-                size2 = 0 + l_2.F(1, getOrigin());
+                size2 = 0 + CodedOutputStream.F(1, getOrigin());
             }
             if ((this.bitField0 & 2) != 0) {
-                size2 += l_2.F(2, getClient());
+                size2 += CodedOutputStream.F(2, getClient());
             }
             if ((this.bitField0 & 4) != 0) {
-                size2 += l_2.F(3, getPlayer());
+                size2 += CodedOutputStream.F(3, getPlayer());
             }
             int serializedSize = size2 + getUnknownFields().getSerializedSize();
             this.c = serializedSize;
@@ -216,21 +216,21 @@ public final class SessionProto {
         }
 
         @Override
-        protected Builder X(h0_2.c_2 parent) {
+        protected Builder X(GeneratedMessageV3.BuilderParent parent) {
             return new Builder(parent);
         }
 
-        public static final class Builder extends h0_2.b_2<Builder> implements h1_2 {
+        public static final class Builder extends GeneratedMessageV3.Builder<Builder> implements MessageOrBuilder {
             private int bitField0;
-            private e2_2<ProcessInfoProto.ProcessInfo, ProcessInfoProto.ProcessInfo.Builder, Object> clientBuilder;
+            private SingleFieldBuilderV3<ProcessInfoProto.ProcessInfo, ProcessInfoProto.ProcessInfo.Builder, Object> clientBuilder;
             private ProcessInfoProto.ProcessInfo clientValue;
-            private e2_2<EndpointProto.Endpoint, EndpointProto.Endpoint.EndpointBuilder, Object> originBuilder;
+            private SingleFieldBuilderV3<EndpointProto.Endpoint, EndpointProto.Endpoint.EndpointBuilder, Object> originBuilder;
             private EndpointProto.Endpoint originValue;
-            private e2_2<PlayerProto.Player, PlayerProto.Player.Builder, Object> playerBuilder;
+            private SingleFieldBuilderV3<PlayerProto.Player, PlayerProto.Player.Builder, Object> playerBuilder;
             private PlayerProto.Player playerValue;
 
             @Override
-            protected h0_2.g_2 W() {
+            protected GeneratedMessageV3.FieldAccessorTable W() {
                 return SessionProto.fieldAccessorTable.d(SessionMessage.class, Builder.class);
             }
 
@@ -238,13 +238,13 @@ public final class SessionProto {
                 maybeForceBuilderInitialization();
             }
 
-            private Builder(h0_2.c_2 parent) {
+            private Builder(GeneratedMessageV3.BuilderParent parent) {
                 super(parent);
                 maybeForceBuilderInitialization();
             }
 
             private void maybeForceBuilderInitialization() {
-                if (h0_2.e) {
+                if (GeneratedMessageV3.alwaysUseFieldBuilders) {
                     getOriginFieldBuilder();
                     getClientFieldBuilder();
                     getPlayerFieldBuilder();
@@ -252,7 +252,7 @@ public final class SessionProto {
             }
 
             @Override
-            public p_2.b_2 getDescriptorForType() {
+            public Descriptors.Descriptor getDescriptorForType() {
                 return SessionProto.sessionDescriptor;
             }
 
@@ -267,7 +267,7 @@ public final class SessionProto {
                 if (result.isInitialized()) {
                     return result;
                 }
-                throw com.google.protobuf.a_2.a_3.N(result);
+                throw com.google.protobuf.AbstractMessage.Builder.N(result);
             }
 
             @Override
@@ -284,17 +284,17 @@ public final class SessionProto {
                 int from_bitField0_ = this.bitField0;
                 int to_bitField0_ = 0;
                 if ((from_bitField0_ & 1) != 0) {
-                    e2_2<EndpointProto.Endpoint, EndpointProto.Endpoint.EndpointBuilder, Object> e2_2Var = this.originBuilder;
+                    SingleFieldBuilderV3<EndpointProto.Endpoint, EndpointProto.Endpoint.EndpointBuilder, Object> e2_2Var = this.originBuilder;
                     result.origin = e2_2Var == null ? this.originValue : e2_2Var.a();
                     to_bitField0_ = 0 | 1;
                 }
                 if ((from_bitField0_ & 2) != 0) {
-                    e2_2<ProcessInfoProto.ProcessInfo, ProcessInfoProto.ProcessInfo.Builder, Object> e2_2Var2 = this.clientBuilder;
+                    SingleFieldBuilderV3<ProcessInfoProto.ProcessInfo, ProcessInfoProto.ProcessInfo.Builder, Object> e2_2Var2 = this.clientBuilder;
                     result.client = e2_2Var2 == null ? this.clientValue : e2_2Var2.a();
                     to_bitField0_ |= 2;
                 }
                 if ((from_bitField0_ & 4) != 0) {
-                    e2_2<PlayerProto.Player, PlayerProto.Player.Builder, Object> e2_2Var3 = this.playerBuilder;
+                    SingleFieldBuilderV3<PlayerProto.Player, PlayerProto.Player.Builder, Object> e2_2Var3 = this.playerBuilder;
                     result.player = e2_2Var3 == null ? this.playerValue : e2_2Var3.a();
                     to_bitField0_ |= 4;
                 }
@@ -307,27 +307,27 @@ public final class SessionProto {
             }
 
             @Override
-            public Builder b(p_2.g_2 field, Object value) {
+            public Builder b(Descriptors.FieldDescriptor field, Object value) {
                 return super.b(field, value);
             }
 
             @Override
-            public Builder c(p_2.g_2 field, Object value) {
+            public Builder c(Descriptors.FieldDescriptor field, Object value) {
                 return super.c(field, value);
             }
 
             @Override
-            public final Builder u0(p2_2 unknownFields) {
+            public final Builder u0(UnknownFieldSet unknownFields) {
                 return super.u0(unknownFields);
             }
 
             @Override
-            public final Builder M(p2_2 unknownFields) {
+            public final Builder M(UnknownFieldSet unknownFields) {
                 return super.M(unknownFields);
             }
 
             public EndpointProto.Endpoint getOrigin() {
-                e2_2<EndpointProto.Endpoint, EndpointProto.Endpoint.EndpointBuilder, Object> e2_2Var = this.originBuilder;
+                SingleFieldBuilderV3<EndpointProto.Endpoint, EndpointProto.Endpoint.EndpointBuilder, Object> e2_2Var = this.originBuilder;
                 if (e2_2Var == null) {
                     EndpointProto.Endpoint endpoint = this.originValue;
                     return endpoint == null ? EndpointProto.Endpoint.getDefaultInstance() : endpoint;
@@ -336,7 +336,7 @@ public final class SessionProto {
             }
 
             public Builder mergeOrigin(EndpointProto.Endpoint value) {
-                e2_2<EndpointProto.Endpoint, EndpointProto.Endpoint.EndpointBuilder, Object> e2_2Var = this.originBuilder;
+                SingleFieldBuilderV3<EndpointProto.Endpoint, EndpointProto.Endpoint.EndpointBuilder, Object> e2_2Var = this.originBuilder;
                 if (e2_2Var == null) {
                     if ((this.bitField0 & 1) != 0) {
                         EndpointProto.Endpoint endpoint = this.originValue;
@@ -362,9 +362,9 @@ public final class SessionProto {
                 return getOriginFieldBuilder().b();
             }
 
-            private e2_2<EndpointProto.Endpoint, EndpointProto.Endpoint.EndpointBuilder, Object> getOriginFieldBuilder() {
+            private SingleFieldBuilderV3<EndpointProto.Endpoint, EndpointProto.Endpoint.EndpointBuilder, Object> getOriginFieldBuilder() {
                 if (this.originBuilder == null) {
-                    this.originBuilder = new e2_2<>(getOrigin(), U(), Z());
+                    this.originBuilder = new SingleFieldBuilderV3<>(getOrigin(), U(), Z());
                     this.originValue = null;
                 }
                 return this.originBuilder;
@@ -375,7 +375,7 @@ public final class SessionProto {
             }
 
             public ProcessInfoProto.ProcessInfo getClient() {
-                e2_2<ProcessInfoProto.ProcessInfo, ProcessInfoProto.ProcessInfo.Builder, Object> e2_2Var = this.clientBuilder;
+                SingleFieldBuilderV3<ProcessInfoProto.ProcessInfo, ProcessInfoProto.ProcessInfo.Builder, Object> e2_2Var = this.clientBuilder;
                 if (e2_2Var == null) {
                     ProcessInfoProto.ProcessInfo processInfo = this.clientValue;
                     return processInfo == null ? ProcessInfoProto.ProcessInfo.getDefaultInstance() : processInfo;
@@ -384,7 +384,7 @@ public final class SessionProto {
             }
 
             public Builder mergeClient(ProcessInfoProto.ProcessInfo value) {
-                e2_2<ProcessInfoProto.ProcessInfo, ProcessInfoProto.ProcessInfo.Builder, Object> e2_2Var = this.clientBuilder;
+                SingleFieldBuilderV3<ProcessInfoProto.ProcessInfo, ProcessInfoProto.ProcessInfo.Builder, Object> e2_2Var = this.clientBuilder;
                 if (e2_2Var == null) {
                     if ((this.bitField0 & 2) != 0) {
                         ProcessInfoProto.ProcessInfo processInfo = this.clientValue;
@@ -410,16 +410,16 @@ public final class SessionProto {
                 return getClientFieldBuilder().b();
             }
 
-            private e2_2<ProcessInfoProto.ProcessInfo, ProcessInfoProto.ProcessInfo.Builder, Object> getClientFieldBuilder() {
+            private SingleFieldBuilderV3<ProcessInfoProto.ProcessInfo, ProcessInfoProto.ProcessInfo.Builder, Object> getClientFieldBuilder() {
                 if (this.clientBuilder == null) {
-                    this.clientBuilder = new e2_2<>(getClient(), U(), Z());
+                    this.clientBuilder = new SingleFieldBuilderV3<>(getClient(), U(), Z());
                     this.clientValue = null;
                 }
                 return this.clientBuilder;
             }
 
             public PlayerProto.Player getPlayer() {
-                e2_2<PlayerProto.Player, PlayerProto.Player.Builder, Object> e2_2Var = this.playerBuilder;
+                SingleFieldBuilderV3<PlayerProto.Player, PlayerProto.Player.Builder, Object> e2_2Var = this.playerBuilder;
                 if (e2_2Var == null) {
                     PlayerProto.Player player = this.playerValue;
                     return player == null ? PlayerProto.Player.getDefaultInstance() : player;
@@ -428,7 +428,7 @@ public final class SessionProto {
             }
 
             public Builder mergePlayer(PlayerProto.Player value) {
-                e2_2<PlayerProto.Player, PlayerProto.Player.Builder, Object> e2_2Var = this.playerBuilder;
+                SingleFieldBuilderV3<PlayerProto.Player, PlayerProto.Player.Builder, Object> e2_2Var = this.playerBuilder;
                 if (e2_2Var == null) {
                     if ((this.bitField0 & 4) != 0) {
                         PlayerProto.Player player = this.playerValue;
@@ -454,9 +454,9 @@ public final class SessionProto {
                 return getPlayerFieldBuilder().b();
             }
 
-            private e2_2<PlayerProto.Player, PlayerProto.Player.Builder, Object> getPlayerFieldBuilder() {
+            private SingleFieldBuilderV3<PlayerProto.Player, PlayerProto.Player.Builder, Object> getPlayerFieldBuilder() {
                 if (this.playerBuilder == null) {
-                    this.playerBuilder = new e2_2<>(getPlayer(), U(), Z());
+                    this.playerBuilder = new SingleFieldBuilderV3<>(getPlayer(), U(), Z());
                     this.playerValue = null;
                 }
                 return this.playerBuilder;
@@ -468,7 +468,7 @@ public final class SessionProto {
             }
 
             @Override
-            public Builder l0(b1_2 other) {
+            public Builder l0(Message other) {
                 if (other instanceof SessionMessage) {
                     return mergeFrom((SessionMessage) other);
                 }
@@ -495,12 +495,12 @@ public final class SessionProto {
             }
 
             @Override
-            public e1_2.a_2 s(j_2 input, w_2 extensionRegistry) throws IOException {
+            public MessageLite.Builder s(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
                 return p(input, extensionRegistry);
             }
 
             @Override
-            public Builder p(j_2 input, w_2 extensionRegistry) throws IOException {
+            public Builder p(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
                 if (extensionRegistry == null) {
                     throw new NullPointerException();
                 }
@@ -534,7 +534,7 @@ public final class SessionProto {
                                 break;
                         }
                     }
-                } catch (k0_2 e) {
+                } catch (InvalidProtocolBufferException e) {
                     throw e.o();
                 } finally {
                     f0();
@@ -557,7 +557,7 @@ public final class SessionProto {
         }
 
         @Override
-        public r1_2<SessionMessage> getParserForType() {
+        public Parser<SessionMessage> getParserForType() {
             return PARSER;
         }
     }

@@ -5,15 +5,15 @@ import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.Descriptors;
 import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageV3;
 import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Message;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.MessageOrBuilder;
 import com.google.protobuf.Parser;
+import com.google.protobuf.RepeatedFieldBuilderV3;
 import com.google.protobuf.UninitializedMessageException;
 import com.google.protobuf.UnknownFieldSet;
-import com.google.protobuf.a2_2;
-import com.google.protobuf.b1_2;
-import com.google.protobuf.e1_2;
-import com.google.protobuf.h0_2;
-import com.google.protobuf.h1_2;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -25,11 +25,11 @@ public final class SupportedCommandsProto {
          new Descriptors.FileDescriptor[]{CommandsProto.getDescriptor()});
    private static final Descriptors.Descriptor internal_static_app_nowplaying_SupportedCommands_descriptor =
          (Descriptors.Descriptor) getDescriptor().p().get(0);
-   private static final h0_2.g_2 internal_static_app_nowplaying_SupportedCommands_fieldAccessorTable;
+   private static final GeneratedMessageV3.FieldAccessorTable internal_static_app_nowplaying_SupportedCommands_fieldAccessorTable;
 
    static {
       String[] fieldNames = {"Commands"};
-      internal_static_app_nowplaying_SupportedCommands_fieldAccessorTable = new h0_2.g_2(internal_static_app_nowplaying_SupportedCommands_descriptor, fieldNames);
+      internal_static_app_nowplaying_SupportedCommands_fieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(internal_static_app_nowplaying_SupportedCommands_descriptor, fieldNames);
       // Makes sure the dependency's descriptor is initialized.
       CommandsProto.getDescriptor();
    }
@@ -38,7 +38,7 @@ public final class SupportedCommandsProto {
       return descriptor;
    }
 
-   public static final class SupportedCommands extends h0_2 implements h1_2 {
+   public static final class SupportedCommands extends GeneratedMessageV3 implements MessageOrBuilder {
       private static final SupportedCommandsProto.SupportedCommands DEFAULT_INSTANCE = new SupportedCommandsProto.SupportedCommands();
       @Deprecated
       public static final Parser<SupportedCommandsProto.SupportedCommands> PARSER = new AbstractParser<SupportedCommandsProto.SupportedCommands>() {
@@ -62,7 +62,7 @@ public final class SupportedCommandsProto {
       private List<CommandsProto.CommandInfo> commands;
       private byte memoizedIsInitialized = -1;
 
-      private SupportedCommands(h0_2.b_2<?> builder) {
+      private SupportedCommands(GeneratedMessageV3.Builder<?> builder) {
          super(builder);
       }
 
@@ -71,7 +71,7 @@ public final class SupportedCommandsProto {
       }
 
       @Override
-      protected Object Y(h0_2.h_2 unused) {
+      protected Object Y(GeneratedMessageV3.UnusedPrivateParameter unused) {
          return new SupportedCommandsProto.SupportedCommands();
       }
 
@@ -80,7 +80,7 @@ public final class SupportedCommandsProto {
       }
 
       @Override
-      protected h0_2.g_2 P() {
+      protected GeneratedMessageV3.FieldAccessorTable P() {
          return SupportedCommandsProto.internal_static_app_nowplaying_SupportedCommands_fieldAccessorTable.d(SupportedCommandsProto.SupportedCommands.class, SupportedCommandsProto.SupportedCommands.Builder.class);
       }
 
@@ -183,7 +183,7 @@ public final class SupportedCommandsProto {
       }
 
       @Override
-      protected Builder X(h0_2.c_2 parent) {
+      protected Builder X(GeneratedMessageV3.BuilderParent parent) {
          SupportedCommandsProto.SupportedCommands.Builder builder = new SupportedCommandsProto.SupportedCommands.Builder(parent);
          return builder;
       }
@@ -202,20 +202,20 @@ public final class SupportedCommandsProto {
          return DEFAULT_INSTANCE;
       }
 
-      public static final class Builder extends h0_2.b_2<SupportedCommandsProto.SupportedCommands.Builder> implements h1_2 {
+      public static final class Builder extends GeneratedMessageV3.Builder<SupportedCommandsProto.SupportedCommands.Builder> implements MessageOrBuilder {
          private int bitField0_;
          private List<CommandsProto.CommandInfo> commands_ = Collections.emptyList();
-         private a2_2<CommandsProto.CommandInfo, CommandsProto.CommandInfo.CommandInfoBuilder, Object> commandsBuilder_;
+         private RepeatedFieldBuilderV3<CommandsProto.CommandInfo, CommandsProto.CommandInfo.CommandInfoBuilder, Object> commandsBuilder_;
 
          @Override
-         protected h0_2.g_2 W() {
+         protected GeneratedMessageV3.FieldAccessorTable W() {
             return SupportedCommandsProto.internal_static_app_nowplaying_SupportedCommands_fieldAccessorTable.d(SupportedCommandsProto.SupportedCommands.class, SupportedCommandsProto.SupportedCommands.Builder.class);
          }
 
          private Builder() {
          }
 
-         private Builder(h0_2.c_2 parent) {
+         private Builder(GeneratedMessageV3.BuilderParent parent) {
             super(parent);
          }
 
@@ -233,7 +233,7 @@ public final class SupportedCommandsProto {
          public SupportedCommandsProto.SupportedCommands build() {
             SupportedCommandsProto.SupportedCommands result = this.buildPartial();
             if (!result.isInitialized()) {
-               throw com.google.protobuf.a_2.a_3.N(result);
+               throw com.google.protobuf.AbstractMessage.Builder.N(result);
             } else {
                return result;
             }
@@ -284,7 +284,7 @@ public final class SupportedCommandsProto {
          }
 
          @Override
-         public Builder l0(b1_2 other) {
+         public Builder l0(Message other) {
             if (other instanceof SupportedCommandsProto.SupportedCommands) {
                return this.mergeSupportedCommands((SupportedCommandsProto.SupportedCommands)other);
             } else {
@@ -315,7 +315,7 @@ public final class SupportedCommandsProto {
                      this.commandsBuilder_ = null;
                      this.commands_ = other.commands;
                      this.bitField0_ &= -2;
-                     this.commandsBuilder_ = h0_2.e ? this.getCommandsFieldBuilder() : null;
+                     this.commandsBuilder_ = GeneratedMessageV3.alwaysUseFieldBuilders ? this.getCommandsFieldBuilder() : null;
                   } else {
                      this.commandsBuilder_.a(other.commands);
                   }
@@ -333,7 +333,7 @@ public final class SupportedCommandsProto {
          }
 
          @Override
-         public e1_2.a_2 s(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+         public MessageLite.Builder s(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
             return this.p(input, extensionRegistry);
          }
 
@@ -382,9 +382,9 @@ public final class SupportedCommandsProto {
 
          }
 
-         private a2_2<CommandsProto.CommandInfo, CommandsProto.CommandInfo.CommandInfoBuilder, Object> getCommandsFieldBuilder() {
+         private RepeatedFieldBuilderV3<CommandsProto.CommandInfo, CommandsProto.CommandInfo.CommandInfoBuilder, Object> getCommandsFieldBuilder() {
             if (this.commandsBuilder_ == null) {
-               this.commandsBuilder_ = new a2_2<>(this.commands_, (bitField0_ & 1) != 0, this.U(), this.Z());
+               this.commandsBuilder_ = new RepeatedFieldBuilderV3<>(this.commands_, (bitField0_ & 1) != 0, this.U(), this.Z());
                this.commands_ = null;
             }
 

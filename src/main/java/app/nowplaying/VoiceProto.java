@@ -1,45 +1,45 @@
 package app.nowplaying;
 
 import com.google.protobuf.ByteString;
-import com.google.protobuf.b1_2;
-import com.google.protobuf.e1_2;
-import com.google.protobuf.h0_2;
-import com.google.protobuf.h1_2;
-import com.google.protobuf.k0_2;
-import com.google.protobuf.n2_2;
-import com.google.protobuf.o0_2;
-import com.google.protobuf.p2_2;
-import com.google.protobuf.r1_2;
-import com.google.protobuf.x1_2;
+import com.google.protobuf.GeneratedMessageV3;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.LazyStringArrayList;
+import com.google.protobuf.Message;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.MessageOrBuilder;
+import com.google.protobuf.Parser;
+import com.google.protobuf.ProtocolStringList;
+import com.google.protobuf.UninitializedMessageException;
+import com.google.protobuf.UnknownFieldSet;
 
 import java.io.IOException;
 
 public final class VoiceProto {
-    private static com.google.protobuf.p_2.h_2 fileDescriptor = com.google.protobuf.p_2.h_2.u(new String[]{""}, new com.google.protobuf.p_2.h_2[0]);
-    private static final com.google.protobuf.p_2.b_2 descriptor = (com.google.protobuf.p_2.b_2) getDescriptor().p().get(0);
-    private static final h0_2.g_2 fieldAccessorTable = new h0_2.g_2(descriptor, new String[]{"Type", "LanguageTag", "Characteristics", "DisplayName", "Identifier"});
+    private static com.google.protobuf.Descriptors.FileDescriptor fileDescriptor = com.google.protobuf.Descriptors.FileDescriptor.u(new String[]{""}, new com.google.protobuf.Descriptors.FileDescriptor[0]);
+    private static final com.google.protobuf.Descriptors.Descriptor descriptor = (com.google.protobuf.Descriptors.Descriptor) getDescriptor().p().get(0);
+    private static final GeneratedMessageV3.FieldAccessorTable fieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(descriptor, new String[]{"Type", "LanguageTag", "Characteristics", "DisplayName", "Identifier"});
 
-    public static final class Voice extends h0_2 implements h1_2 {
+    public static final class Voice extends GeneratedMessageV3 implements MessageOrBuilder {
         private static final Voice defaultInstance = new Voice();
         @Deprecated
-        public static final r1_2<Voice> parser = new com.google.protobuf.c_2<Voice>() {
+        public static final Parser<Voice> parser = new com.google.protobuf.AbstractParser<Voice>() {
             @Override
-            public Voice c(com.google.protobuf.j_2 input, com.google.protobuf.w_2 extensionRegistry) throws k0_2 {
+            public Voice c(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
                 Builder builder = Voice.newBuilder();
                 try {
                     builder.p(input, extensionRegistry);
                     return builder.buildPartial();
-                } catch (k0_2 e) {
+                } catch (InvalidProtocolBufferException e) {
                     throw e.l(builder.buildPartial());
-                } catch (n2_2 e2) {
+                } catch (UninitializedMessageException e2) {
                     throw e2.b().l(builder.buildPartial());
                 } catch (IOException e3) {
-                    throw new k0_2(e3).l(builder.buildPartial());
+                    throw new InvalidProtocolBufferException(e3).l(builder.buildPartial());
                 }
             }
         };
         private int bitField0;
-        private o0_2 characteristics;
+        private LazyStringArrayList characteristics;
         private volatile Object displayName;
         private volatile Object identifier;
         private volatile Object languageTag;
@@ -54,7 +54,7 @@ public final class VoiceProto {
             return defaultInstance;
         }
 
-        public static final com.google.protobuf.p_2.b_2 getDescriptor() {
+        public static final com.google.protobuf.Descriptors.Descriptor getDescriptor() {
             return VoiceProto.descriptor;
         }
 
@@ -64,7 +64,7 @@ public final class VoiceProto {
         }
 
         @Override
-        protected Builder X(h0_2.c_2 parent) {
+        protected Builder X(GeneratedMessageV3.BuilderParent parent) {
             return new Builder(parent);
         }
 
@@ -77,20 +77,20 @@ public final class VoiceProto {
         }
 
         @Override
-        protected h0_2.g_2 P() {
+        protected GeneratedMessageV3.FieldAccessorTable P() {
             return VoiceProto.fieldAccessorTable.d(Voice.class, Builder.class);
         }
 
         @Override
-        protected Object Y(h0_2.h_2 unused) {
+        protected Object Y(GeneratedMessageV3.UnusedPrivateParameter unused) {
             return new Voice();
         }
 
-        private Voice(h0_2.b_2<?> builder) {
+        private Voice(GeneratedMessageV3.Builder<?> builder) {
             super(builder);
             this.type = 0;
             this.languageTag = "";
-            this.characteristics = o0_2.h();
+            this.characteristics = LazyStringArrayList.emptyList();
             this.displayName = "";
             this.identifier = "";
             this.memoizedIsInitialized = -1;
@@ -99,15 +99,15 @@ public final class VoiceProto {
         private Voice() {
             this.type = 0;
             this.languageTag = "";
-            this.characteristics = o0_2.h();
+            this.characteristics = LazyStringArrayList.emptyList();
             this.displayName = "";
             this.identifier = "";
             this.memoizedIsInitialized = -1;
         }
 
-        public static final class Builder extends h0_2.b_2<Builder> implements h1_2 {
+        public static final class Builder extends GeneratedMessageV3.Builder<Builder> implements MessageOrBuilder {
             private int bitField0;
-            private o0_2 characteristics = o0_2.h();
+            private LazyStringArrayList characteristics = LazyStringArrayList.emptyList();
             private Object displayName = "";
             private Object identifier = "";
             private Object languageTag = "";
@@ -116,12 +116,12 @@ public final class VoiceProto {
             private Builder() {
             }
 
-            private Builder(h0_2.c_2 parent) {
+            private Builder(GeneratedMessageV3.BuilderParent parent) {
                 super(parent);
             }
 
             @Override
-            protected h0_2.g_2 W() {
+            protected GeneratedMessageV3.FieldAccessorTable W() {
                 return VoiceProto.fieldAccessorTable.d(Voice.class, Builder.class);
             }
 
@@ -131,17 +131,17 @@ public final class VoiceProto {
             }
 
             @Override
-            public com.google.protobuf.p_2.b_2 getDescriptorForType() {
+            public com.google.protobuf.Descriptors.Descriptor getDescriptorForType() {
                 return VoiceProto.descriptor;
             }
 
             @Override
-            public Builder c(com.google.protobuf.p_2.g_2 field, Object value) {
+            public Builder c(com.google.protobuf.Descriptors.FieldDescriptor field, Object value) {
                 return super.c(field, value);
             }
 
             @Override
-            public Builder b(com.google.protobuf.p_2.g_2 field, Object value) {
+            public Builder b(com.google.protobuf.Descriptors.FieldDescriptor field, Object value) {
                 return super.b(field, value);
             }
 
@@ -156,7 +156,7 @@ public final class VoiceProto {
                 if (result.isInitialized()) {
                     return result;
                 }
-                throw com.google.protobuf.a_2.a_3.N(result);
+                throw com.google.protobuf.AbstractMessage.Builder.N(result);
             }
 
             @Override
@@ -201,7 +201,7 @@ public final class VoiceProto {
             }
 
             @Override
-            public Builder l0(b1_2 other) {
+            public Builder l0(Message other) {
                 if (other instanceof Voice) {
                     return mergeVoice((Voice) other);
                 }
@@ -247,12 +247,12 @@ public final class VoiceProto {
             }
 
             @Override
-            public e1_2.a_2 s(com.google.protobuf.j_2 input, com.google.protobuf.w_2 extensionRegistry) throws IOException {
+            public MessageLite.Builder s(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws IOException {
                 return p(input, extensionRegistry);
             }
 
             @Override
-            public Builder p(com.google.protobuf.j_2 input, com.google.protobuf.w_2 extensionRegistry) throws IOException {
+            public Builder p(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws IOException {
                 extensionRegistry.getClass();
                 boolean done = false;
                 while (!done) {
@@ -283,7 +283,7 @@ public final class VoiceProto {
                             } else {
                                 done = true;
                             }
-                        } catch (k0_2 e) {
+                        } catch (InvalidProtocolBufferException e) {
                             throw e.o();
                         }
                     } catch (Throwable th) {
@@ -304,18 +304,18 @@ public final class VoiceProto {
 
             private void ensureCharacteristicsIsMutable() {
                 if (!this.characteristics.isModifiable()) {
-                    this.characteristics = new o0_2(this.characteristics);
+                    this.characteristics = new LazyStringArrayList(this.characteristics);
                 }
                 this.bitField0 |= 4;
             }
 
             @Override
-            public final Builder u0(p2_2 unknownFields) {
+            public final Builder u0(UnknownFieldSet unknownFields) {
                 return super.u0(unknownFields);
             }
 
             @Override
-            public final Builder M(p2_2 unknownFields) {
+            public final Builder M(UnknownFieldSet unknownFields) {
                 return super.M(unknownFields);
             }
         }
@@ -345,7 +345,7 @@ public final class VoiceProto {
             return (this.bitField0 & 2) != 0;
         }
 
-        public x1_2 getCharacteristicsList() {
+        public ProtocolStringList getCharacteristicsList() {
             return this.characteristics;
         }
 
@@ -401,21 +401,21 @@ public final class VoiceProto {
         }
 
         @Override
-        public void f(com.google.protobuf.l_2 output) throws IOException {
+        public void f(com.google.protobuf.CodedOutputStream output) throws IOException {
             if ((this.bitField0 & 1) != 0) {
                 output.E0(1, this.type);
             }
             if ((this.bitField0 & 2) != 0) {
-                h0_2.Z(output, 2, this.languageTag);
+                GeneratedMessageV3.writeString(output, 2, this.languageTag);
             }
             for (int i = 0; i < this.characteristics.size(); i++) {
-                h0_2.Z(output, 3, this.characteristics.getRaw(i));
+                GeneratedMessageV3.writeString(output, 3, this.characteristics.getRaw(i));
             }
             if ((this.bitField0 & 4) != 0) {
-                h0_2.Z(output, 4, this.displayName);
+                GeneratedMessageV3.writeString(output, 4, this.displayName);
             }
             if ((this.bitField0 & 8) != 0) {
-                h0_2.Z(output, 5, this.identifier);
+                GeneratedMessageV3.writeString(output, 5, this.identifier);
             }
             getUnknownFields().f(output);
         }
@@ -428,21 +428,21 @@ public final class VoiceProto {
             }
             int size2 = 0;
             if ((this.bitField0 & 1) != 0) {
-                size2 = 0 + com.google.protobuf.l_2.w(1, this.type);
+                size2 = 0 + com.google.protobuf.CodedOutputStream.w(1, this.type);
             }
             if ((this.bitField0 & 2) != 0) {
-                size2 += h0_2.E(2, this.languageTag);
+                size2 += GeneratedMessageV3.computeStringSize(2, this.languageTag);
             }
             int dataSize = 0;
             for (int i = 0; i < this.characteristics.size(); i++) {
-                dataSize += h0_2.F(this.characteristics.getRaw(i));
+                dataSize += GeneratedMessageV3.computeStringSizeNoTag(this.characteristics.getRaw(i));
             }
             int size3 = size2 + dataSize + (getCharacteristicsList().size() * 1);
             if ((this.bitField0 & 4) != 0) {
-                size3 += h0_2.E(4, this.displayName);
+                size3 += GeneratedMessageV3.computeStringSize(4, this.displayName);
             }
             if ((this.bitField0 & 8) != 0) {
-                size3 += h0_2.E(5, this.identifier);
+                size3 += GeneratedMessageV3.computeStringSize(5, this.identifier);
             }
             int size4 = size3 + getUnknownFields().getSerializedSize();
             this.c = size4;
@@ -504,7 +504,7 @@ public final class VoiceProto {
         }
 
         @Override
-        public r1_2<Voice> getParserForType() {
+        public Parser<Voice> getParserForType() {
             return parser;
         }
 
@@ -514,7 +514,7 @@ public final class VoiceProto {
         }
     }
 
-    public static com.google.protobuf.p_2.h_2 getDescriptor() {
+    public static com.google.protobuf.Descriptors.FileDescriptor getDescriptor() {
         return fileDescriptor;
     }
 }
