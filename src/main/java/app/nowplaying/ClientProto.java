@@ -30,11 +30,11 @@ public final class ClientProto {
 		fileDescriptor = Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(new String[] { "" },
 				new Descriptors.FileDescriptor[] { ProtocolMessages.getDescriptor(), ProcessInfoProto.getDescriptor() });
 
-		clientDescriptor = (Descriptors.Descriptor) getDescriptor().p().get(0);
+		clientDescriptor = (Descriptors.Descriptor) getDescriptor().getMessageTypes().get(0);
 
 		String[] fieldNames = {"Client"};
 		fieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(clientDescriptor, fieldNames);
-		clientExtension.internalInit((Descriptors.FieldDescriptor) fileDescriptor.o().get(0));
+		clientExtension.internalInit((Descriptors.FieldDescriptor) fileDescriptor.getExtensions().get(0));
 		ProtocolMessages.getDescriptor();
 		ProcessInfoProto.getDescriptor();
 	}
@@ -48,11 +48,11 @@ public final class ClientProto {
 		@Deprecated
 		public static final Parser<Client> parser = new AbstractParser<Client>() {
 			@Override
-			public Client c(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+			public Client parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
 					throws InvalidProtocolBufferException {
 				ClientBuilder builder = newBuilder();
 				try {
-					builder.p(input, extensionRegistry);
+					builder.mergeFrom(input, extensionRegistry);
 				} catch (InvalidProtocolBufferException e) {
 					throw e.setUnfinishedMessage(builder.buildPartial());
 				} catch (UninitializedMessageException e) {
@@ -116,7 +116,7 @@ public final class ClientProto {
 		@Override
 		public void writeTo(final CodedOutputStream output) throws IOException {
 			if ((bitField0_ & 0x00000001) != 0) {
-				output.I0(1, getClient());
+				output.writeMessage(1, getClient());
 			}
 			getUnknownFields().writeTo(output);
 		}
@@ -139,7 +139,7 @@ public final class ClientProto {
 			size = 0;
 			if ((bitField0_ & 0x00000001) != 0) {
 				size += CodedOutputStream
-						.F(1, getClient());
+						.computeMessageSize(1, getClient());
 			}
 			size += getUnknownFields().getSerializedSize();
 			memoizedSize = size;
@@ -210,7 +210,7 @@ public final class ClientProto {
 				int to_bitField0_ = 0;
 				if ((from_bitField0_ & 0x00000001) != 0) {
 					result.client_ = clientBuilder_ == null
-							? client_ : clientBuilder_.a();
+							? client_ : clientBuilder_.build();
 							to_bitField0_ |= 0x00000001;
 				}
 				result.bitField0_ |= to_bitField0_;
@@ -221,7 +221,7 @@ public final class ClientProto {
 					clientBuilder_ = new SingleFieldBuilderV3<>(
 							getClient(),
 							getParentForChildren(),
-							Z());
+							isClean());
 					client_ = null;
 				}
 				return clientBuilder_;
@@ -248,30 +248,30 @@ public final class ClientProto {
 				if (other.hasClient()) {
 					mergeClient(other.getClient());
 				}
-				M(other.getUnknownFields());
-				f0();
+				mergeUnknownFields(other.getUnknownFields());
+				onChanged();
 				return this;
 			}
 
 			@Override
-			public final ClientBuilder M(
+			public final ClientBuilder mergeUnknownFields(
 					final UnknownFieldSet unknownFields) {
-				return super.M(unknownFields);
+				return super.mergeUnknownFields(unknownFields);
 			}
 
 			@Override
-			public final ClientBuilder u0(final UnknownFieldSet unknownFields) {
-				return super.u0(unknownFields);
+			public final ClientBuilder setUnknownFields(final UnknownFieldSet unknownFields) {
+				return super.setUnknownFields(unknownFields);
 			}
 			@Override
-			public ClientBuilder b(final Descriptors.FieldDescriptor field,
+			public ClientBuilder addRepeatedField(final Descriptors.FieldDescriptor field,
 					final Object value) {
-				return super.b(field, value);
+				return super.addRepeatedField(field, value);
 			}
 			@Override
-			public ClientBuilder c(final Descriptors.FieldDescriptor field,
+			public ClientBuilder setField(final Descriptors.FieldDescriptor field,
 					final Object value) {
-				return super.c(field, value);
+				return super.setField(field, value);
 			}
 			@Override
 			protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
@@ -302,7 +302,7 @@ public final class ClientProto {
 				if (bitField0_ != 0) {
 					buildPartialFields(result);
 				}
-				e0();
+				onBuilt();
 				return result;
 			}
 			@Override
@@ -314,7 +314,7 @@ public final class ClientProto {
 				if (clientBuilder_ == null) {
 					return client_ == null ? ProcessInfoProto.ProcessInfo.getDefaultInstance() : client_;
 				} else {
-					return clientBuilder_.c();
+					return clientBuilder_.getMessage();
 				}
 			}
 			@Override
@@ -322,12 +322,12 @@ public final class ClientProto {
 					final CodedInputStream input,
 					final ExtensionRegistryLite extensionRegistry)
 					throws IOException {
-				return p(input, extensionRegistry);
+				return mergeFrom(input, extensionRegistry);
 			}
 			public ProcessInfoProto.ProcessInfo.Builder getClientBuilder() {
 				bitField0_ |= 0x00000001;
-				f0();
-				return getClientFieldBuilder().b();
+				onChanged();
+				return getClientFieldBuilder().getBuilder();
 			}
 			@Override
 			public Client getDefaultInstanceForType() {
@@ -345,15 +345,15 @@ public final class ClientProto {
 						client_ = value;
 					}
 				} else {
-					clientBuilder_.d(value);
+					clientBuilder_.mergeFrom(value);
 				}
 				bitField0_ |= 0x00000001;
-				f0();
+				onChanged();
 				return this;
 			}
 
 			@Override
-			public ClientBuilder p(final CodedInputStream input,
+			public ClientBuilder mergeFrom(final CodedInputStream input,
 					final ExtensionRegistryLite extensionRegistry)
 					throws IOException {
 				if (extensionRegistry == null) {
@@ -362,7 +362,7 @@ public final class ClientProto {
 				try {
 					boolean done = false;
 					while (!done) {
-						int tag = input.H();
+						int tag = input.readTag();
 						switch (tag) {
 						// Tag 0 marks the end of the input.
 						case 0 :
@@ -370,13 +370,13 @@ public final class ClientProto {
 							break;
 						case 10 : {
 							input.readMessage(
-									getClientFieldBuilder().b(),
+									getClientFieldBuilder().getBuilder(),
 									extensionRegistry);
 							bitField0_ |= 0x00000001;
 							break;
 						}
 						default : {
-							done = !super.g0(input, extensionRegistry, tag);
+							done = !super.parseUnknownField(input, extensionRegistry, tag);
 							break;
 						}
 						}
@@ -384,7 +384,7 @@ public final class ClientProto {
 				} catch (InvalidProtocolBufferException e) {
 					throw e.unwrapIOException();
 				} finally {
-					f0();
+					onChanged();
 				}
 				return this;
 			}

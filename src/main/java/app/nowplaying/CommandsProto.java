@@ -3,10 +3,10 @@ package app.nowplaying;
 public final class CommandsProto {
 
 	private static com.google.protobuf.Descriptors.FileDescriptor descriptor = com.google.protobuf.Descriptors.FileDescriptor
-			.u(new String[] { "" }, new com.google.protobuf.Descriptors.FileDescriptor[0]);
+			.internalBuildGeneratedFileFrom(new String[] { "" }, new com.google.protobuf.Descriptors.FileDescriptor[0]);
 
 	private static final com.google.protobuf.Descriptors.Descriptor commandDescriptor = (com.google.protobuf.Descriptors.Descriptor) getDescriptor()
-			.p().get(0);
+			.getMessageTypes().get(0);
 
 	private static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable fieldAccessorTable = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(
 			commandDescriptor, new String[] { "Command", "Enabled", "Active",
@@ -32,15 +32,15 @@ public final class CommandsProto {
 
 		private CommandInfo() {
 			command_ = 0;
-			preferredIntervals_ = G();
+			preferredIntervals_ = emptyDoubleList();
 			localizedTitle_ = "";
-			supportedRates_ = H();
+			supportedRates_ = emptyFloatList();
 			localizedShortTitle_ = "";
 			repeatMode_ = 0;
 			shuffleMode_ = 0;
-			supportedPlaybackQueueTypes_ = I();
+			supportedPlaybackQueueTypes_ = emptyIntList();
 			supportedCustomQueueIdentifiers_ = com.google.protobuf.LazyStringArrayList.emptyList();
-			supportedInsertionPositions_ = I();
+			supportedInsertionPositions_ = emptyIntList();
 		}
 
 		public static final com.google.protobuf.Descriptors.Descriptor getDescriptor() {
@@ -48,13 +48,13 @@ public final class CommandsProto {
 		}
 
 		@Override
-		protected com.google.protobuf.GeneratedMessageV3.FieldAccessorTable P() {
+		protected com.google.protobuf.GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
 			return CommandsProto.fieldAccessorTable
-					.d(CommandInfo.class, Builder.class);
+					.ensureFieldAccessorsInitialized(CommandInfo.class, Builder.class);
 		}
 
 		@Override
-		protected Object Y(com.google.protobuf.GeneratedMessageV3.UnusedPrivateParameter unused) {
+		protected Object newInstance(com.google.protobuf.GeneratedMessageV3.UnusedPrivateParameter unused) {
 			return new CommandInfo();
 		}
 
@@ -201,8 +201,8 @@ public final class CommandsProto {
 				return (String) ref;
 			} else {
 				com.google.protobuf.ByteString bs = (com.google.protobuf.ByteString) ref;
-				String s = bs.D();
-				if (bs.q()) {
+				String s = bs.toStringUtf8();
+				if (bs.isValidUtf8()) {
 					localizedTitle_ = s;
 				}
 				return s;
@@ -251,8 +251,8 @@ public final class CommandsProto {
 				return (String) ref;
 			} else {
 				com.google.protobuf.ByteString bs = (com.google.protobuf.ByteString) ref;
-				String s = bs.D();
-				if (bs.q()) {
+				String s = bs.toStringUtf8();
+				if (bs.isValidUtf8()) {
 					localizedShortTitle_ = s;
 				}
 				return s;
@@ -389,77 +389,77 @@ public final class CommandsProto {
 		}
 
 		@Override
-		public void f(com.google.protobuf.CodedOutputStream output)
+		public void writeTo(com.google.protobuf.CodedOutputStream output)
 				throws java.io.IOException {
 			if (((bitField0_ & 0x00000001) != 0)) {
-				output.s0(1, command_);
+				output.writeEnum(1, command_);
 			}
 			if (((bitField0_ & 0x00000002) != 0)) {
-				output.k0(2, enabled_);
+				output.writeBool(2, enabled_);
 			}
 			if (((bitField0_ & 0x00000004) != 0)) {
-				output.k0(3, active_);
+				output.writeBool(3, active_);
 			}
 			for (int i = 0; i < preferredIntervals_.size(); i++) {
-				output.q0(4, preferredIntervals_.getDouble(i));
+				output.writeDouble(4, preferredIntervals_.getDouble(i));
 			}
 			if (((bitField0_ & 0x00000008) != 0)) {
 				com.google.protobuf.GeneratedMessageV3.writeString(output, 5,
 						localizedTitle_);
 			}
 			if (((bitField0_ & 0x00000010) != 0)) {
-				output.y0(6, minimumRating_);
+				output.writeFloat(6, minimumRating_);
 			}
 			if (((bitField0_ & 0x00000020) != 0)) {
-				output.y0(7, maximumRating_);
+				output.writeFloat(7, maximumRating_);
 			}
 			for (int i = 0; i < supportedRates_.size(); i++) {
-				output.y0(8, supportedRates_.getFloat(i));
+				output.writeFloat(8, supportedRates_.getFloat(i));
 			}
 			if (((bitField0_ & 0x00000040) != 0)) {
 				com.google.protobuf.GeneratedMessageV3.writeString(output, 9,
 						localizedShortTitle_);
 			}
 			if (((bitField0_ & 0x00000080) != 0)) {
-				output.s0(10, repeatMode_);
+				output.writeEnum(10, repeatMode_);
 			}
 			if (((bitField0_ & 0x00000100) != 0)) {
-				output.s0(11, shuffleMode_);
+				output.writeEnum(11, shuffleMode_);
 			}
 			if (((bitField0_ & 0x00000200) != 0)) {
-				output.E0(12, presentationStyle_);
+				output.writeInt32(12, presentationStyle_);
 			}
 			if (((bitField0_ & 0x00000400) != 0)) {
-				output.E0(13, skipInterval_);
+				output.writeInt32(13, skipInterval_);
 			}
 			if (((bitField0_ & 0x00000800) != 0)) {
-				output.E0(14, numAvailableSkips_);
+				output.writeInt32(14, numAvailableSkips_);
 			}
 			if (((bitField0_ & 0x00001000) != 0)) {
-				output.E0(15, skipFrequency_);
+				output.writeInt32(15, skipFrequency_);
 			}
 			if (((bitField0_ & 0x00002000) != 0)) {
-				output.E0(16, canScrub_);
+				output.writeInt32(16, canScrub_);
 			}
 			for (int i = 0; i < supportedPlaybackQueueTypes_.size(); i++) {
-				output.E0(17, supportedPlaybackQueueTypes_.getInt(i));
+				output.writeInt32(17, supportedPlaybackQueueTypes_.getInt(i));
 			}
 			for (int i = 0; i < supportedCustomQueueIdentifiers_.size(); i++) {
 				com.google.protobuf.GeneratedMessageV3.writeString(output, 18,
 						supportedCustomQueueIdentifiers_.getRaw(i));
 			}
 			for (int i = 0; i < supportedInsertionPositions_.size(); i++) {
-				output.E0(19, supportedInsertionPositions_.getInt(i));
+				output.writeInt32(19, supportedInsertionPositions_.getInt(i));
 			}
 			if (((bitField0_ & 0x00004000) != 0)) {
-				output.k0(20, supportsSharedQueue_);
+				output.writeBool(20, supportsSharedQueue_);
 			}
-			getUnknownFields().f(output);
+			getUnknownFields().writeTo(output);
 		}
 
 		@Override
 		public int getSerializedSize() {
-			int size = c;
+			int size = memoizedSize;
 			if (size != -1) {
 				return size;
 			}
@@ -467,13 +467,13 @@ public final class CommandsProto {
 			size = 0;
 
 			if (((bitField0_ & 0x00000001) != 0)) {
-				size += com.google.protobuf.CodedOutputStream.k(1, command_);
+				size += com.google.protobuf.CodedOutputStream.computeEnumSize(1, command_);
 			}
 			if (((bitField0_ & 0x00000002) != 0)) {
-				size += com.google.protobuf.CodedOutputStream.d(2, enabled_);
+				size += com.google.protobuf.CodedOutputStream.computeBoolSize(2, enabled_);
 			}
 			if (((bitField0_ & 0x00000004) != 0)) {
-				size += com.google.protobuf.CodedOutputStream.d(3, active_);
+				size += com.google.protobuf.CodedOutputStream.computeBoolSize(3, active_);
 			}
 			{
 				// Unpacked doubles: 8 bytes of data plus a 1-byte tag each
@@ -487,10 +487,10 @@ public final class CommandsProto {
 						localizedTitle_);
 			}
 			if (((bitField0_ & 0x00000010) != 0)) {
-				size += com.google.protobuf.CodedOutputStream.q(6, minimumRating_);
+				size += com.google.protobuf.CodedOutputStream.computeFloatSize(6, minimumRating_);
 			}
 			if (((bitField0_ & 0x00000020) != 0)) {
-				size += com.google.protobuf.CodedOutputStream.q(7, maximumRating_);
+				size += com.google.protobuf.CodedOutputStream.computeFloatSize(7, maximumRating_);
 			}
 			{
 				// Unpacked floats: 4 bytes of data plus a 1-byte tag each
@@ -504,33 +504,33 @@ public final class CommandsProto {
 						localizedShortTitle_);
 			}
 			if (((bitField0_ & 0x00000080) != 0)) {
-				size += com.google.protobuf.CodedOutputStream.k(10, repeatMode_);
+				size += com.google.protobuf.CodedOutputStream.computeEnumSize(10, repeatMode_);
 			}
 			if (((bitField0_ & 0x00000100) != 0)) {
-				size += com.google.protobuf.CodedOutputStream.k(11, shuffleMode_);
+				size += com.google.protobuf.CodedOutputStream.computeEnumSize(11, shuffleMode_);
 			}
 			if (((bitField0_ & 0x00000200) != 0)) {
-				size += com.google.protobuf.CodedOutputStream.w(12,
+				size += com.google.protobuf.CodedOutputStream.computeInt32Size(12,
 						presentationStyle_);
 			}
 			if (((bitField0_ & 0x00000400) != 0)) {
-				size += com.google.protobuf.CodedOutputStream.w(13, skipInterval_);
+				size += com.google.protobuf.CodedOutputStream.computeInt32Size(13, skipInterval_);
 			}
 			if (((bitField0_ & 0x00000800) != 0)) {
-				size += com.google.protobuf.CodedOutputStream.w(14,
+				size += com.google.protobuf.CodedOutputStream.computeInt32Size(14,
 						numAvailableSkips_);
 			}
 			if (((bitField0_ & 0x00001000) != 0)) {
-				size += com.google.protobuf.CodedOutputStream.w(15, skipFrequency_);
+				size += com.google.protobuf.CodedOutputStream.computeInt32Size(15, skipFrequency_);
 			}
 			if (((bitField0_ & 0x00002000) != 0)) {
-				size += com.google.protobuf.CodedOutputStream.w(16, canScrub_);
+				size += com.google.protobuf.CodedOutputStream.computeInt32Size(16, canScrub_);
 			}
 			{
 				int dataSize = 0;
 				for (int i = 0; i < supportedPlaybackQueueTypes_.size(); i++) {
 					dataSize += com.google.protobuf.CodedOutputStream
-							.x(supportedPlaybackQueueTypes_.getInt(i));
+							.computeInt32SizeNoTag(supportedPlaybackQueueTypes_.getInt(i));
 				}
 				size += dataSize;
 				size += 2 * getSupportedPlaybackQueueTypesList().size();
@@ -547,17 +547,17 @@ public final class CommandsProto {
 				int dataSize = 0;
 				for (int i = 0; i < supportedInsertionPositions_.size(); i++) {
 					dataSize += com.google.protobuf.CodedOutputStream
-							.x(supportedInsertionPositions_.getInt(i));
+							.computeInt32SizeNoTag(supportedInsertionPositions_.getInt(i));
 				}
 				size += dataSize;
 				size += 2 * getSupportedInsertionPositionsList().size();
 			}
 			if (((bitField0_ & 0x00004000) != 0)) {
-				size += com.google.protobuf.CodedOutputStream.d(20,
+				size += com.google.protobuf.CodedOutputStream.computeBoolSize(20,
 						supportsSharedQueue_);
 			}
 			size += getUnknownFields().getSerializedSize();
-			c = size;
+			memoizedSize = size;
 			return size;
 		}
 
@@ -725,8 +725,8 @@ public final class CommandsProto {
 
 		@Override
 		public int hashCode() {
-			if (b_5 != 0) {
-				return b_5;
+			if (memoizedHashCode != 0) {
+				return memoizedHashCode;
 			}
 			int hash = 41;
 			hash = (19 * hash) + getDescriptor().hashCode();
@@ -819,7 +819,7 @@ public final class CommandsProto {
 						.hashBoolean(getSupportsSharedQueue());
 			}
 			hash = (29 * hash) + getUnknownFields().hashCode();
-			b_5 = hash;
+			memoizedHashCode = hash;
 			return hash;
 		}
 
@@ -839,7 +839,7 @@ public final class CommandsProto {
 		}
 
 		@Override
-		protected Builder X(
+		protected Builder newBuilderForType(
 				com.google.protobuf.GeneratedMessageV3.BuilderParent parent) {
 			Builder builder = new Builder(parent);
 			return builder;
@@ -849,9 +849,9 @@ public final class CommandsProto {
 				com.google.protobuf.GeneratedMessageV3.Builder<Builder> implements com.google.protobuf.MessageOrBuilder {
 
 			@Override
-			protected com.google.protobuf.GeneratedMessageV3.FieldAccessorTable W() {
+			protected com.google.protobuf.GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
 				return CommandsProto.fieldAccessorTable
-						.d(CommandInfo.class, Builder.class);
+						.ensureFieldAccessorsInitialized(CommandInfo.class, Builder.class);
 			}
 
 			private Builder() {
@@ -876,7 +876,7 @@ public final class CommandsProto {
 				CommandsProto.CommandInfo result = buildPartial();
 				if (!result.isInitialized()) {
 					throw com.google.protobuf.AbstractMessage.Builder
-							.N(result);
+							.newUninitializedMessageException(result);
 				}
 				return result;
 			}
@@ -889,7 +889,7 @@ public final class CommandsProto {
 				if (bitField0_ != 0) {
 					buildPartial0(result);
 				}
-				e0();
+				onBuilt();
 				return result;
 			}
 
@@ -990,27 +990,27 @@ public final class CommandsProto {
 			}
 
 			@Override
-			public Builder b(
+			public Builder addRepeatedField(
 					com.google.protobuf.Descriptors.FieldDescriptor field, Object value) {
-				return super.b(field, value);
+				return super.addRepeatedField(field, value);
 			}
 
 			@Override
-			public final Builder M(
+			public final Builder mergeUnknownFields(
 					com.google.protobuf.UnknownFieldSet unknownFields) {
-				return super.M(unknownFields);
+				return super.mergeUnknownFields(unknownFields);
 			}
 
 			@Override
-			public final Builder u0(
+			public final Builder setUnknownFields(
 					com.google.protobuf.UnknownFieldSet unknownFields) {
-				return super.u0(unknownFields);
+				return super.setUnknownFields(unknownFields);
 			}
 
 			@Override
-			public Builder c(
+			public Builder setField(
 					com.google.protobuf.Descriptors.FieldDescriptor field, Object value) {
-				return super.c(field, value);
+				return super.setField(field, value);
 			}
 
 			@Override
@@ -1019,11 +1019,11 @@ public final class CommandsProto {
 			}
 
 			@Override
-			public Builder l0(com.google.protobuf.Message other) {
+			public Builder mergeFrom(com.google.protobuf.Message other) {
 				if (other instanceof CommandsProto.CommandInfo) {
 					return mergeFromMessage((CommandsProto.CommandInfo) other);
 				} else {
-					super.l0(other);
+					super.mergeFrom(other);
 					return this;
 				}
 			}
@@ -1050,12 +1050,12 @@ public final class CommandsProto {
 						ensurePreferredIntervalsIsMutable();
 						preferredIntervals_.addAll(other.preferredIntervals_);
 					}
-					f0();
+					onChanged();
 				}
 				if (other.hasLocalizedTitle()) {
 					localizedTitle_ = other.localizedTitle_;
 					bitField0_ |= 0x00000010;
-					f0();
+					onChanged();
 				}
 				if (other.hasMinimumRating()) {
 					setMinimumRating(other.getMinimumRating());
@@ -1071,12 +1071,12 @@ public final class CommandsProto {
 						ensureSupportedRatesIsMutable();
 						supportedRates_.addAll(other.supportedRates_);
 					}
-					f0();
+					onChanged();
 				}
 				if (other.hasLocalizedShortTitle()) {
 					localizedShortTitle_ = other.localizedShortTitle_;
 					bitField0_ |= 0x00000100;
-					f0();
+					onChanged();
 				}
 				if (other.hasRepeatMode()) {
 					setRepeatMode(other.getRepeatMode());
@@ -1108,7 +1108,7 @@ public final class CommandsProto {
 						supportedPlaybackQueueTypes_
 								.addAll(other.supportedPlaybackQueueTypes_);
 					}
-					f0();
+					onChanged();
 				}
 				if (!other.supportedCustomQueueIdentifiers_.isEmpty()) {
 					if (supportedCustomQueueIdentifiers_.isEmpty()) {
@@ -1119,7 +1119,7 @@ public final class CommandsProto {
 						supportedCustomQueueIdentifiers_
 								.addAll(other.supportedCustomQueueIdentifiers_);
 					}
-					f0();
+					onChanged();
 				}
 				if (!other.supportedInsertionPositions_.isEmpty()) {
 					if (supportedInsertionPositions_.isEmpty()) {
@@ -1130,13 +1130,13 @@ public final class CommandsProto {
 						supportedInsertionPositions_
 								.addAll(other.supportedInsertionPositions_);
 					}
-					f0();
+					onChanged();
 				}
 				if (other.hasSupportsSharedQueue()) {
 					setSupportsSharedQueue(other.getSupportsSharedQueue());
 				}
-				M(other.getUnknownFields());
-				f0();
+				mergeUnknownFields(other.getUnknownFields());
+				onChanged();
 				return this;
 			}
 
@@ -1149,12 +1149,12 @@ public final class CommandsProto {
 			public com.google.protobuf.MessageLite.Builder s(com.google.protobuf.CodedInputStream input,
 					com.google.protobuf.ExtensionRegistryLite extensionRegistry)
 					throws java.io.IOException {
-				return p(input, extensionRegistry);
+				return mergeFrom(input, extensionRegistry);
 			}
 
 			// Reads tagged fields until the end of input or a terminating tag
 			@Override
-			public Builder p(com.google.protobuf.CodedInputStream input,
+			public Builder mergeFrom(com.google.protobuf.CodedInputStream input,
 					com.google.protobuf.ExtensionRegistryLite extensionRegistry)
 					throws java.io.IOException {
 				if (extensionRegistry == null) {
@@ -1163,17 +1163,17 @@ public final class CommandsProto {
 				try {
 					boolean done = false;
 					while (!done) {
-						int tag = input.H();
+						int tag = input.readTag();
 						switch (tag) {
 						case 0:
 							done = true;
 							break;
 						case 8: {
-							int tmpRaw = input.r();
+							int tmpRaw = input.readEnum();
 							CommandsProto.CommandType tmpValue = CommandsProto.CommandType
 									.forNumber(tmpRaw);
 							if (tmpValue == null) {
-								d0(1, tmpRaw);
+								mergeUnknownVarintField(1, tmpRaw);
 							} else {
 								command_ = tmpRaw;
 								bitField0_ |= 0x00000001;
@@ -1181,27 +1181,27 @@ public final class CommandsProto {
 							break;
 						}
 						case 16: {
-							enabled_ = input.o();
+							enabled_ = input.readBool();
 							bitField0_ |= 0x00000002;
 							break;
 						}
 						case 24: {
-							active_ = input.o();
+							active_ = input.readBool();
 							bitField0_ |= 0x00000004;
 							break;
 						}
 						case 34: {
-							int limit = input.n(
-									input.A());
+							int limit = input.pushLimit(
+									input.readRawVarint32());
 							ensurePreferredIntervalsIsMutable();
-							while (input.e() > 0) {
-								preferredIntervals_.addDouble(input.q());
+							while (input.getBytesUntilLimit() > 0) {
+								preferredIntervals_.addDouble(input.readDouble());
 							}
-							input.m(limit);
+							input.popLimit(limit);
 							break;
 						}
 						case 33: {
-							double value = input.q();
+							double value = input.readDouble();
 							ensurePreferredIntervalsIsMutable();
 							preferredIntervals_
 									.addDouble(value);
@@ -1209,32 +1209,32 @@ public final class CommandsProto {
 						}
 						case 42:
 						{
-							localizedTitle_ = input.p();
+							localizedTitle_ = input.readBytes();
 							bitField0_ |= 0x00000010;
 							break;
 						}
 						case 53: {
-							minimumRating_ = input.u();
+							minimumRating_ = input.readFloat();
 							bitField0_ |= 0x00000020;
 							break;
 						}
 						case 61: {
-							maximumRating_ = input.u();
+							maximumRating_ = input.readFloat();
 							bitField0_ |= 0x00000040;
 							break;
 						}
 						case 66: {
-							int limit = input.n(
-									input.A());
+							int limit = input.pushLimit(
+									input.readRawVarint32());
 							ensureSupportedRatesIsMutable();
-							while (input.e() > 0) {
-								supportedRates_.addFloat(input.u());
+							while (input.getBytesUntilLimit() > 0) {
+								supportedRates_.addFloat(input.readFloat());
 							}
-							input.m(limit);
+							input.popLimit(limit);
 							break;
 						}
 						case 69: {
-							float value = input.u();
+							float value = input.readFloat();
 							ensureSupportedRatesIsMutable();
 							supportedRates_
 									.addFloat(value);
@@ -1242,16 +1242,16 @@ public final class CommandsProto {
 						}
 						case 74:
 						{
-							localizedShortTitle_ = input.p();
+							localizedShortTitle_ = input.readBytes();
 							bitField0_ |= 0x00000100;
 							break;
 						}
 						case 80: {
-							int tmpRaw = input.r();
+							int tmpRaw = input.readEnum();
 							RepeatMode tmpValue = RepeatMode
 									.forNumber(tmpRaw);
 							if (tmpValue == null) {
-								d0(10, tmpRaw);
+								mergeUnknownVarintField(10, tmpRaw);
 							} else {
 								repeatMode_ = tmpRaw;
 								bitField0_ |= 0x00000200;
@@ -1259,11 +1259,11 @@ public final class CommandsProto {
 							break;
 						}
 						case 88: {
-							int tmpRaw = input.r();
+							int tmpRaw = input.readEnum();
 							CommandsProto.CommandInfo.ShuffleMode tmpValue = CommandsProto.CommandInfo.ShuffleMode
 									.forNumber(tmpRaw);
 							if (tmpValue == null) {
-								d0(11, tmpRaw);
+								mergeUnknownVarintField(11, tmpRaw);
 							} else {
 								shuffleMode_ = tmpRaw;
 								bitField0_ |= 0x00000400;
@@ -1271,76 +1271,76 @@ public final class CommandsProto {
 							break;
 						}
 						case 96: {
-							presentationStyle_ = input.w();
+							presentationStyle_ = input.readInt32();
 							bitField0_ |= 0x00000800;
 							break;
 						}
 						case 104:
-							skipInterval_ = input.w();
+							skipInterval_ = input.readInt32();
 							bitField0_ |= 0x00001000;
 							break;
 						case 112: {
-							numAvailableSkips_ = input.w();
+							numAvailableSkips_ = input.readInt32();
 							bitField0_ |= 0x00002000;
 							break;
 						}
 						case 120: {
-							skipFrequency_ = input.w();
+							skipFrequency_ = input.readInt32();
 							bitField0_ |= 0x00004000;
 							break;
 						}
 						case 128: {
-							canScrub_ = input.w();
+							canScrub_ = input.readInt32();
 							bitField0_ |= 0x00008000;
 							break;
 						}
 						case 138: {
-							int limit = input.n(
-									input.A());
+							int limit = input.pushLimit(
+									input.readRawVarint32());
 							ensureSupportedPlaybackQueueTypesIsMutable();
-							while (input.e() > 0) {
-								supportedPlaybackQueueTypes_.addInt(input.w());
+							while (input.getBytesUntilLimit() > 0) {
+								supportedPlaybackQueueTypes_.addInt(input.readInt32());
 							}
-							input.m(limit);
+							input.popLimit(limit);
 							break;
 						}
 						case 136: {
-							int value = input.w();
+							int value = input.readInt32();
 							ensureSupportedPlaybackQueueTypesIsMutable();
 							supportedPlaybackQueueTypes_
 									.addInt(value);
 							break;
 						}
 						case 146: {
-							com.google.protobuf.ByteString bs = input.p();
+							com.google.protobuf.ByteString bs = input.readBytes();
 							ensureSupportedCustomQueueIdentifiersIsMutable();
 							supportedCustomQueueIdentifiers_
-									.i(bs);
+									.add(bs);
 							break;
 						}
 						case 154: {
-							int limit = input.n(
-									input.A());
+							int limit = input.pushLimit(
+									input.readRawVarint32());
 							ensureSupportedInsertionPositionsIsMutable();
-							while (input.e() > 0) {
-								supportedInsertionPositions_.addInt(input.w());
+							while (input.getBytesUntilLimit() > 0) {
+								supportedInsertionPositions_.addInt(input.readInt32());
 							}
-							input.m(limit);
+							input.popLimit(limit);
 							break;
 						}
 						case 152: {
-							int value = input.w();
+							int value = input.readInt32();
 							ensureSupportedInsertionPositionsIsMutable();
 							supportedInsertionPositions_
 									.addInt(value);
 							break;
 						}
 						case 160:
-							supportsSharedQueue_ = input.o();
+							supportsSharedQueue_ = input.readBool();
 							bitField0_ |= 0x00080000;
 							break;
 						default: {
-							if (!super.g0(
+							if (!super.parseUnknownField(
 									input, extensionRegistry, tag)) {
 								done = true;
 							}
@@ -1349,9 +1349,9 @@ public final class CommandsProto {
 						}
 					}
 				} catch (com.google.protobuf.InvalidProtocolBufferException e) {
-					throw e.o();
+					throw e.unwrapIOException();
 				} finally {
-					f0();
+					onChanged();
 				}
 				return this;
 			}
@@ -1367,7 +1367,7 @@ public final class CommandsProto {
 				}
 				bitField0_ |= 0x00000001;
 				command_ = value.getNumber();
-				f0();
+				onChanged();
 				return this;
 			}
 
@@ -1376,7 +1376,7 @@ public final class CommandsProto {
 			public Builder setEnabled(boolean value) {
 				enabled_ = value;
 				bitField0_ |= 0x00000002;
-				f0();
+				onChanged();
 				return this;
 			}
 
@@ -1385,17 +1385,17 @@ public final class CommandsProto {
 			public Builder setActive(boolean value) {
 				active_ = value;
 				bitField0_ |= 0x00000004;
-				f0();
+				onChanged();
 				return this;
 			}
 
 			private com.google.protobuf.Internal.DoubleList preferredIntervals_ = CommandsProto.CommandInfo
-					.G();
+					.emptyDoubleList();
 
 			private void ensurePreferredIntervalsIsMutable() {
 				if (!((bitField0_ & 0x00000008) != 0)) {
 					preferredIntervals_ = CommandsProto.CommandInfo
-							.U(preferredIntervals_);
+							.mutableCopy(preferredIntervals_);
 					bitField0_ |= 0x00000008;
 				}
 			}
@@ -1407,7 +1407,7 @@ public final class CommandsProto {
 			public Builder setMinimumRating(float value) {
 				minimumRating_ = value;
 				bitField0_ |= 0x00000020;
-				f0();
+				onChanged();
 				return this;
 			}
 
@@ -1416,17 +1416,17 @@ public final class CommandsProto {
 			public Builder setMaximumRating(float value) {
 				maximumRating_ = value;
 				bitField0_ |= 0x00000040;
-				f0();
+				onChanged();
 				return this;
 			}
 
 			private com.google.protobuf.Internal.FloatList supportedRates_ = CommandsProto.CommandInfo
-					.H();
+					.emptyFloatList();
 
 			private void ensureSupportedRatesIsMutable() {
 				if (!((bitField0_ & 0x00000080) != 0)) {
 					supportedRates_ = CommandsProto.CommandInfo
-							.V(supportedRates_);
+							.mutableCopy(supportedRates_);
 					bitField0_ |= 0x00000080;
 				}
 			}
@@ -1441,7 +1441,7 @@ public final class CommandsProto {
 				}
 				bitField0_ |= 0x00000200;
 				repeatMode_ = value.getNumber();
-				f0();
+				onChanged();
 				return this;
 			}
 
@@ -1454,7 +1454,7 @@ public final class CommandsProto {
 				}
 				bitField0_ |= 0x00000400;
 				shuffleMode_ = value.getNumber();
-				f0();
+				onChanged();
 				return this;
 			}
 
@@ -1463,7 +1463,7 @@ public final class CommandsProto {
 			public Builder setPresentationStyleValue(int value) {
 				presentationStyle_ = value;
 				bitField0_ |= 0x00000800;
-				f0();
+				onChanged();
 				return this;
 			}
 
@@ -1472,7 +1472,7 @@ public final class CommandsProto {
 			public Builder setSkipInterval(int value) {
 				skipInterval_ = value;
 				bitField0_ |= 0x00001000;
-				f0();
+				onChanged();
 				return this;
 			}
 
@@ -1481,7 +1481,7 @@ public final class CommandsProto {
 			public Builder setNumAvailableSkips(int value) {
 				numAvailableSkips_ = value;
 				bitField0_ |= 0x00002000;
-				f0();
+				onChanged();
 				return this;
 			}
 
@@ -1490,7 +1490,7 @@ public final class CommandsProto {
 			public Builder setSkipFrequency(int value) {
 				skipFrequency_ = value;
 				bitField0_ |= 0x00004000;
-				f0();
+				onChanged();
 				return this;
 			}
 
@@ -1499,17 +1499,17 @@ public final class CommandsProto {
 			public Builder setCanScrub(int value) {
 				canScrub_ = value;
 				bitField0_ |= 0x00008000;
-				f0();
+				onChanged();
 				return this;
 			}
 
 			private com.google.protobuf.Internal.IntList supportedPlaybackQueueTypes_ = CommandsProto.CommandInfo
-					.I();
+					.emptyIntList();
 
 			private void ensureSupportedPlaybackQueueTypesIsMutable() {
 				if (!((bitField0_ & 0x00010000) != 0)) {
 					supportedPlaybackQueueTypes_ = CommandsProto.CommandInfo
-							.W(supportedPlaybackQueueTypes_);
+							.mutableCopy(supportedPlaybackQueueTypes_);
 					bitField0_ |= 0x00010000;
 				}
 			}
@@ -1526,12 +1526,12 @@ public final class CommandsProto {
 			}
 
 			private com.google.protobuf.Internal.IntList supportedInsertionPositions_ = CommandsProto.CommandInfo
-					.I();
+					.emptyIntList();
 
 			private void ensureSupportedInsertionPositionsIsMutable() {
 				if (!((bitField0_ & 0x00040000) != 0)) {
 					supportedInsertionPositions_ = CommandsProto.CommandInfo
-							.W(supportedInsertionPositions_);
+							.mutableCopy(supportedInsertionPositions_);
 					bitField0_ |= 0x00040000;
 				}
 			}
@@ -1541,7 +1541,7 @@ public final class CommandsProto {
 			public Builder setSupportsSharedQueue(boolean value) {
 				supportsSharedQueue_ = value;
 				bitField0_ |= 0x00080000;
-				f0();
+				onChanged();
 				return this;
 			}
 
@@ -1559,22 +1559,22 @@ public final class CommandsProto {
 		@Deprecated
 		public static final com.google.protobuf.Parser<CommandInfo> PARSER = new com.google.protobuf.AbstractParser<CommandInfo>() {
 			@Override
-			public CommandInfo c(
+			public CommandInfo parsePartialFrom(
 					com.google.protobuf.CodedInputStream input,
 					com.google.protobuf.ExtensionRegistryLite extensionRegistry)
 					throws com.google.protobuf.InvalidProtocolBufferException {
 				Builder builder = newBuilder();
 				try {
-					builder.p(input, extensionRegistry);
+					builder.mergeFrom(input, extensionRegistry);
 				} catch (com.google.protobuf.InvalidProtocolBufferException e) {
-					throw e.l(
+					throw e.setUnfinishedMessage(
 							builder.buildPartial());
 				} catch (com.google.protobuf.UninitializedMessageException e) {
-					throw e.b().l(
+					throw e.asInvalidProtocolBufferException().setUnfinishedMessage(
 							builder.buildPartial());
 				} catch (java.io.IOException e) {
 					throw new com.google.protobuf.InvalidProtocolBufferException(e)
-							.l(builder.buildPartial());
+							.setUnfinishedMessage(builder.buildPartial());
 				}
 				return builder.buildPartial();
 			}

@@ -25,11 +25,11 @@ public final class ContentItemsOuterClass {
 
     static {
         String[] descriptorData = {""};
-        fileDescriptor = com.google.protobuf.Descriptors.FileDescriptor.u(descriptorData, new com.google.protobuf.Descriptors.FileDescriptor[]{ProtocolMessages.getDescriptor(), MetadataProto.getDescriptor(), SessionProto.getDescriptor()});
-        descriptor = (com.google.protobuf.Descriptors.Descriptor) getDescriptor().p().get(0);
+        fileDescriptor = com.google.protobuf.Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(descriptorData, new com.google.protobuf.Descriptors.FileDescriptor[]{ProtocolMessages.getDescriptor(), MetadataProto.getDescriptor(), SessionProto.getDescriptor()});
+        descriptor = (com.google.protobuf.Descriptors.Descriptor) getDescriptor().getMessageTypes().get(0);
         String[] strArr = {"Items", "PlayerPath"};
         fieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(descriptor, strArr);
-        contentItems.f((com.google.protobuf.Descriptors.FieldDescriptor) fileDescriptor.o().get(0));
+        contentItems.internalInit((com.google.protobuf.Descriptors.FieldDescriptor) fileDescriptor.getExtensions().get(0));
         ProtocolMessages.getDescriptor();
         MetadataProto.getDescriptor();
         SessionProto.getDescriptor();
@@ -44,17 +44,17 @@ public final class ContentItemsOuterClass {
         @Deprecated
         public static final Parser<ContentItems> PARSER = new com.google.protobuf.AbstractParser<ContentItems>() {
             @Override
-            public ContentItems c(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+            public ContentItems parsePartialFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
                 Builder builder = ContentItems.newBuilder();
                 try {
-                    builder.p(input, extensionRegistry);
+                    builder.mergeFrom(input, extensionRegistry);
                     return builder.buildPartial();
                 } catch (InvalidProtocolBufferException e) {
-                    throw e.l(builder.buildPartial());
+                    throw e.setUnfinishedMessage(builder.buildPartial());
                 } catch (UninitializedMessageException e2) {
-                    throw e2.b().l(builder.buildPartial());
+                    throw e2.asInvalidProtocolBufferException().setUnfinishedMessage(builder.buildPartial());
                 } catch (IOException e3) {
-                    throw new InvalidProtocolBufferException(e3).l(builder.buildPartial());
+                    throw new InvalidProtocolBufferException(e3).setUnfinishedMessage(builder.buildPartial());
                 }
             }
         };
@@ -71,8 +71,8 @@ public final class ContentItemsOuterClass {
             private SingleFieldBuilderV3<SessionProto.SessionMessage, SessionProto.SessionMessage.Builder, Object> playerPathFieldBuilder_;
 
             @Override
-            protected GeneratedMessageV3.FieldAccessorTable W() {
-                return ContentItemsOuterClass.fieldAccessorTable.d(ContentItems.class, Builder.class);
+            protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+                return ContentItemsOuterClass.fieldAccessorTable.ensureFieldAccessorsInitialized(ContentItems.class, Builder.class);
             }
 
             private void ensureItemsIsMutable() {
@@ -109,7 +109,7 @@ public final class ContentItemsOuterClass {
                 if (result.isInitialized()) {
                     return result;
                 }
-                throw com.google.protobuf.AbstractMessage.Builder.N(result);
+                throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
             }
 
             public ContentItems buildPartial() {
@@ -118,7 +118,7 @@ public final class ContentItemsOuterClass {
                 if (this.bitField0_ != 0) {
                     buildPartial0(result);
                 }
-                e0();
+                onBuilt();
                 return result;
             }
 
@@ -132,7 +132,7 @@ public final class ContentItemsOuterClass {
                     result.items_ = this.items_;
                     return;
                 }
-                result.items_ = itemsBuilder.c();
+                result.items_ = itemsBuilder.build();
             }
 
             private void buildPartial0(ContentItems result) {
@@ -140,7 +140,7 @@ public final class ContentItemsOuterClass {
                 int to_bitField0_ = 0;
                 if ((from_bitField0_ & 2) != 0) {
                     SingleFieldBuilderV3<SessionProto.SessionMessage, SessionProto.SessionMessage.Builder, Object> playerPathFieldBuilder = this.playerPathFieldBuilder_;
-                    SessionProto.SessionMessage playerPath = playerPathFieldBuilder == null ? this.playerPathBuilder_ : playerPathFieldBuilder.a();
+                    SessionProto.SessionMessage playerPath = playerPathFieldBuilder == null ? this.playerPathBuilder_ : playerPathFieldBuilder.build();
                     result.playerPath_ = playerPath;
                     to_bitField0_ = 0 | 1;
                 }
@@ -152,21 +152,21 @@ public final class ContentItemsOuterClass {
             }
 
             @Override
-            public Builder b(com.google.protobuf.Descriptors.FieldDescriptor field, Object value) {
-                return (Builder) super.b(field, value);
+            public Builder addRepeatedField(com.google.protobuf.Descriptors.FieldDescriptor field, Object value) {
+                return (Builder) super.addRepeatedField(field, value);
             }
 
             @Override
-            public Builder c(com.google.protobuf.Descriptors.FieldDescriptor field, Object value) {
-                return (Builder) super.c(field, value);
+            public Builder setField(com.google.protobuf.Descriptors.FieldDescriptor field, Object value) {
+                return (Builder) super.setField(field, value);
             }
 
             @Override
-            public Builder l0(Message other) {
+            public Builder mergeFrom(Message other) {
                 if (other instanceof ContentItems) {
                     return mergeFrom((ContentItems) other);
                 }
-                super.l0(other);
+                super.mergeFrom(other);
                 return this;
             }
 
@@ -183,35 +183,35 @@ public final class ContentItemsOuterClass {
                             ensureItemsIsMutable();
                             this.items_.addAll(other.items_);
                         }
-                        f0();
+                        onChanged();
                     }
                 } else if (!other.items_.isEmpty()) {
-                    if (this.itemsBuilder_.j()) {
-                        this.itemsBuilder_.d();
+                    if (this.itemsBuilder_.isEmpty()) {
+                        this.itemsBuilder_.clear();
                         this.itemsBuilder_ = null;
                         this.items_ = other.items_;
                         this.bitField0_ &= -2;
                         this.itemsBuilder_ = GeneratedMessageV3.alwaysUseFieldBuilders ? getItemsFieldBuilder() : null;
                     } else {
-                        this.itemsBuilder_.a(other.items_);
+                        this.itemsBuilder_.addAllMessages(other.items_);
                     }
                 }
                 if (other.hasPlayerPath()) {
                     mergePlayerPath(other.getPlayerPath());
                 }
-                M(other.getUnknownFields());
-                f0();
+                mergeUnknownFields(other.getUnknownFields());
+                onChanged();
                 return this;
             }
 
             @Override
-            public final Builder M(UnknownFieldSet unknownFields) {
-                return super.M(unknownFields);
+            public final Builder mergeUnknownFields(UnknownFieldSet unknownFields) {
+                return super.mergeUnknownFields(unknownFields);
             }
 
             @Override
-            public final Builder u0(UnknownFieldSet unknownFields) {
-                return super.u0(unknownFields);
+            public final Builder setUnknownFields(UnknownFieldSet unknownFields) {
+                return super.setUnknownFields(unknownFields);
             }
 
             public final boolean isInitialized() {
@@ -222,51 +222,51 @@ public final class ContentItemsOuterClass {
             }
 
             @Override
-            public Builder p(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws IOException {
+            public Builder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws IOException {
                 if (extensionRegistry == null) {
                     throw new NullPointerException();
                 }
                 boolean done = false;
                 try {
                     while (!done) {
-                        int tag = input.H();
+                        int tag = input.readTag();
                         // Tag 10 is field 1 (items), tag 18 is field 2 (player path), tag 0 ends the input
                         switch (tag) {
                             case 0:
                                 done = true;
                                 break;
                             case 10: {
-                                MetadataProto.Metadata item = input.y(MetadataProto.Metadata.PARSER, extensionRegistry);
+                                MetadataProto.Metadata item = input.readMessage(MetadataProto.Metadata.PARSER, extensionRegistry);
                                 if (this.itemsBuilder_ == null) {
                                     ensureItemsIsMutable();
                                     this.items_.add(item);
                                 } else {
-                                    this.itemsBuilder_.b(item);
+                                    this.itemsBuilder_.addMessage(item);
                                 }
                                 break;
                             }
                             case 18:
-                                input.z(getPlayerPathFieldBuilder().b(), extensionRegistry);
+                                input.readMessage(getPlayerPathFieldBuilder().getBuilder(), extensionRegistry);
                                 this.bitField0_ |= 2;
                                 break;
                             default:
-                                if (!super.g0(input, extensionRegistry, tag)) {
+                                if (!super.parseUnknownField(input, extensionRegistry, tag)) {
                                     done = true;
                                 }
                                 break;
                         }
                     }
                 } catch (InvalidProtocolBufferException e) {
-                    throw e.o();
+                    throw e.unwrapIOException();
                 } finally {
-                    f0();
+                    onChanged();
                 }
                 return this;
             }
 
             @Override
             public MessageLite.Builder s(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws IOException {
-                return p(input, extensionRegistry);
+                return mergeFrom(input, extensionRegistry);
             }
 
             private Builder() {
@@ -276,7 +276,7 @@ public final class ContentItemsOuterClass {
 
             private RepeatedFieldBuilderV3<MetadataProto.Metadata, MetadataProto.Metadata.MetadataBuilder, Object> getItemsFieldBuilder() {
                 if (this.itemsBuilder_ == null) {
-                    this.itemsBuilder_ = new RepeatedFieldBuilderV3<>(this.items_, (this.bitField0_ & 1) != 0, U(), Z());
+                    this.itemsBuilder_ = new RepeatedFieldBuilderV3<>(this.items_, (this.bitField0_ & 1) != 0, getParentForChildren(), isClean());
                     this.items_ = null;
                 }
                 return this.itemsBuilder_;
@@ -292,7 +292,7 @@ public final class ContentItemsOuterClass {
                     SessionProto.SessionMessage sessionMessage = this.playerPathBuilder_;
                     return sessionMessage == null ? SessionProto.SessionMessage.getDefaultInstance() : sessionMessage;
                 }
-                return playerPathFieldBuilder.c();
+                return playerPathFieldBuilder.getMessage();
             }
 
             public Builder mergePlayerPath(SessionProto.SessionMessage value) {
@@ -304,22 +304,22 @@ public final class ContentItemsOuterClass {
                         getPlayerPathBuilder().mergeFrom(value);
                     }
                 } else {
-                    playerPathFieldBuilder.d(value);
+                    playerPathFieldBuilder.mergeFrom(value);
                 }
                 this.bitField0_ |= 2;
-                f0();
+                onChanged();
                 return this;
             }
 
             public SessionProto.SessionMessage.Builder getPlayerPathBuilder() {
                 this.bitField0_ |= 2;
-                f0();
-                return (SessionProto.SessionMessage.Builder) getPlayerPathFieldBuilder().b();
+                onChanged();
+                return (SessionProto.SessionMessage.Builder) getPlayerPathFieldBuilder().getBuilder();
             }
 
             private SingleFieldBuilderV3<SessionProto.SessionMessage, SessionProto.SessionMessage.Builder, Object> getPlayerPathFieldBuilder() {
                 if (this.playerPathFieldBuilder_ == null) {
-                    this.playerPathFieldBuilder_ = new SingleFieldBuilderV3<>(getPlayerPath(), U(), Z());
+                    this.playerPathFieldBuilder_ = new SingleFieldBuilderV3<>(getPlayerPath(), getParentForChildren(), isClean());
                     this.playerPathBuilder_ = null;
                 }
                 return this.playerPathFieldBuilder_;
@@ -345,7 +345,7 @@ public final class ContentItemsOuterClass {
         }
 
         @Override
-        protected Builder X(GeneratedMessageV3.BuilderParent parent) {
+        protected Builder newBuilderForType(GeneratedMessageV3.BuilderParent parent) {
             return new Builder(parent);
         }
 
@@ -372,7 +372,7 @@ public final class ContentItemsOuterClass {
         }
 
         @Override
-        protected Object Y(GeneratedMessageV3.UnusedPrivateParameter unused) {
+        protected Object newInstance(GeneratedMessageV3.UnusedPrivateParameter unused) {
             return new ContentItems();
         }
 
@@ -381,8 +381,8 @@ public final class ContentItemsOuterClass {
         }
 
         @Override
-        protected GeneratedMessageV3.FieldAccessorTable P() {
-            return ContentItemsOuterClass.fieldAccessorTable.d(ContentItems.class, Builder.class);
+        protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+            return ContentItemsOuterClass.fieldAccessorTable.ensureFieldAccessorsInitialized(ContentItems.class, Builder.class);
         }
 
         public List<MetadataProto.Metadata> getItemsList() {
@@ -419,30 +419,30 @@ public final class ContentItemsOuterClass {
         }
 
         @Override
-        public void f(com.google.protobuf.CodedOutputStream output) throws IOException {
+        public void writeTo(com.google.protobuf.CodedOutputStream output) throws IOException {
             for (int i = 0; i < this.items_.size(); i++) {
-                output.I0(1, this.items_.get(i));
+                output.writeMessage(1, this.items_.get(i));
             }
             if ((this.bitField0_ & 1) != 0) {
-                output.I0(2, getPlayerPath());
+                output.writeMessage(2, getPlayerPath());
             }
-            getUnknownFields().f(output);
+            getUnknownFields().writeTo(output);
         }
 
         public int getSerializedSize() {
-            int i = this.c;
+            int i = this.memoizedSize;
             if (i != -1) {
                 return i;
             }
             int serializedSize = 0;
             for (int i2 = 0; i2 < this.items_.size(); i2++) {
-                serializedSize += com.google.protobuf.CodedOutputStream.F(1, this.items_.get(i2));
+                serializedSize += com.google.protobuf.CodedOutputStream.computeMessageSize(1, this.items_.get(i2));
             }
             if ((this.bitField0_ & 1) != 0) {
-                serializedSize += com.google.protobuf.CodedOutputStream.F(2, getPlayerPath());
+                serializedSize += com.google.protobuf.CodedOutputStream.computeMessageSize(2, getPlayerPath());
             }
             int serializedSize2 = serializedSize + getUnknownFields().getSerializedSize();
-            this.c = serializedSize2;
+            this.memoizedSize = serializedSize2;
             return serializedSize2;
         }
 
@@ -464,7 +464,7 @@ public final class ContentItemsOuterClass {
         }
 
         public int hashCode() {
-            int i = this.b_5;
+            int i = this.memoizedHashCode;
             if (i != 0) {
                 return i;
             }
@@ -476,7 +476,7 @@ public final class ContentItemsOuterClass {
                 hash = (((hash * 37) + 2) * 53) + getPlayerPath().hashCode();
             }
             int hash2 = (hash * 29) + getUnknownFields().hashCode();
-            this.b_5 = hash2;
+            this.memoizedHashCode = hash2;
             return hash2;
         }
     }

@@ -23,10 +23,10 @@ public final class DeviceInfoProto {
     private static final GeneratedMessageV3.FieldAccessorTable fieldAccessorTable;
 
     static {
-        DeviceInfoProto.fileDescriptor = com.google.protobuf.Descriptors.FileDescriptor.u(new String[] { "" }, new com.google.protobuf.Descriptors.FileDescriptor[] { ProtocolMessages.getDescriptor() });
-        descriptor = (com.google.protobuf.Descriptors.Descriptor)getDescriptor().p().get(0);
+        DeviceInfoProto.fileDescriptor = com.google.protobuf.Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(new String[] { "" }, new com.google.protobuf.Descriptors.FileDescriptor[] { ProtocolMessages.getDescriptor() });
+        descriptor = (com.google.protobuf.Descriptors.Descriptor)getDescriptor().getMessageTypes().get(0);
         fieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(DeviceInfoProto.descriptor, new String[] { "UniqueIdentifier", "Name", "LocalizedModelName", "SystemBuildVersion", "ApplicationBundleIdentifier", "ApplicationBundleVersion", "ProtocolVersion", "LastSupportedMessageType", "SupportsSystemPairing", "AllowsPairing", "Connected", "SystemMediaApplication", "SupportsACL", "SupportsSharedQueue", "SupportsExtendedMotion", "BluetoothAddress", "SharedQueueVersion", "DeviceUID", "ManagedConfigDeviceID", "DeviceClass", "LogicalDeviceCount", "TightlySyncedGroup", "IsProxyGroupPlayer", "TightSyncUID", "GroupUID", "GroupName", "IsGroupLeader", "IsAirplayActive", "SystemPodcastApplication", "EnderDefaultGroupUID", "AirplayReceivers", "LinkAgent" });
-        DeviceInfoProto.deviceInfo.f((com.google.protobuf.Descriptors.FieldDescriptor)DeviceInfoProto.fileDescriptor.o().get(0));
+        DeviceInfoProto.deviceInfo.internalInit((com.google.protobuf.Descriptors.FieldDescriptor)DeviceInfoProto.fileDescriptor.getExtensions().get(0));
         ProtocolMessages.getDescriptor();
     }
 
@@ -40,19 +40,19 @@ public final class DeviceInfoProto {
         @Deprecated
         public static final Parser<DeviceInfo> PARSER = new com.google.protobuf.AbstractParser<DeviceInfo>() {
             @Override
-            public DeviceInfo c(final com.google.protobuf.CodedInputStream input, final com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+            public DeviceInfo parsePartialFrom(final com.google.protobuf.CodedInputStream input, final com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
                 final Builder builder = DeviceInfo.newBuilder();
                 try {
-                    builder.p(input, extensionRegistry);
+                    builder.mergeFrom(input, extensionRegistry);
                 }
                 catch (InvalidProtocolBufferException e) {
-                    throw e.l(builder.buildPartial());
+                    throw e.setUnfinishedMessage(builder.buildPartial());
                 }
                 catch (UninitializedMessageException e) {
-                    throw e.b().l(builder.buildPartial());
+                    throw e.asInvalidProtocolBufferException().setUnfinishedMessage(builder.buildPartial());
                 }
                 catch (IOException ex) {
-                    throw new InvalidProtocolBufferException(ex).l(builder.buildPartial());
+                    throw new InvalidProtocolBufferException(ex).setUnfinishedMessage(builder.buildPartial());
                 }
                 return builder.buildPartial();
             }
@@ -191,12 +191,12 @@ public final class DeviceInfoProto {
         }
         
         @Override
-        protected GeneratedMessageV3.FieldAccessorTable P() {
-            return DeviceInfoProto.fieldAccessorTable.d(DeviceInfo.class, Builder.class);
+        protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+            return DeviceInfoProto.fieldAccessorTable.ensureFieldAccessorsInitialized(DeviceInfo.class, Builder.class);
         }
         
         @Override
-        protected Object Y(final GeneratedMessageV3.UnusedPrivateParameter unused) {
+        protected Object newInstance(final GeneratedMessageV3.UnusedPrivateParameter unused) {
             return new DeviceInfo();
         }
         
@@ -215,8 +215,8 @@ public final class DeviceInfoProto {
                 return (String)uniqueIdentifier;
             }
             final ByteString byteString = (ByteString)uniqueIdentifier;
-            final String d = byteString.D();
-            if (byteString.q()) {
+            final String d = byteString.toStringUtf8();
+            if (byteString.isValidUtf8()) {
                 this.uniqueIdentifier = d;
             }
             return d;
@@ -232,8 +232,8 @@ public final class DeviceInfoProto {
                 return (String)name;
             }
             final ByteString byteString = (ByteString)name;
-            final String d = byteString.D();
-            if (byteString.q()) {
+            final String d = byteString.toStringUtf8();
+            if (byteString.isValidUtf8()) {
                 this.name = d;
             }
             return d;
@@ -249,8 +249,8 @@ public final class DeviceInfoProto {
                 return (String)localizedModelName;
             }
             final ByteString byteString = (ByteString)localizedModelName;
-            final String d = byteString.D();
-            if (byteString.q()) {
+            final String d = byteString.toStringUtf8();
+            if (byteString.isValidUtf8()) {
                 this.localizedModelName = d;
             }
             return d;
@@ -266,8 +266,8 @@ public final class DeviceInfoProto {
                 return (String)systemBuildVersion;
             }
             final ByteString byteString = (ByteString)systemBuildVersion;
-            final String d = byteString.D();
-            if (byteString.q()) {
+            final String d = byteString.toStringUtf8();
+            if (byteString.isValidUtf8()) {
                 this.systemBuildVersion = d;
             }
             return d;
@@ -283,8 +283,8 @@ public final class DeviceInfoProto {
                 return (String)applicationBundleIdentifier;
             }
             final ByteString byteString = (ByteString)applicationBundleIdentifier;
-            final String d = byteString.D();
-            if (byteString.q()) {
+            final String d = byteString.toStringUtf8();
+            if (byteString.isValidUtf8()) {
                 this.applicationBundleIdentifier = d;
             }
             return d;
@@ -300,8 +300,8 @@ public final class DeviceInfoProto {
                 return (String)applicationBundleVersion;
             }
             final ByteString byteString = (ByteString)applicationBundleVersion;
-            final String d = byteString.D();
-            if (byteString.q()) {
+            final String d = byteString.toStringUtf8();
+            if (byteString.isValidUtf8()) {
                 this.applicationBundleVersion = d;
             }
             return d;
@@ -357,8 +357,8 @@ public final class DeviceInfoProto {
                 return (String)systemMediaApplication;
             }
             final ByteString byteString = (ByteString)systemMediaApplication;
-            final String d = byteString.D();
-            if (byteString.q()) {
+            final String d = byteString.toStringUtf8();
+            if (byteString.isValidUtf8()) {
                 this.systemMediaApplication = d;
             }
             return d;
@@ -414,8 +414,8 @@ public final class DeviceInfoProto {
                 return (String)deviceUID;
             }
             final ByteString byteString = (ByteString)deviceUID;
-            final String d = byteString.D();
-            if (byteString.q()) {
+            final String d = byteString.toStringUtf8();
+            if (byteString.isValidUtf8()) {
                 this.deviceUID = d;
             }
             return d;
@@ -431,8 +431,8 @@ public final class DeviceInfoProto {
                 return (String)managedConfigDeviceID;
             }
             final ByteString byteString = (ByteString)managedConfigDeviceID;
-            final String d = byteString.D();
-            if (byteString.q()) {
+            final String d = byteString.toStringUtf8();
+            if (byteString.isValidUtf8()) {
                 this.managedConfigDeviceID = d;
             }
             return d;
@@ -480,8 +480,8 @@ public final class DeviceInfoProto {
                 return (String)tightSyncUID;
             }
             final ByteString byteString = (ByteString)tightSyncUID;
-            final String d = byteString.D();
-            if (byteString.q()) {
+            final String d = byteString.toStringUtf8();
+            if (byteString.isValidUtf8()) {
                 this.tightSyncUID = d;
             }
             return d;
@@ -497,8 +497,8 @@ public final class DeviceInfoProto {
                 return (String)groupUID;
             }
             final ByteString byteString = (ByteString)groupUID;
-            final String d = byteString.D();
-            if (byteString.q()) {
+            final String d = byteString.toStringUtf8();
+            if (byteString.isValidUtf8()) {
                 this.groupUID = d;
             }
             return d;
@@ -514,8 +514,8 @@ public final class DeviceInfoProto {
                 return (String)groupName;
             }
             final ByteString byteString = (ByteString)groupName;
-            final String d = byteString.D();
-            if (byteString.q()) {
+            final String d = byteString.toStringUtf8();
+            if (byteString.isValidUtf8()) {
                 this.groupName = d;
             }
             return d;
@@ -547,8 +547,8 @@ public final class DeviceInfoProto {
                 return (String)systemPodcastApplication;
             }
             final ByteString byteString = (ByteString)systemPodcastApplication;
-            final String d = byteString.D();
-            if (byteString.q()) {
+            final String d = byteString.toStringUtf8();
+            if (byteString.isValidUtf8()) {
                 this.systemPodcastApplication = d;
             }
             return d;
@@ -564,8 +564,8 @@ public final class DeviceInfoProto {
                 return (String)enderDefaultGroupUID;
             }
             final ByteString byteString = (ByteString)enderDefaultGroupUID;
-            final String d = byteString.D();
-            if (byteString.q()) {
+            final String d = byteString.toStringUtf8();
+            if (byteString.isValidUtf8()) {
                 this.enderDefaultGroupUID = d;
             }
             return d;
@@ -589,8 +589,8 @@ public final class DeviceInfoProto {
                 return (String)linkAgent;
             }
             final ByteString byteString = (ByteString)linkAgent;
-            final String d = byteString.D();
-            if (byteString.q()) {
+            final String d = byteString.toStringUtf8();
+            if (byteString.isValidUtf8()) {
                 this.linkAgent = d;
             }
             return d;
@@ -630,7 +630,7 @@ public final class DeviceInfoProto {
         }
         
         @Override
-        public void f(final com.google.protobuf.CodedOutputStream output) throws IOException {
+        public void writeTo(final com.google.protobuf.CodedOutputStream output) throws IOException {
             if ((this.bitField0 & 0x1) != 0x0) {
                 GeneratedMessageV3.writeString(output, 1, this.uniqueIdentifier);
             }
@@ -650,37 +650,37 @@ public final class DeviceInfoProto {
                 GeneratedMessageV3.writeString(output, 6, this.applicationBundleVersion);
             }
             if ((this.bitField0 & 0x40) != 0x0) {
-                output.E0(7, this.protocolVersion);
+                output.writeInt32(7, this.protocolVersion);
             }
             if ((this.bitField0 & 0x80) != 0x0) {
-                output.Y0(8, this.lastSupportedMessageType);
+                output.writeUInt32(8, this.lastSupportedMessageType);
             }
             if ((this.bitField0 & 0x100) != 0x0) {
-                output.k0(9, this.supportsSystemPairing);
+                output.writeBool(9, this.supportsSystemPairing);
             }
             if ((this.bitField0 & 0x200) != 0x0) {
-                output.k0(10, this.allowsPairing);
+                output.writeBool(10, this.allowsPairing);
             }
             if ((this.bitField0 & 0x400) != 0x0) {
-                output.k0(11, this.connected);
+                output.writeBool(11, this.connected);
             }
             if ((this.bitField0 & 0x800) != 0x0) {
                 GeneratedMessageV3.writeString(output, 12, this.systemMediaApplication);
             }
             if ((this.bitField0 & 0x1000) != 0x0) {
-                output.k0(13, this.supportsACL);
+                output.writeBool(13, this.supportsACL);
             }
             if ((this.bitField0 & 0x2000) != 0x0) {
-                output.k0(14, this.supportsSharedQueue);
+                output.writeBool(14, this.supportsSharedQueue);
             }
             if ((this.bitField0 & 0x4000) != 0x0) {
-                output.k0(15, this.supportsExtendedMotion);
+                output.writeBool(15, this.supportsExtendedMotion);
             }
             if ((this.bitField0 & 0x8000) != 0x0) {
-                output.o0(16, this.bluetoothAddress);
+                output.writeBytes(16, this.bluetoothAddress);
             }
             if ((this.bitField0 & 0x10000) != 0x0) {
-                output.Y0(17, this.sharedQueueVersion);
+                output.writeUInt32(17, this.sharedQueueVersion);
             }
             if ((this.bitField0 & 0x20000) != 0x0) {
                 GeneratedMessageV3.writeString(output, 19, this.deviceUID);
@@ -689,16 +689,16 @@ public final class DeviceInfoProto {
                 GeneratedMessageV3.writeString(output, 20, this.managedConfigDeviceID);
             }
             if ((this.bitField0 & 0x80000) != 0x0) {
-                output.E0(21, this.deviceClass);
+                output.writeInt32(21, this.deviceClass);
             }
             if ((this.bitField0 & 0x100000) != 0x0) {
-                output.Y0(22, this.logicalDeviceCount);
+                output.writeUInt32(22, this.logicalDeviceCount);
             }
             if ((this.bitField0 & 0x200000) != 0x0) {
-                output.k0(23, this.tightlySyncedGroup);
+                output.writeBool(23, this.tightlySyncedGroup);
             }
             if ((this.bitField0 & 0x400000) != 0x0) {
-                output.k0(24, this.isProxyGroupPlayer);
+                output.writeBool(24, this.isProxyGroupPlayer);
             }
             if ((this.bitField0 & 0x800000) != 0x0) {
                 GeneratedMessageV3.writeString(output, 25, this.tightSyncUID);
@@ -710,10 +710,10 @@ public final class DeviceInfoProto {
                 GeneratedMessageV3.writeString(output, 27, this.groupName);
             }
             if ((this.bitField0 & 0x4000000) != 0x0) {
-                output.k0(29, this.isGroupLeader);
+                output.writeBool(29, this.isGroupLeader);
             }
             if ((this.bitField0 & 0x8000000) != 0x0) {
-                output.k0(30, this.isAirplayActive);
+                output.writeBool(30, this.isAirplayActive);
             }
             if ((this.bitField0 & 0x10000000) != 0x0) {
                 GeneratedMessageV3.writeString(output, 31, this.systemPodcastApplication);
@@ -727,12 +727,12 @@ public final class DeviceInfoProto {
             if ((this.bitField0 & 0x40000000) != 0x0) {
                 GeneratedMessageV3.writeString(output, 34, this.linkAgent);
             }
-            this.getUnknownFields().f(output);
+            this.getUnknownFields().writeTo(output);
         }
         
         @Override
         public int getSerializedSize() {
-            int size = this.c;
+            int size = this.memoizedSize;
             if (size != -1) {
                 return size;
             }
@@ -756,37 +756,37 @@ public final class DeviceInfoProto {
                 size += GeneratedMessageV3.computeStringSize(6, this.applicationBundleVersion);
             }
             if ((this.bitField0 & 0x40) != 0x0) {
-                size += com.google.protobuf.CodedOutputStream.w(7, this.protocolVersion);
+                size += com.google.protobuf.CodedOutputStream.computeInt32Size(7, this.protocolVersion);
             }
             if ((this.bitField0 & 0x80) != 0x0) {
-                size += com.google.protobuf.CodedOutputStream.W(8, this.lastSupportedMessageType);
+                size += com.google.protobuf.CodedOutputStream.computeUInt32Size(8, this.lastSupportedMessageType);
             }
             if ((this.bitField0 & 0x100) != 0x0) {
-                size += com.google.protobuf.CodedOutputStream.d(9, this.supportsSystemPairing);
+                size += com.google.protobuf.CodedOutputStream.computeBoolSize(9, this.supportsSystemPairing);
             }
             if ((this.bitField0 & 0x200) != 0x0) {
-                size += com.google.protobuf.CodedOutputStream.d(10, this.allowsPairing);
+                size += com.google.protobuf.CodedOutputStream.computeBoolSize(10, this.allowsPairing);
             }
             if ((this.bitField0 & 0x400) != 0x0) {
-                size += com.google.protobuf.CodedOutputStream.d(11, this.connected);
+                size += com.google.protobuf.CodedOutputStream.computeBoolSize(11, this.connected);
             }
             if ((this.bitField0 & 0x800) != 0x0) {
                 size += GeneratedMessageV3.computeStringSize(12, this.systemMediaApplication);
             }
             if ((this.bitField0 & 0x1000) != 0x0) {
-                size += com.google.protobuf.CodedOutputStream.d(13, this.supportsACL);
+                size += com.google.protobuf.CodedOutputStream.computeBoolSize(13, this.supportsACL);
             }
             if ((this.bitField0 & 0x2000) != 0x0) {
-                size += com.google.protobuf.CodedOutputStream.d(14, this.supportsSharedQueue);
+                size += com.google.protobuf.CodedOutputStream.computeBoolSize(14, this.supportsSharedQueue);
             }
             if ((this.bitField0 & 0x4000) != 0x0) {
-                size += com.google.protobuf.CodedOutputStream.d(15, this.supportsExtendedMotion);
+                size += com.google.protobuf.CodedOutputStream.computeBoolSize(15, this.supportsExtendedMotion);
             }
             if ((this.bitField0 & 0x8000) != 0x0) {
-                size += com.google.protobuf.CodedOutputStream.g(16, this.bluetoothAddress);
+                size += com.google.protobuf.CodedOutputStream.computeBytesSize(16, this.bluetoothAddress);
             }
             if ((this.bitField0 & 0x10000) != 0x0) {
-                size += com.google.protobuf.CodedOutputStream.W(17, this.sharedQueueVersion);
+                size += com.google.protobuf.CodedOutputStream.computeUInt32Size(17, this.sharedQueueVersion);
             }
             if ((this.bitField0 & 0x20000) != 0x0) {
                 size += GeneratedMessageV3.computeStringSize(19, this.deviceUID);
@@ -795,16 +795,16 @@ public final class DeviceInfoProto {
                 size += GeneratedMessageV3.computeStringSize(20, this.managedConfigDeviceID);
             }
             if ((this.bitField0 & 0x80000) != 0x0) {
-                size += com.google.protobuf.CodedOutputStream.w(21, this.deviceClass);
+                size += com.google.protobuf.CodedOutputStream.computeInt32Size(21, this.deviceClass);
             }
             if ((this.bitField0 & 0x100000) != 0x0) {
-                size += com.google.protobuf.CodedOutputStream.W(22, this.logicalDeviceCount);
+                size += com.google.protobuf.CodedOutputStream.computeUInt32Size(22, this.logicalDeviceCount);
             }
             if ((this.bitField0 & 0x200000) != 0x0) {
-                size += com.google.protobuf.CodedOutputStream.d(23, this.tightlySyncedGroup);
+                size += com.google.protobuf.CodedOutputStream.computeBoolSize(23, this.tightlySyncedGroup);
             }
             if ((this.bitField0 & 0x400000) != 0x0) {
-                size += com.google.protobuf.CodedOutputStream.d(24, this.isProxyGroupPlayer);
+                size += com.google.protobuf.CodedOutputStream.computeBoolSize(24, this.isProxyGroupPlayer);
             }
             if ((this.bitField0 & 0x800000) != 0x0) {
                 size += GeneratedMessageV3.computeStringSize(25, this.tightSyncUID);
@@ -816,10 +816,10 @@ public final class DeviceInfoProto {
                 size += GeneratedMessageV3.computeStringSize(27, this.groupName);
             }
             if ((this.bitField0 & 0x4000000) != 0x0) {
-                size += com.google.protobuf.CodedOutputStream.d(29, this.isGroupLeader);
+                size += com.google.protobuf.CodedOutputStream.computeBoolSize(29, this.isGroupLeader);
             }
             if ((this.bitField0 & 0x8000000) != 0x0) {
-                size += com.google.protobuf.CodedOutputStream.d(30, this.isAirplayActive);
+                size += com.google.protobuf.CodedOutputStream.computeBoolSize(30, this.isAirplayActive);
             }
             if ((this.bitField0 & 0x10000000) != 0x0) {
                 size += GeneratedMessageV3.computeStringSize(31, this.systemPodcastApplication);
@@ -836,7 +836,7 @@ public final class DeviceInfoProto {
             if ((this.bitField0 & 0x40000000) != 0x0) {
                 n2 += GeneratedMessageV3.computeStringSize(34, this.linkAgent);
             }
-            return this.c = n2 + this.getUnknownFields().getSerializedSize();
+            return this.memoizedSize = n2 + this.getUnknownFields().getSerializedSize();
         }
         
         public static Builder newBuilder() {
@@ -854,7 +854,7 @@ public final class DeviceInfoProto {
         }
         
         @Override
-        protected Builder X(final GeneratedMessageV3.BuilderParent parent) {
+        protected Builder newBuilderForType(final GeneratedMessageV3.BuilderParent parent) {
             return new Builder(parent);
         }
         
@@ -1066,7 +1066,7 @@ public final class DeviceInfoProto {
         
         @Override
         public int hashCode() {
-            final int memoizedHash = this.b_5;
+            final int memoizedHash = this.memoizedHashCode;
             if (memoizedHash != 0) {
                 return memoizedHash;
             }
@@ -1167,7 +1167,7 @@ public final class DeviceInfoProto {
             if (this.hasLinkAgent()) {
                 n = (37 * n + 34) * 53 + this.getLinkAgent().hashCode();
             }
-            return this.b_5 = (29 * n + this.getUnknownFields().hashCode());
+            return this.memoizedHashCode = (29 * n + this.getUnknownFields().hashCode());
         }
         
         public static final class Builder extends GeneratedMessageV3.Builder<Builder> implements MessageOrBuilder
@@ -1253,8 +1253,8 @@ public final class DeviceInfoProto {
             }
             
             @Override
-            protected GeneratedMessageV3.FieldAccessorTable W() {
-                return DeviceInfoProto.fieldAccessorTable.d(DeviceInfo.class, Builder.class);
+            protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+                return DeviceInfoProto.fieldAccessorTable.ensureFieldAccessorsInitialized(DeviceInfo.class, Builder.class);
             }
             
             @Override
@@ -1268,208 +1268,208 @@ public final class DeviceInfoProto {
             }
             
             @Override
-            public Builder p(final com.google.protobuf.CodedInputStream input, final com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws IOException {
+            public Builder mergeFrom(final com.google.protobuf.CodedInputStream input, final com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws IOException {
                 extensionRegistry.getClass();
                 boolean done = false;
                 // Reads tagged fields until the end of input or an unparseable tag.
                 while (!done) {
                     try {
                         try {
-                            final int tag = input.H();
+                            final int tag = input.readTag();
                             switch (tag) {
                                 case 0: {
                                     done = true;
                                     continue;
                                 }
                                 default: {
-                                    if (!super.g0(input, extensionRegistry, tag)) {
+                                    if (!super.parseUnknownField(input, extensionRegistry, tag)) {
                                         done = true;
                                         continue;
                                     }
                                     continue;
                                 }
                                 case 10: {
-                                    this.uniqueIdentifier = input.p();
+                                    this.uniqueIdentifier = input.readBytes();
                                     this.bitField0 |= 0x1;
                                     continue;
                                 }
                                 case 18: {
-                                    this.name = input.p();
+                                    this.name = input.readBytes();
                                     this.bitField0 |= 0x2;
                                     continue;
                                 }
                                 case 26: {
-                                    this.localizedModelName = input.p();
+                                    this.localizedModelName = input.readBytes();
                                     this.bitField0 |= 0x4;
                                     continue;
                                 }
                                 case 34: {
-                                    this.systemBuildVersion = input.p();
+                                    this.systemBuildVersion = input.readBytes();
                                     this.bitField0 |= 0x8;
                                     continue;
                                 }
                                 case 42: {
-                                    this.applicationBundleIdentifier = input.p();
+                                    this.applicationBundleIdentifier = input.readBytes();
                                     this.bitField0 |= 0x10;
                                     continue;
                                 }
                                 case 50: {
-                                    this.applicationBundleVersion = input.p();
+                                    this.applicationBundleVersion = input.readBytes();
                                     this.bitField0 |= 0x20;
                                     continue;
                                 }
                                 case 56: {
-                                    this.protocolVersion = input.w();
+                                    this.protocolVersion = input.readInt32();
                                     this.bitField0 |= 0x40;
                                     continue;
                                 }
                                 case 64: {
-                                    this.lastSupportedMessageType = input.I();
+                                    this.lastSupportedMessageType = input.readUInt32();
                                     this.bitField0 |= 0x80;
                                     continue;
                                 }
                                 case 72: {
-                                    this.supportsSystemPairing = input.o();
+                                    this.supportsSystemPairing = input.readBool();
                                     this.bitField0 |= 0x100;
                                     continue;
                                 }
                                 case 80: {
-                                    this.allowsPairing = input.o();
+                                    this.allowsPairing = input.readBool();
                                     this.bitField0 |= 0x200;
                                     continue;
                                 }
                                 case 88: {
-                                    this.connected = input.o();
+                                    this.connected = input.readBool();
                                     this.bitField0 |= 0x400;
                                     continue;
                                 }
                                 case 98: {
-                                    this.systemMediaApplication = input.p();
+                                    this.systemMediaApplication = input.readBytes();
                                     this.bitField0 |= 0x800;
                                     continue;
                                 }
                                 case 104: {
-                                    this.supportsACL = input.o();
+                                    this.supportsACL = input.readBool();
                                     this.bitField0 |= 0x1000;
                                     continue;
                                 }
                                 case 112: {
-                                    this.supportsSharedQueue = input.o();
+                                    this.supportsSharedQueue = input.readBool();
                                     this.bitField0 |= 0x2000;
                                     continue;
                                 }
                                 case 120: {
-                                    this.supportsExtendedMotion = input.o();
+                                    this.supportsExtendedMotion = input.readBool();
                                     this.bitField0 |= 0x4000;
                                     continue;
                                 }
                                 case 130: {
-                                    this.bluetoothAddress = input.p();
+                                    this.bluetoothAddress = input.readBytes();
                                     this.bitField0 |= 0x8000;
                                     continue;
                                 }
                                 case 136: {
-                                    this.sharedQueueVersion = input.I();
+                                    this.sharedQueueVersion = input.readUInt32();
                                     this.bitField0 |= 0x10000;
                                     continue;
                                 }
                                 case 154: {
-                                    this.deviceUID = input.p();
+                                    this.deviceUID = input.readBytes();
                                     this.bitField0 |= 0x20000;
                                     continue;
                                 }
                                 case 162: {
-                                    this.managedConfigDeviceID = input.p();
+                                    this.managedConfigDeviceID = input.readBytes();
                                     this.bitField0 |= 0x40000;
                                     continue;
                                 }
                                 case 168: {
-                                    this.deviceClass = input.w();
+                                    this.deviceClass = input.readInt32();
                                     this.bitField0 |= 0x80000;
                                     continue;
                                 }
                                 case 176: {
-                                    this.logicalDeviceCount = input.I();
+                                    this.logicalDeviceCount = input.readUInt32();
                                     this.bitField0 |= 0x100000;
                                     continue;
                                 }
                                 case 184: {
-                                    this.tightlySyncedGroup = input.o();
+                                    this.tightlySyncedGroup = input.readBool();
                                     this.bitField0 |= 0x200000;
                                     continue;
                                 }
                                 case 192: {
-                                    this.isProxyGroupPlayer = input.o();
+                                    this.isProxyGroupPlayer = input.readBool();
                                     this.bitField0 |= 0x400000;
                                     continue;
                                 }
                                 case 202: {
-                                    this.tightSyncUID = input.p();
+                                    this.tightSyncUID = input.readBytes();
                                     this.bitField0 |= 0x800000;
                                     continue;
                                 }
                                 case 210: {
-                                    this.groupUID = input.p();
+                                    this.groupUID = input.readBytes();
                                     this.bitField0 |= 0x1000000;
                                     continue;
                                 }
                                 case 218: {
-                                    this.groupName = input.p();
+                                    this.groupName = input.readBytes();
                                     this.bitField0 |= 0x2000000;
                                     continue;
                                 }
                                 case 232: {
-                                    this.isGroupLeader = input.o();
+                                    this.isGroupLeader = input.readBool();
                                     this.bitField0 |= 0x4000000;
                                     continue;
                                 }
                                 case 240: {
-                                    this.isAirplayActive = input.o();
+                                    this.isAirplayActive = input.readBool();
                                     this.bitField0 |= 0x8000000;
                                     continue;
                                 }
                                 case 250: {
-                                    this.systemPodcastApplication = input.p();
+                                    this.systemPodcastApplication = input.readBytes();
                                     this.bitField0 |= 0x10000000;
                                     continue;
                                 }
                                 case 258: {
-                                    this.enderDefaultGroupUID = input.p();
+                                    this.enderDefaultGroupUID = input.readBytes();
                                     this.bitField0 |= 0x20000000;
                                     continue;
                                 }
                                 case 266: {
-                                    final ByteString bytes = input.p();
+                                    final ByteString bytes = input.readBytes();
                                     this.ensureAirplayReceiversMutable();
-                                    this.airplayReceivers.i(bytes);
+                                    this.airplayReceivers.add(bytes);
                                     continue;
                                 }
                                 case 274: {
-                                    this.linkAgent = input.p();
+                                    this.linkAgent = input.readBytes();
                                     this.bitField0 |= 0x80000000;
                                     continue;
                                 }
                             }
                         }
                         catch (InvalidProtocolBufferException e) {
-                            throw e.o();
+                            throw e.unwrapIOException();
                         }
                     }
                     catch (Throwable e) {
-                        this.f0();
+                        this.onChanged();
                         throw e;
                     }
                 }
-                this.f0();
+                this.onChanged();
                 return this;
             }
             
             @Override
-            public Builder l0(final Message other) {
+            public Builder mergeFrom(final Message other) {
                 if (other instanceof DeviceInfo) {
                     return this.mergeFromMessage((DeviceInfo)other);
                 }
-                super.l0(other);
+                super.mergeFrom(other);
                 return this;
             }
             
@@ -1480,32 +1480,32 @@ public final class DeviceInfoProto {
                 if (deviceInfo.hasUniqueIdentifier()) {
                     this.uniqueIdentifier = deviceInfo.uniqueIdentifier;
                     this.bitField0 |= 0x1;
-                    this.f0();
+                    this.onChanged();
                 }
                 if (deviceInfo.hasName()) {
                     this.name = deviceInfo.name;
                     this.bitField0 |= 0x2;
-                    this.f0();
+                    this.onChanged();
                 }
                 if (deviceInfo.hasLocalizedModelName()) {
                     this.localizedModelName = deviceInfo.localizedModelName;
                     this.bitField0 |= 0x4;
-                    this.f0();
+                    this.onChanged();
                 }
                 if (deviceInfo.hasSystemBuildVersion()) {
                     this.systemBuildVersion = deviceInfo.systemBuildVersion;
                     this.bitField0 |= 0x8;
-                    this.f0();
+                    this.onChanged();
                 }
                 if (deviceInfo.hasApplicationBundleIdentifier()) {
                     this.applicationBundleIdentifier = deviceInfo.applicationBundleIdentifier;
                     this.bitField0 |= 0x10;
-                    this.f0();
+                    this.onChanged();
                 }
                 if (deviceInfo.hasApplicationBundleVersion()) {
                     this.applicationBundleVersion = deviceInfo.applicationBundleVersion;
                     this.bitField0 |= 0x20;
-                    this.f0();
+                    this.onChanged();
                 }
                 if (deviceInfo.hasProtocolVersion()) {
                     this.setProtocolVersion(deviceInfo.getProtocolVersion());
@@ -1525,7 +1525,7 @@ public final class DeviceInfoProto {
                 if (deviceInfo.hasSystemMediaApplication()) {
                     this.systemMediaApplication = deviceInfo.systemMediaApplication;
                     this.bitField0 |= 0x800;
-                    this.f0();
+                    this.onChanged();
                 }
                 if (deviceInfo.hasSupportsACL()) {
                     this.setSupportsACL(deviceInfo.isSupportsACL());
@@ -1545,12 +1545,12 @@ public final class DeviceInfoProto {
                 if (deviceInfo.hasDeviceUID()) {
                     this.deviceUID = deviceInfo.deviceUID;
                     this.bitField0 |= 0x20000;
-                    this.f0();
+                    this.onChanged();
                 }
                 if (deviceInfo.hasManagedConfigDeviceID()) {
                     this.managedConfigDeviceID = deviceInfo.managedConfigDeviceID;
                     this.bitField0 |= 0x40000;
-                    this.f0();
+                    this.onChanged();
                 }
                 if (deviceInfo.hasDeviceClass()) {
                     this.setDeviceClass(deviceInfo.getDeviceClass());
@@ -1567,17 +1567,17 @@ public final class DeviceInfoProto {
                 if (deviceInfo.hasTightSyncUID()) {
                     this.tightSyncUID = deviceInfo.tightSyncUID;
                     this.bitField0 |= 0x800000;
-                    this.f0();
+                    this.onChanged();
                 }
                 if (deviceInfo.hasGroupUID()) {
                     this.groupUID = deviceInfo.groupUID;
                     this.bitField0 |= 0x1000000;
-                    this.f0();
+                    this.onChanged();
                 }
                 if (deviceInfo.hasGroupName()) {
                     this.groupName = deviceInfo.groupName;
                     this.bitField0 |= 0x2000000;
-                    this.f0();
+                    this.onChanged();
                 }
                 if (deviceInfo.hasGroupLeader()) {
                     this.setGroupLeader(deviceInfo.isGroupLeader());
@@ -1588,12 +1588,12 @@ public final class DeviceInfoProto {
                 if (deviceInfo.hasSystemPodcastApplication()) {
                     this.systemPodcastApplication = deviceInfo.systemPodcastApplication;
                     this.bitField0 |= 0x10000000;
-                    this.f0();
+                    this.onChanged();
                 }
                 if (deviceInfo.hasEnderDefaultGroupUID()) {
                     this.enderDefaultGroupUID = deviceInfo.enderDefaultGroupUID;
                     this.bitField0 |= 0x20000000;
-                    this.f0();
+                    this.onChanged();
                 }
                 if (!deviceInfo.airplayReceivers.isEmpty()) {
                     if (this.airplayReceivers.isEmpty()) {
@@ -1604,41 +1604,41 @@ public final class DeviceInfoProto {
                         this.ensureAirplayReceiversMutable();
                         this.airplayReceivers.addAll(deviceInfo.airplayReceivers);
                     }
-                    this.f0();
+                    this.onChanged();
                 }
                 if (deviceInfo.hasLinkAgent()) {
                     this.linkAgent = deviceInfo.linkAgent;
                     this.bitField0 |= 0x80000000;
-                    this.f0();
+                    this.onChanged();
                 }
-                this.M(deviceInfo.getUnknownFields());
-                this.f0();
+                this.mergeUnknownFields(deviceInfo.getUnknownFields());
+                this.onChanged();
                 return this;
             }
             
             @Override
-            public final Builder u0(final UnknownFieldSet unknownFields) {
-                return super.u0(unknownFields);
+            public final Builder setUnknownFields(final UnknownFieldSet unknownFields) {
+                return super.setUnknownFields(unknownFields);
             }
             
             @Override
-            public final Builder M(final UnknownFieldSet unknownFields) {
-                return super.M(unknownFields);
+            public final Builder mergeUnknownFields(final UnknownFieldSet unknownFields) {
+                return super.mergeUnknownFields(unknownFields);
             }
             
             @Override
-            public Builder b(final com.google.protobuf.Descriptors.FieldDescriptor field, final Object value) {
-                return super.b(field, value);
+            public Builder addRepeatedField(final com.google.protobuf.Descriptors.FieldDescriptor field, final Object value) {
+                return super.addRepeatedField(field, value);
             }
             
             @Override
-            public Builder c(final com.google.protobuf.Descriptors.FieldDescriptor field, final Object value) {
-                return super.c(field, value);
+            public Builder setField(final com.google.protobuf.Descriptors.FieldDescriptor field, final Object value) {
+                return super.setField(field, value);
             }
             
             @Override
             public MessageLite.Builder s(final com.google.protobuf.CodedInputStream input, final com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws IOException {
-                return this.p(input, extensionRegistry);
+                return this.mergeFrom(input, extensionRegistry);
             }
             
             public boolean hasUniqueIdentifier() {
@@ -1649,7 +1649,7 @@ public final class DeviceInfoProto {
                 uniqueIdentifier.getClass();
                 this.uniqueIdentifier = uniqueIdentifier;
                 this.bitField0 |= 0x1;
-                this.f0();
+                this.onChanged();
                 return this;
             }
             
@@ -1661,7 +1661,7 @@ public final class DeviceInfoProto {
                 name.getClass();
                 this.name = name;
                 this.bitField0 |= 0x2;
-                this.f0();
+                this.onChanged();
                 return this;
             }
             
@@ -1673,7 +1673,7 @@ public final class DeviceInfoProto {
                 systemBuildVersion.getClass();
                 this.systemBuildVersion = systemBuildVersion;
                 this.bitField0 |= 0x8;
-                this.f0();
+                this.onChanged();
                 return this;
             }
             
@@ -1685,7 +1685,7 @@ public final class DeviceInfoProto {
                 applicationBundleIdentifier.getClass();
                 this.applicationBundleIdentifier = applicationBundleIdentifier;
                 this.bitField0 |= 0x10;
-                this.f0();
+                this.onChanged();
                 return this;
             }
             
@@ -1696,56 +1696,56 @@ public final class DeviceInfoProto {
             public Builder setProtocolVersion(final int protocolVersion) {
                 this.protocolVersion = protocolVersion;
                 this.bitField0 |= 0x40;
-                this.f0();
+                this.onChanged();
                 return this;
             }
             
             public Builder setLastSupportedMessageType(final int lastSupportedMessageType) {
                 this.lastSupportedMessageType = lastSupportedMessageType;
                 this.bitField0 |= 0x80;
-                this.f0();
+                this.onChanged();
                 return this;
             }
             
             public Builder setSupportsSystemPairing(final boolean supportsSystemPairing) {
                 this.supportsSystemPairing = supportsSystemPairing;
                 this.bitField0 |= 0x100;
-                this.f0();
+                this.onChanged();
                 return this;
             }
             
             public Builder setAllowsPairing(final boolean allowsPairing) {
                 this.allowsPairing = allowsPairing;
                 this.bitField0 |= 0x200;
-                this.f0();
+                this.onChanged();
                 return this;
             }
             
             public Builder setConnected(final boolean connected) {
                 this.connected = connected;
                 this.bitField0 |= 0x400;
-                this.f0();
+                this.onChanged();
                 return this;
             }
             
             public Builder setSupportsACL(final boolean supportsACL) {
                 this.supportsACL = supportsACL;
                 this.bitField0 |= 0x1000;
-                this.f0();
+                this.onChanged();
                 return this;
             }
             
             public Builder setSupportsSharedQueue(final boolean supportsSharedQueue) {
                 this.supportsSharedQueue = supportsSharedQueue;
                 this.bitField0 |= 0x2000;
-                this.f0();
+                this.onChanged();
                 return this;
             }
             
             public Builder setSupportsExtendedMotion(final boolean supportsExtendedMotion) {
                 this.supportsExtendedMotion = supportsExtendedMotion;
                 this.bitField0 |= 0x4000;
-                this.f0();
+                this.onChanged();
                 return this;
             }
             
@@ -1753,56 +1753,56 @@ public final class DeviceInfoProto {
                 bluetoothAddress.getClass();
                 this.bluetoothAddress = bluetoothAddress;
                 this.bitField0 |= 0x8000;
-                this.f0();
+                this.onChanged();
                 return this;
             }
             
             public Builder setSharedQueueVersion(final int sharedQueueVersion) {
                 this.sharedQueueVersion = sharedQueueVersion;
                 this.bitField0 |= 0x10000;
-                this.f0();
+                this.onChanged();
                 return this;
             }
             
             public Builder setDeviceClass(final int deviceClass) {
                 this.deviceClass = deviceClass;
                 this.bitField0 |= 0x80000;
-                this.f0();
+                this.onChanged();
                 return this;
             }
             
             public Builder setLogicalDeviceCount(final int logicalDeviceCount) {
                 this.logicalDeviceCount = logicalDeviceCount;
                 this.bitField0 |= 0x100000;
-                this.f0();
+                this.onChanged();
                 return this;
             }
             
             public Builder setTightlySyncedGroup(final boolean tightlySyncedGroup) {
                 this.tightlySyncedGroup = tightlySyncedGroup;
                 this.bitField0 |= 0x200000;
-                this.f0();
+                this.onChanged();
                 return this;
             }
             
             public Builder setProxyGroupPlayer(final boolean isProxyGroupPlayer) {
                 this.isProxyGroupPlayer = isProxyGroupPlayer;
                 this.bitField0 |= 0x400000;
-                this.f0();
+                this.onChanged();
                 return this;
             }
             
             public Builder setGroupLeader(final boolean isGroupLeader) {
                 this.isGroupLeader = isGroupLeader;
                 this.bitField0 |= 0x4000000;
-                this.f0();
+                this.onChanged();
                 return this;
             }
             
             public Builder setAirplayActive(final boolean isAirplayActive) {
                 this.isAirplayActive = isAirplayActive;
                 this.bitField0 |= 0x8000000;
-                this.f0();
+                this.onChanged();
                 return this;
             }
             
@@ -1824,7 +1824,7 @@ public final class DeviceInfoProto {
                 if (buildPartial.isInitialized()) {
                     return buildPartial;
                 }
-                throw com.google.protobuf.AbstractMessage.Builder.N(buildPartial);
+                throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(buildPartial);
             }
             
             private void copyFieldsTo(final DeviceInfo deviceInfo) {
@@ -1968,7 +1968,7 @@ public final class DeviceInfoProto {
                 if (this.bitField0 != 0) {
                     this.copyFieldsTo(deviceInfo);
                 }
-                this.e0();
+                this.onBuilt();
                 return deviceInfo;
             }
         }

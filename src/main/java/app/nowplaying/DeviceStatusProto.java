@@ -19,7 +19,7 @@ public final class DeviceStatusProto {
        DeviceStatus.getDefaultInstance());
   private static com.google.protobuf.Descriptors.FileDescriptor
       fileDescriptor = com.google.protobuf.Descriptors.FileDescriptor
-      .u(new String[] {
+      .internalBuildGeneratedFileFrom(new String[] {
         "",
       }, new com.google.protobuf.Descriptors.FileDescriptor[] {
         ProtocolMessages.getDescriptor(),
@@ -30,7 +30,7 @@ public final class DeviceStatusProto {
   }
   private static final com.google.protobuf.Descriptors.Descriptor
     internal_static_protocol_DeviceStatus_descriptor =
-    getDescriptor().p().get(0);
+    getDescriptor().getMessageTypes().get(0);
   private static final 
     GeneratedMessageV3.FieldAccessorTable
     internal_static_protocol_DeviceStatus_fieldAccessorTable = new
@@ -40,8 +40,8 @@ public final class DeviceStatusProto {
 
   static {
     deviceStatus
-      .f
-        (fileDescriptor.o().get(0));
+      .internalInit
+        (fileDescriptor.getExtensions().get(0));
     ProtocolMessages.getDescriptor();
   }
 
@@ -70,14 +70,14 @@ public final class DeviceStatusProto {
 
     @java.lang.Override
     protected GeneratedMessageV3.FieldAccessorTable
-        P() {
+        internalGetFieldAccessorTable() {
       return DeviceStatusProto.internal_static_protocol_DeviceStatus_fieldAccessorTable
-          .d(
+          .ensureFieldAccessorsInitialized(
               DeviceStatus.class, DeviceStatusBuilder.class);
     }
 
     @java.lang.Override
-    protected Object Y(GeneratedMessageV3.UnusedPrivateParameter unused) {
+    protected Object newInstance(GeneratedMessageV3.UnusedPrivateParameter unused) {
       return new DeviceStatus();
     }
 
@@ -116,33 +116,33 @@ public final class DeviceStatusProto {
     }
 
     @java.lang.Override
-    public void f(com.google.protobuf.CodedOutputStream output)
+    public void writeTo(com.google.protobuf.CodedOutputStream output)
                         throws java.io.IOException {
       if (((bitField0_ & 0x00000001) != 0)) {
-        output.E0(1, errorCode_);
+        output.writeInt32(1, errorCode_);
       }
       if (((bitField0_ & 0x00000002) != 0)) {
-        output.E0(2, deviceIdentifier_);
+        output.writeInt32(2, deviceIdentifier_);
       }
-      getUnknownFields().f(output);
+      getUnknownFields().writeTo(output);
     }
 
     @java.lang.Override
     public int getSerializedSize() {
-      int size = c;
+      int size = memoizedSize;
       if (size != -1) return size;
 
       size = 0;
       if (((bitField0_ & 0x00000001) != 0)) {
         size += com.google.protobuf.CodedOutputStream
-          .w(1, errorCode_);
+          .computeInt32Size(1, errorCode_);
       }
       if (((bitField0_ & 0x00000002) != 0)) {
         size += com.google.protobuf.CodedOutputStream
-          .w(2, deviceIdentifier_);
+          .computeInt32Size(2, deviceIdentifier_);
       }
       size += getUnknownFields().getSerializedSize();
-      c = size;
+      memoizedSize = size;
       return size;
     }
 
@@ -173,7 +173,7 @@ public final class DeviceStatusProto {
 
     @java.lang.Override
     public int hashCode() {
-      if (b_5 != 0) return b_5;
+      if (memoizedHashCode != 0) return memoizedHashCode;
       int hash = 41;
       hash = (19 * hash) + getDescriptor().hashCode();
       if (hasErrorCode()) {
@@ -185,7 +185,7 @@ public final class DeviceStatusProto {
         hash = (53 * hash) + getDeviceIdentifier();
       }
       hash = (29 * hash) + getUnknownFields().hashCode();
-      b_5 = hash;
+      memoizedHashCode = hash;
       return hash;
     }
 
@@ -200,7 +200,7 @@ public final class DeviceStatusProto {
 
     @java.lang.Override
     protected DeviceStatusBuilder
-        X(
+        newBuilderForType(
             GeneratedMessageV3.BuilderParent parent) {
       DeviceStatusBuilder builder = new DeviceStatusBuilder(parent);
       return builder;
@@ -211,9 +211,9 @@ public final class DeviceStatusProto {
           DeviceStatusBuilder> implements MessageOrBuilder {
       @java.lang.Override
       protected GeneratedMessageV3.FieldAccessorTable
-          W() {
+          internalGetFieldAccessorTable() {
         return DeviceStatusProto.internal_static_protocol_DeviceStatus_fieldAccessorTable
-            .d(
+            .ensureFieldAccessorsInitialized(
                 DeviceStatus.class, DeviceStatusBuilder.class);
       }
 
@@ -228,18 +228,18 @@ public final class DeviceStatusProto {
       }
 
       @java.lang.Override
-      public DeviceStatusBuilder b(com.google.protobuf.Descriptors.FieldDescriptor field, Object value) {
-        return super.b(field, value);
+      public DeviceStatusBuilder addRepeatedField(com.google.protobuf.Descriptors.FieldDescriptor field, Object value) {
+        return super.addRepeatedField(field, value);
       }
 
       @java.lang.Override
-      public final DeviceStatusBuilder u0(UnknownFieldSet unknownFields) {
-        return super.u0(unknownFields);
+      public final DeviceStatusBuilder setUnknownFields(UnknownFieldSet unknownFields) {
+        return super.setUnknownFields(unknownFields);
       }
 
       @java.lang.Override
-      public DeviceStatusBuilder c(com.google.protobuf.Descriptors.FieldDescriptor field, Object value) {
-        return super.c(field, value);
+      public DeviceStatusBuilder setField(com.google.protobuf.Descriptors.FieldDescriptor field, Object value) {
+        return super.setField(field, value);
       }
 
       @java.lang.Override
@@ -262,7 +262,7 @@ public final class DeviceStatusProto {
       public DeviceStatus build() {
         DeviceStatus result = buildPartial();
         if (!result.isInitialized()) {
-          throw com.google.protobuf.AbstractMessage.Builder.N(result);
+          throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
         }
         return result;
       }
@@ -273,7 +273,7 @@ public final class DeviceStatusProto {
         if (bitField0_ != 0) {
           buildPartial0(result);
         }
-        e0();
+        onBuilt();
         return result;
       }
 
@@ -293,11 +293,11 @@ public final class DeviceStatusProto {
       }
 
       @java.lang.Override
-      public DeviceStatusBuilder l0(Message other) {
+      public DeviceStatusBuilder mergeFrom(Message other) {
         if (other instanceof DeviceStatus) {
           return mergeDeviceStatus((DeviceStatus) other);
         }
-        super.l0(other);
+        super.mergeFrom(other);
         return this;
       }
 
@@ -309,14 +309,14 @@ public final class DeviceStatusProto {
         if (other.hasDeviceIdentifier()) {
           setDeviceIdentifier(other.getDeviceIdentifier());
         }
-        M(other.getUnknownFields());
-        f0();
+        mergeUnknownFields(other.getUnknownFields());
+        onChanged();
         return this;
       }
 
       @java.lang.Override
-      public final DeviceStatusBuilder M(UnknownFieldSet unknownFields) {
-        return super.M(unknownFields);
+      public final DeviceStatusBuilder mergeUnknownFields(UnknownFieldSet unknownFields) {
+        return super.mergeUnknownFields(unknownFields);
       }
 
       @java.lang.Override
@@ -328,11 +328,11 @@ public final class DeviceStatusProto {
       public MessageLite.Builder s(
           com.google.protobuf.CodedInputStream input,
           com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws IOException {
-        return p(input, extensionRegistry);
+        return mergeFrom(input, extensionRegistry);
       }
 
       @java.lang.Override
-      public DeviceStatusBuilder p(
+      public DeviceStatusBuilder mergeFrom(
           com.google.protobuf.CodedInputStream input,
           com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
         if (extensionRegistry == null) {
@@ -342,23 +342,23 @@ public final class DeviceStatusProto {
         try {
           boolean done = false;
           while (!done) {
-            int tag = input.H();
+            int tag = input.readTag();
             switch (tag) {
               case 0:
                 done = true;
                 break;
               case 8: {
-                errorCode_ = input.w();
+                errorCode_ = input.readInt32();
                 bitField0_ |= 0x00000001;
                 break;
               }
               case 16: {
-                deviceIdentifier_ = input.w();
+                deviceIdentifier_ = input.readInt32();
                 bitField0_ |= 0x00000002;
                 break;
               }
               default: {
-                if (!super.g0(input, extensionRegistry, tag)) {
+                if (!super.parseUnknownField(input, extensionRegistry, tag)) {
                   done = true;
                 }
                 break;
@@ -366,9 +366,9 @@ public final class DeviceStatusProto {
             }
           }
         } catch (InvalidProtocolBufferException e) {
-          throw e.o();
+          throw e.unwrapIOException();
         } finally {
-          f0();
+          onChanged();
         }
         return this;
       }
@@ -379,7 +379,7 @@ public final class DeviceStatusProto {
       public DeviceStatusBuilder setErrorCode(int value) {
         bitField0_ |= 0x00000001;
         errorCode_ = value;
-        f0();
+        onChanged();
         return this;
       }
 
@@ -388,7 +388,7 @@ public final class DeviceStatusProto {
       public DeviceStatusBuilder setDeviceIdentifier(int value) {
         bitField0_ |= 0x00000002;
         deviceIdentifier_ = value;
-        f0();
+        onChanged();
         return this;
       }
 
@@ -398,22 +398,22 @@ public final class DeviceStatusProto {
     public static final com.google.protobuf.Parser<DeviceStatus>
         PARSER = new com.google.protobuf.AbstractParser<DeviceStatus>() {
       @java.lang.Override
-      public DeviceStatus c(
+      public DeviceStatus parsePartialFrom(
           com.google.protobuf.CodedInputStream input,
           com.google.protobuf.ExtensionRegistryLite extensionRegistry)
           throws InvalidProtocolBufferException {
         DeviceStatusBuilder builder =
             DeviceStatus.newBuilder();
         try {
-          builder.p(input, extensionRegistry);
+          builder.mergeFrom(input, extensionRegistry);
         } catch (InvalidProtocolBufferException e) {
-          throw e.l(
+          throw e.setUnfinishedMessage(
               builder.buildPartial());
         } catch (UninitializedMessageException e) {
-          throw e.b().l(
+          throw e.asInvalidProtocolBufferException().setUnfinishedMessage(
               builder.buildPartial());
         } catch (java.io.IOException e) {
-          throw new InvalidProtocolBufferException(e).l(
+          throw new InvalidProtocolBufferException(e).setUnfinishedMessage(
               builder.buildPartial());
         }
         return builder.buildPartial();

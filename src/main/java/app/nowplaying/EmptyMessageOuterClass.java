@@ -20,10 +20,10 @@ public final class EmptyMessageOuterClass {
 
     static {
         String[] descriptorData = {""};
-        fileDescriptor = com.google.protobuf.Descriptors.FileDescriptor.u(descriptorData, new com.google.protobuf.Descriptors.FileDescriptor[]{ProtocolMessages.getDescriptor()});
-        descriptor = (com.google.protobuf.Descriptors.Descriptor) getDescriptor().p().get(0);
+        fileDescriptor = com.google.protobuf.Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(descriptorData, new com.google.protobuf.Descriptors.FileDescriptor[]{ProtocolMessages.getDescriptor()});
+        descriptor = (com.google.protobuf.Descriptors.Descriptor) getDescriptor().getMessageTypes().get(0);
         fieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(descriptor, new String[0]);
-        emptyMessageExtension.f((com.google.protobuf.Descriptors.FieldDescriptor) fileDescriptor.o().get(0));
+        emptyMessageExtension.internalInit((com.google.protobuf.Descriptors.FieldDescriptor) fileDescriptor.getExtensions().get(0));
         ProtocolMessages.getDescriptor();
     }
 
@@ -36,17 +36,17 @@ public final class EmptyMessageOuterClass {
         @Deprecated
         public static final Parser<EmptyMessage> PARSER = new com.google.protobuf.AbstractParser<EmptyMessage>() {
             @Override
-            public EmptyMessage c(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+            public EmptyMessage parsePartialFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
                 Builder builder = EmptyMessage.newBuilder();
                 try {
-                    builder.p(input, extensionRegistry);
+                    builder.mergeFrom(input, extensionRegistry);
                     return builder.buildPartial();
                 } catch (InvalidProtocolBufferException e) {
-                    throw e.l(builder.buildPartial());
+                    throw e.setUnfinishedMessage(builder.buildPartial());
                 } catch (UninitializedMessageException e2) {
-                    throw e2.b().l(builder.buildPartial());
+                    throw e2.asInvalidProtocolBufferException().setUnfinishedMessage(builder.buildPartial());
                 } catch (IOException e3) {
-                    throw new InvalidProtocolBufferException(e3).l(builder.buildPartial());
+                    throw new InvalidProtocolBufferException(e3).setUnfinishedMessage(builder.buildPartial());
                 }
             }
         };
@@ -54,8 +54,8 @@ public final class EmptyMessageOuterClass {
 
         public static final class Builder extends GeneratedMessageV3.Builder<Builder> implements MessageOrBuilder {
             @Override
-            protected GeneratedMessageV3.FieldAccessorTable W() {
-                return EmptyMessageOuterClass.fieldAccessorTable.d(EmptyMessage.class, Builder.class);
+            protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+                return EmptyMessageOuterClass.fieldAccessorTable.ensureFieldAccessorsInitialized(EmptyMessage.class, Builder.class);
             }
 
             private Builder() {
@@ -83,12 +83,12 @@ public final class EmptyMessageOuterClass {
                 if (result.isInitialized()) {
                     return result;
                 }
-                throw com.google.protobuf.AbstractMessage.Builder.N(result);
+                throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
             }
 
             public EmptyMessage buildPartial() {
                 EmptyMessage result = new EmptyMessage(this);
-                e0();
+                onBuilt();
                 return result;
             }
 
@@ -97,21 +97,21 @@ public final class EmptyMessageOuterClass {
             }
 
             @Override
-            public Builder b(com.google.protobuf.Descriptors.FieldDescriptor field, Object value) {
-                return (Builder) super.b(field, value);
+            public Builder addRepeatedField(com.google.protobuf.Descriptors.FieldDescriptor field, Object value) {
+                return (Builder) super.addRepeatedField(field, value);
             }
 
             @Override
-            public Builder c(com.google.protobuf.Descriptors.FieldDescriptor field, Object value) {
-                return (Builder) super.c(field, value);
+            public Builder setField(com.google.protobuf.Descriptors.FieldDescriptor field, Object value) {
+                return (Builder) super.setField(field, value);
             }
 
             @Override
-            public Builder l0(Message other) {
+            public Builder mergeFrom(Message other) {
                 if (other instanceof EmptyMessage) {
                     return mergeFrom((EmptyMessage) other);
                 }
-                super.l0(other);
+                super.mergeFrom(other);
                 return this;
             }
 
@@ -119,23 +119,23 @@ public final class EmptyMessageOuterClass {
                 if (other == EmptyMessage.getDefaultInstance()) {
                     return this;
                 }
-                M(other.getUnknownFields());
-                f0();
+                mergeUnknownFields(other.getUnknownFields());
+                onChanged();
                 return this;
             }
 
             @Override
-            public final Builder M(UnknownFieldSet unknownFields) {
-                return super.M(unknownFields);
+            public final Builder mergeUnknownFields(UnknownFieldSet unknownFields) {
+                return super.mergeUnknownFields(unknownFields);
             }
 
             @Override
-            public final Builder u0(UnknownFieldSet unknownFields) {
-                return super.u0(unknownFields);
+            public final Builder setUnknownFields(UnknownFieldSet unknownFields) {
+                return super.setUnknownFields(unknownFields);
             }
 
             @Override
-            public Builder p(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws IOException {
+            public Builder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws IOException {
                 if (extensionRegistry == null) {
                     throw new NullPointerException();
                 }
@@ -143,22 +143,22 @@ public final class EmptyMessageOuterClass {
                 try {
                     // The message has no fields: every tag goes to the unknown fields, tag 0 ends the input
                     while (!done) {
-                        int tag = input.H();
-                        if (tag == 0 || !super.g0(input, extensionRegistry, tag)) {
+                        int tag = input.readTag();
+                        if (tag == 0 || !super.parseUnknownField(input, extensionRegistry, tag)) {
                             done = true;
                         }
                     }
                 } catch (InvalidProtocolBufferException e) {
-                    throw e.o();
+                    throw e.unwrapIOException();
                 } finally {
-                    f0();
+                    onChanged();
                 }
                 return this;
             }
 
             @Override
             public MessageLite.Builder s(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws IOException {
-                return p(input, extensionRegistry);
+                return mergeFrom(input, extensionRegistry);
             }
         }
 
@@ -181,7 +181,7 @@ public final class EmptyMessageOuterClass {
         }
 
         @Override
-        protected Builder X(GeneratedMessageV3.BuilderParent parent) {
+        protected Builder newBuilderForType(GeneratedMessageV3.BuilderParent parent) {
             return new Builder(parent);
         }
 
@@ -207,7 +207,7 @@ public final class EmptyMessageOuterClass {
         }
 
         @Override
-        protected Object Y(GeneratedMessageV3.UnusedPrivateParameter unused) {
+        protected Object newInstance(GeneratedMessageV3.UnusedPrivateParameter unused) {
             return new EmptyMessage();
         }
 
@@ -216,8 +216,8 @@ public final class EmptyMessageOuterClass {
         }
 
         @Override
-        protected GeneratedMessageV3.FieldAccessorTable P() {
-            return EmptyMessageOuterClass.fieldAccessorTable.d(EmptyMessage.class, Builder.class);
+        protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+            return EmptyMessageOuterClass.fieldAccessorTable.ensureFieldAccessorsInitialized(EmptyMessage.class, Builder.class);
         }
 
         public final boolean isInitialized() {
@@ -233,17 +233,17 @@ public final class EmptyMessageOuterClass {
         }
 
         @Override
-        public void f(com.google.protobuf.CodedOutputStream output) throws IOException {
-            getUnknownFields().f(output);
+        public void writeTo(com.google.protobuf.CodedOutputStream output) throws IOException {
+            getUnknownFields().writeTo(output);
         }
 
         public int getSerializedSize() {
-            int i = this.c;
+            int i = this.memoizedSize;
             if (i != -1) {
                 return i;
             }
             int size = getUnknownFields().getSerializedSize();
-            this.c = size;
+            this.memoizedSize = size;
             return size;
         }
 
@@ -258,12 +258,12 @@ public final class EmptyMessageOuterClass {
         }
 
         public int hashCode() {
-            int i = this.b_5;
+            int i = this.memoizedHashCode;
             if (i != 0) {
                 return i;
             }
             int hash = ((779 + getDescriptor().hashCode()) * 29) + getUnknownFields().hashCode();
-            this.b_5 = hash;
+            this.memoizedHashCode = hash;
             return hash;
         }
     }

@@ -20,16 +20,16 @@ public final class EncryptedTextOuterClass {
         @Deprecated
         public static final Parser<EncryptedText> PARSER = new com.google.protobuf.AbstractParser<EncryptedText>() {
             @Override
-            public EncryptedText c(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+            public EncryptedText parsePartialFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
                 Builder builder = EncryptedText.newBuilder();
                 try {
-                    builder.p(input, extensionRegistry);
+                    builder.mergeFrom(input, extensionRegistry);
                 } catch (InvalidProtocolBufferException e) {
-                    throw e.l(builder.buildPartial());
+                    throw e.setUnfinishedMessage(builder.buildPartial());
                 } catch (UninitializedMessageException e2) {
-                    throw e2.b().l(builder.buildPartial());
+                    throw e2.asInvalidProtocolBufferException().setUnfinishedMessage(builder.buildPartial());
                 } catch (IOException e3) {
-                    throw new InvalidProtocolBufferException(e3).l(builder.buildPartial());
+                    throw new InvalidProtocolBufferException(e3).setUnfinishedMessage(builder.buildPartial());
                 }
                 return builder.buildPartial();
             }
@@ -64,7 +64,7 @@ public final class EncryptedTextOuterClass {
         }
 
         @Override
-        protected Object Y(GeneratedMessageV3.UnusedPrivateParameter unused) {
+        protected Object newInstance(GeneratedMessageV3.UnusedPrivateParameter unused) {
             return new EncryptedText();
         }
 
@@ -73,8 +73,8 @@ public final class EncryptedTextOuterClass {
         }
 
         @Override
-        protected GeneratedMessageV3.FieldAccessorTable P() {
-            return EncryptedTextOuterClass.fieldAccessorTable.d(EncryptedText.class, Builder.class);
+        protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+            return EncryptedTextOuterClass.fieldAccessorTable.ensureFieldAccessorsInitialized(EncryptedText.class, Builder.class);
         }
 
         @Override
@@ -116,17 +116,17 @@ public final class EncryptedTextOuterClass {
         }
 
         @Override
-        public void f(com.google.protobuf.CodedOutputStream output) throws IOException {
+        public void writeTo(com.google.protobuf.CodedOutputStream output) throws IOException {
             if ((this.bitField0_ & 1) != 0) {
-                output.E0(1, this.state_);
+                output.writeInt32(1, this.state_);
             }
             if ((this.bitField0_ & 2) != 0) {
-                output.I0(3, getAttributes());
+                output.writeMessage(3, getAttributes());
             }
             if ((this.bitField0_ & 4) != 0) {
-                output.o0(4, this.cyphertext_);
+                output.writeBytes(4, this.cyphertext_);
             }
-            getUnknownFields().f(output);
+            getUnknownFields().writeTo(output);
         }
 
         @Override
@@ -137,24 +137,24 @@ public final class EncryptedTextOuterClass {
         @Override
         public int getSerializedSize() {
             int w;
-            int size = this.c;
+            int size = this.memoizedSize;
             if (size != -1) {
                 return size;
             }
             int w2 = 0;
             if ((this.bitField0_ & 1) != 0) {
-                w2 = 0 + com.google.protobuf.CodedOutputStream.w(1, this.state_);
+                w2 = 0 + com.google.protobuf.CodedOutputStream.computeInt32Size(1, this.state_);
             }
             if ((this.bitField0_ & 2) != 0) {
-                w2 += com.google.protobuf.CodedOutputStream.F(3, getAttributes());
+                w2 += com.google.protobuf.CodedOutputStream.computeMessageSize(3, getAttributes());
             }
             if ((this.bitField0_ & 4) != 0) {
-                w = w2 + com.google.protobuf.CodedOutputStream.g(4, this.cyphertext_);
+                w = w2 + com.google.protobuf.CodedOutputStream.computeBytesSize(4, this.cyphertext_);
             } else {
                 w = w2;
             }
             int w3 = w + getUnknownFields().getSerializedSize();
-            this.c = w3;
+            this.memoizedSize = w3;
             return w3;
         }
 
@@ -190,7 +190,7 @@ public final class EncryptedTextOuterClass {
 
         @Override
         public int hashCode() {
-            int i = this.b_5;
+            int i = this.memoizedHashCode;
             if (i != 0) {
                 return i;
             }
@@ -205,7 +205,7 @@ public final class EncryptedTextOuterClass {
                 hash = (((hash * 37) + 4) * 53) + getCyphertext().hashCode();
             }
             int hash2 = (hash * 29) + getUnknownFields().hashCode();
-            this.b_5 = hash2;
+            this.memoizedHashCode = hash2;
             return hash2;
         }
 
@@ -228,7 +228,7 @@ public final class EncryptedTextOuterClass {
         }
 
         @Override
-        protected Builder X(GeneratedMessageV3.BuilderParent parent) {
+        protected Builder newBuilderForType(GeneratedMessageV3.BuilderParent parent) {
             return new Builder(parent);
         }
 
@@ -240,8 +240,8 @@ public final class EncryptedTextOuterClass {
             private int state_;
 
             @Override
-            protected GeneratedMessageV3.FieldAccessorTable W() {
-                return EncryptedTextOuterClass.fieldAccessorTable.d(EncryptedText.class, Builder.class);
+            protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+                return EncryptedTextOuterClass.fieldAccessorTable.ensureFieldAccessorsInitialized(EncryptedText.class, Builder.class);
             }
 
             private Builder() {
@@ -281,7 +281,7 @@ public final class EncryptedTextOuterClass {
                 if (result.isInitialized()) {
                     return result;
                 }
-                throw com.google.protobuf.AbstractMessage.Builder.N(result);
+                throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
             }
 
             @Override
@@ -290,7 +290,7 @@ public final class EncryptedTextOuterClass {
                 if (this.bitField0_ != 0) {
                     buildPartial0(result);
                 }
-                e0();
+                onBuilt();
                 return result;
             }
 
@@ -303,7 +303,7 @@ public final class EncryptedTextOuterClass {
                 }
                 if ((from_bitField0_ & 2) != 0) {
                     SingleFieldBuilderV3<PromptProto.Prompt, PromptProto.Prompt.Builder, Object> fieldBuilder = this.attributesBuilder_;
-                    result.attributes_ = fieldBuilder == null ? this.attributes_ : fieldBuilder.a();
+                    result.attributes_ = fieldBuilder == null ? this.attributes_ : fieldBuilder.build();
                     to_bitField0_ |= 2;
                 }
                 if ((from_bitField0_ & 4) != 0) {
@@ -319,21 +319,21 @@ public final class EncryptedTextOuterClass {
             }
 
             @Override
-            public Builder b(com.google.protobuf.Descriptors.FieldDescriptor field, Object value) {
-                return super.b(field, value);
+            public Builder addRepeatedField(com.google.protobuf.Descriptors.FieldDescriptor field, Object value) {
+                return super.addRepeatedField(field, value);
             }
 
             @Override
-            public Builder c(com.google.protobuf.Descriptors.FieldDescriptor field, Object value) {
-                return super.c(field, value);
+            public Builder setField(com.google.protobuf.Descriptors.FieldDescriptor field, Object value) {
+                return super.setField(field, value);
             }
 
             @Override
-            public Builder l0(Message other) {
+            public Builder mergeFrom(Message other) {
                 if (other instanceof EncryptedText) {
                     return mergeFromEncryptedText((EncryptedText) other);
                 }
-                super.l0(other);
+                super.mergeFrom(other);
                 return this;
             }
 
@@ -350,8 +350,8 @@ public final class EncryptedTextOuterClass {
                 if (other.hasCyphertext()) {
                     setCyphertext(other.getCyphertext());
                 }
-                M(other.getUnknownFields());
-                f0();
+                mergeUnknownFields(other.getUnknownFields());
+                onChanged();
                 return this;
             }
 
@@ -362,62 +362,62 @@ public final class EncryptedTextOuterClass {
 
             @Override
             public MessageLite.Builder s(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws IOException {
-                return p(input, extensionRegistry);
+                return mergeFrom(input, extensionRegistry);
             }
 
             @Override
-            public Builder p(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws IOException {
+            public Builder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws IOException {
                 extensionRegistry.getClass();
                 boolean done = false;
                 while (!done) {
                     try {
                         try {
                             // Tags: 8 = State (varint), 26 = Attributes (message), 34 = cyphertext (bytes)
-                            int tag = input.H();
+                            int tag = input.readTag();
                             if (tag != 0) {
                                 if (tag == 8) {
-                                    this.state_ = input.w();
+                                    this.state_ = input.readInt32();
                                     this.bitField0_ |= 1;
                                 } else if (tag == 26) {
-                                    input.z(getAttributesFieldBuilder().b(), extensionRegistry);
+                                    input.readMessage(getAttributesFieldBuilder().getBuilder(), extensionRegistry);
                                     this.bitField0_ |= 2;
                                 } else if (tag != 34) {
-                                    if (!super.g0(input, extensionRegistry, tag)) {
+                                    if (!super.parseUnknownField(input, extensionRegistry, tag)) {
                                         done = true;
                                     }
                                 } else {
-                                    this.cyphertext_ = input.p();
+                                    this.cyphertext_ = input.readBytes();
                                     this.bitField0_ |= 4;
                                 }
                             } else {
                                 done = true;
                             }
                         } catch (InvalidProtocolBufferException e) {
-                            throw e.o();
+                            throw e.unwrapIOException();
                         }
                     } catch (Throwable th) {
-                        f0();
+                        onChanged();
                         throw th;
                     }
                 }
-                f0();
+                onChanged();
                 return this;
             }
 
             @Override
-            public final Builder u0(UnknownFieldSet unknownFields) {
-                return super.u0(unknownFields);
+            public final Builder setUnknownFields(UnknownFieldSet unknownFields) {
+                return super.setUnknownFields(unknownFields);
             }
 
             @Override
-            public final Builder M(UnknownFieldSet unknownFields) {
-                return super.M(unknownFields);
+            public final Builder mergeUnknownFields(UnknownFieldSet unknownFields) {
+                return super.mergeUnknownFields(unknownFields);
             }
 
             public Builder setState(int value) {
                 this.state_ = value;
                 this.bitField0_ |= 1;
-                f0();
+                onChanged();
                 return this;
             }
 
@@ -427,7 +427,7 @@ public final class EncryptedTextOuterClass {
                     PromptProto.Prompt prompt = this.attributes_;
                     return prompt == null ? PromptProto.Prompt.getDefaultInstance() : prompt;
                 }
-                return fieldBuilder.c();
+                return fieldBuilder.getMessage();
             }
 
             public Builder mergeAttributes(PromptProto.Prompt value) {
@@ -440,22 +440,22 @@ public final class EncryptedTextOuterClass {
                         getAttributesBuilder().mergeFromPrompt(value);
                     }
                 } else {
-                    fieldBuilder.d(value);
+                    fieldBuilder.mergeFrom(value);
                 }
                 this.bitField0_ |= 2;
-                f0();
+                onChanged();
                 return this;
             }
 
             public PromptProto.Prompt.Builder getAttributesBuilder() {
                 this.bitField0_ |= 2;
-                f0();
-                return getAttributesFieldBuilder().b();
+                onChanged();
+                return getAttributesFieldBuilder().getBuilder();
             }
 
             private SingleFieldBuilderV3<PromptProto.Prompt, PromptProto.Prompt.Builder, Object> getAttributesFieldBuilder() {
                 if (this.attributesBuilder_ == null) {
-                    this.attributesBuilder_ = new SingleFieldBuilderV3<>(getAttributes(), U(), Z());
+                    this.attributesBuilder_ = new SingleFieldBuilderV3<>(getAttributes(), getParentForChildren(), isClean());
                     this.attributes_ = null;
                 }
                 return this.attributesBuilder_;
@@ -465,7 +465,7 @@ public final class EncryptedTextOuterClass {
                 value.getClass();
                 this.cyphertext_ = value;
                 this.bitField0_ |= 4;
-                f0();
+                onChanged();
                 return this;
             }
         }
@@ -476,13 +476,13 @@ public final class EncryptedTextOuterClass {
     }
 
     public static final GeneratedMessage.GeneratedExtension<ProtocolMessages.CommandMessage, EncryptedText> encryptedTextExtension = GeneratedMessage.newFileScopedGeneratedExtension(EncryptedText.class, EncryptedText.getDefaultInstance());
-    private static com.google.protobuf.Descriptors.FileDescriptor fileDescriptor = com.google.protobuf.Descriptors.FileDescriptor.u(new String[]{""}, new com.google.protobuf.Descriptors.FileDescriptor[]{ProtocolMessages.getDescriptor(), PromptProto.getDescriptor()});
-    private static final com.google.protobuf.Descriptors.Descriptor descriptor = getDescriptor().p().get(0);
+    private static com.google.protobuf.Descriptors.FileDescriptor fileDescriptor = com.google.protobuf.Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(new String[]{""}, new com.google.protobuf.Descriptors.FileDescriptor[]{ProtocolMessages.getDescriptor(), PromptProto.getDescriptor()});
+    private static final com.google.protobuf.Descriptors.Descriptor descriptor = getDescriptor().getMessageTypes().get(0);
     private static final GeneratedMessageV3.FieldAccessorTable fieldAccessorTable;
 
     static {
         fieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(descriptor, new String[]{"State", "Attributes", "Cyphertext"});
-        encryptedTextExtension.f(fileDescriptor.o().get(0));
+        encryptedTextExtension.internalInit(fileDescriptor.getExtensions().get(0));
         ProtocolMessages.getDescriptor();
         PromptProto.getDescriptor();
     }

@@ -163,7 +163,7 @@ public final class EndpointProto {
 				GeneratedMessageV3.writeString(output, 2, displayName_);
 			}
 			if ((bitField0_ & 0x00000004) != 0) {
-				output.E0(3, identifier_);
+				output.writeInt32(3, identifier_);
 			}
 			if ((bitField0_ & 0x00000008) != 0) {
 				output.writeMessage(4, getDeviceInfo());
@@ -185,7 +185,7 @@ public final class EndpointProto {
 				size += GeneratedMessageV3.computeStringSize(2, displayName_);
 			}
 			if ((bitField0_ & 0x00000004) != 0) {
-				size += CodedOutputStream.w(3, identifier_);
+				size += CodedOutputStream.computeInt32Size(3, identifier_);
 			}
 			if ((bitField0_ & 0x00000008) != 0) {
 				size += CodedOutputStream.computeMessageSize(4, getDeviceInfo());
@@ -501,7 +501,7 @@ public final class EndpointProto {
 								bitField0_ |= 0x00000002;
 								break;
 							case 24:
-								identifier_ = input.w();
+								identifier_ = input.readInt32();
 								bitField0_ |= 0x00000004;
 								break;
 							case 34:
@@ -543,13 +543,13 @@ public final class EndpointProto {
 			}
 
 			@Override
-			public EndpointBuilder b(com.google.protobuf.Descriptors.FieldDescriptor field, Object value) {
-				return (EndpointBuilder) super.b(field, value);
+			public EndpointBuilder addRepeatedField(com.google.protobuf.Descriptors.FieldDescriptor field, Object value) {
+				return (EndpointBuilder) super.addRepeatedField(field, value);
 			}
 
 			@Override
-			public EndpointBuilder c(com.google.protobuf.Descriptors.FieldDescriptor field, Object value) {
-				return (EndpointBuilder) super.c(field, value);
+			public EndpointBuilder setField(com.google.protobuf.Descriptors.FieldDescriptor field, Object value) {
+				return (EndpointBuilder) super.setField(field, value);
 			}
 
 			@Override

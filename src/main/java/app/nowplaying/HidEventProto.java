@@ -20,7 +20,7 @@ public final class HidEventProto {
        HidEventData.getDefaultInstance());
   private static com.google.protobuf.Descriptors.FileDescriptor
       fileDescriptor = com.google.protobuf.Descriptors.FileDescriptor
-      .u(new String[] {
+      .internalBuildGeneratedFileFrom(new String[] {
         "",
       }, new com.google.protobuf.Descriptors.FileDescriptor[] {
         ProtocolMessages.getDescriptor(),
@@ -31,7 +31,7 @@ public final class HidEventProto {
   }
   private static final com.google.protobuf.Descriptors.Descriptor
     internal_static_protocol_HidEventData_descriptor =
-    getDescriptor().p().get(0);
+    getDescriptor().getMessageTypes().get(0);
   private static final 
     GeneratedMessageV3.FieldAccessorTable
     internal_static_protocol_HidEventData_fieldAccessorTable = new
@@ -41,8 +41,8 @@ public final class HidEventProto {
 
   static {
     hidEventData
-      .f
-        (fileDescriptor.o().get(0));
+      .internalInit
+        (fileDescriptor.getExtensions().get(0));
     ProtocolMessages.getDescriptor();
   }
 
@@ -71,14 +71,14 @@ public final class HidEventProto {
 
     @java.lang.Override
     protected GeneratedMessageV3.FieldAccessorTable
-        P() {
+        internalGetFieldAccessorTable() {
       return HidEventProto.internal_static_protocol_HidEventData_fieldAccessorTable
-          .d(
+          .ensureFieldAccessorsInitialized(
               HidEventData.class, HidEventDataBuilder.class);
     }
 
     @java.lang.Override
-    protected Object Y(GeneratedMessageV3.UnusedPrivateParameter unused) {
+    protected Object newInstance(GeneratedMessageV3.UnusedPrivateParameter unused) {
       return new HidEventData();
     }
 
@@ -111,26 +111,26 @@ public final class HidEventProto {
     }
 
     @java.lang.Override
-    public void f(com.google.protobuf.CodedOutputStream output)
+    public void writeTo(com.google.protobuf.CodedOutputStream output)
                         throws java.io.IOException {
       if (((bitField0_ & 0x00000001) != 0)) {
-        output.o0(1, data_);
+        output.writeBytes(1, data_);
       }
-      getUnknownFields().f(output);
+      getUnknownFields().writeTo(output);
     }
 
     @java.lang.Override
     public int getSerializedSize() {
-      int size = c;
+      int size = memoizedSize;
       if (size != -1) return size;
 
       size = 0;
       if (((bitField0_ & 0x00000001) != 0)) {
         size += com.google.protobuf.CodedOutputStream
-          .g(1, data_);
+          .computeBytesSize(1, data_);
       }
       size += getUnknownFields().getSerializedSize();
-      c = size;
+      memoizedSize = size;
       return size;
     }
 
@@ -156,7 +156,7 @@ public final class HidEventProto {
 
     @java.lang.Override
     public int hashCode() {
-      if (b_5 != 0) return b_5;
+      if (memoizedHashCode != 0) return memoizedHashCode;
       int hash = 41;
       hash = (19 * hash) + getDescriptor().hashCode();
       if (hasData()) {
@@ -164,7 +164,7 @@ public final class HidEventProto {
         hash = (53 * hash) + getData().hashCode();
       }
       hash = (29 * hash) + getUnknownFields().hashCode();
-      b_5 = hash;
+      memoizedHashCode = hash;
       return hash;
     }
 
@@ -179,7 +179,7 @@ public final class HidEventProto {
 
     @java.lang.Override
     protected HidEventDataBuilder
-        X(
+        newBuilderForType(
             GeneratedMessageV3.BuilderParent parent) {
       HidEventDataBuilder builder = new HidEventDataBuilder(parent);
       return builder;
@@ -190,9 +190,9 @@ public final class HidEventProto {
           HidEventDataBuilder> implements MessageOrBuilder {
       @java.lang.Override
       protected GeneratedMessageV3.FieldAccessorTable
-          W() {
+          internalGetFieldAccessorTable() {
         return HidEventProto.internal_static_protocol_HidEventData_fieldAccessorTable
-            .d(
+            .ensureFieldAccessorsInitialized(
                 HidEventData.class, HidEventDataBuilder.class);
       }
 
@@ -207,13 +207,13 @@ public final class HidEventProto {
       }
 
       @java.lang.Override
-      public final HidEventDataBuilder u0(UnknownFieldSet unknownFields) {
-        return super.u0(unknownFields);
+      public final HidEventDataBuilder setUnknownFields(UnknownFieldSet unknownFields) {
+        return super.setUnknownFields(unknownFields);
       }
 
       @java.lang.Override
-      public HidEventDataBuilder c(com.google.protobuf.Descriptors.FieldDescriptor field, Object value) {
-        return super.c(field, value);
+      public HidEventDataBuilder setField(com.google.protobuf.Descriptors.FieldDescriptor field, Object value) {
+        return super.setField(field, value);
       }
 
       @java.lang.Override
@@ -236,7 +236,7 @@ public final class HidEventProto {
       public HidEventData build() {
         HidEventData result = buildPartial();
         if (!result.isInitialized()) {
-          throw com.google.protobuf.AbstractMessage.Builder.N(result);
+          throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
         }
         return result;
       }
@@ -247,7 +247,7 @@ public final class HidEventProto {
         if (bitField0_ != 0) {
           buildPartial0(result);
         }
-        e0();
+        onBuilt();
         return result;
       }
 
@@ -263,11 +263,11 @@ public final class HidEventProto {
       }
 
       @java.lang.Override
-      public HidEventDataBuilder l0(Message other) {
+      public HidEventDataBuilder mergeFrom(Message other) {
         if (other instanceof HidEventData) {
           return mergeHidEventData((HidEventData) other);
         }
-        super.l0(other);
+        super.mergeFrom(other);
         return this;
       }
 
@@ -276,19 +276,19 @@ public final class HidEventProto {
         if (other.hasData()) {
           setData(other.getData());
         }
-        M(other.getUnknownFields());
-        f0();
+        mergeUnknownFields(other.getUnknownFields());
+        onChanged();
         return this;
       }
 
       @java.lang.Override
-      public final HidEventDataBuilder M(UnknownFieldSet unknownFields) {
-        return super.M(unknownFields);
+      public final HidEventDataBuilder mergeUnknownFields(UnknownFieldSet unknownFields) {
+        return super.mergeUnknownFields(unknownFields);
       }
 
       @java.lang.Override
-      public HidEventDataBuilder b(com.google.protobuf.Descriptors.FieldDescriptor field, Object value) {
-        return super.b(field, value);
+      public HidEventDataBuilder addRepeatedField(com.google.protobuf.Descriptors.FieldDescriptor field, Object value) {
+        return super.addRepeatedField(field, value);
       }
 
       @java.lang.Override
@@ -300,11 +300,11 @@ public final class HidEventProto {
       public MessageLite.Builder s(
           com.google.protobuf.CodedInputStream input,
           com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws IOException {
-        return p(input, extensionRegistry);
+        return mergeFrom(input, extensionRegistry);
       }
 
       @java.lang.Override
-      public HidEventDataBuilder p(
+      public HidEventDataBuilder mergeFrom(
           com.google.protobuf.CodedInputStream input,
           com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
         if (extensionRegistry == null) {
@@ -314,18 +314,18 @@ public final class HidEventProto {
         try {
           boolean done = false;
           while (!done) {
-            int tag = input.H();
+            int tag = input.readTag();
             switch (tag) {
               case 0:
                 done = true;
                 break;
               case 10: {
-                data_ = input.p();
+                data_ = input.readBytes();
                 bitField0_ |= 0x00000001;
                 break;
               }
               default: {
-                if (!super.g0(input, extensionRegistry, tag)) {
+                if (!super.parseUnknownField(input, extensionRegistry, tag)) {
                   done = true;
                 }
                 break;
@@ -333,9 +333,9 @@ public final class HidEventProto {
             }
           }
         } catch (InvalidProtocolBufferException e) {
-          throw e.o();
+          throw e.unwrapIOException();
         } finally {
-          f0();
+          onChanged();
         }
         return this;
       }
@@ -349,7 +349,7 @@ public final class HidEventProto {
   }
   bitField0_ |= 0x00000001;
         data_ = value;
-        f0();
+        onChanged();
         return this;
       }
 
@@ -359,22 +359,22 @@ public final class HidEventProto {
     public static final com.google.protobuf.Parser<HidEventData>
         PARSER = new com.google.protobuf.AbstractParser<HidEventData>() {
       @java.lang.Override
-      public HidEventData c(
+      public HidEventData parsePartialFrom(
           com.google.protobuf.CodedInputStream input,
           com.google.protobuf.ExtensionRegistryLite extensionRegistry)
           throws InvalidProtocolBufferException {
         HidEventDataBuilder builder =
             HidEventData.newBuilder();
         try {
-          builder.p(input, extensionRegistry);
+          builder.mergeFrom(input, extensionRegistry);
         } catch (InvalidProtocolBufferException e) {
-          throw e.l(
+          throw e.setUnfinishedMessage(
               builder.buildPartial());
         } catch (UninitializedMessageException e) {
-          throw e.b().l(
+          throw e.asInvalidProtocolBufferException().setUnfinishedMessage(
               builder.buildPartial());
         } catch (java.io.IOException e) {
-          throw new InvalidProtocolBufferException(e).l(
+          throw new InvalidProtocolBufferException(e).setUnfinishedMessage(
               builder.buildPartial());
         }
         return builder.buildPartial();

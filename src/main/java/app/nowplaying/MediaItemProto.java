@@ -22,7 +22,7 @@ import java.io.IOException;
 public final class MediaItemProto {
     private static Descriptors.FileDescriptor fileDescriptor = Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(new String[]{""}, new Descriptors.FileDescriptor[0]);
 
-    private static final Descriptors.Descriptor itemDescriptor = (Descriptors.Descriptor) getDescriptor().p().get(0);
+    private static final Descriptors.Descriptor itemDescriptor = (Descriptors.Descriptor) getDescriptor().getMessageTypes().get(0);
     private static final GeneratedMessageV3.FieldAccessorTable fieldAccessorTable;
 
     static {
@@ -176,7 +176,7 @@ public final class MediaItemProto {
             } else {
                 ByteString bs = (ByteString) ref;
                 String s = bs.toStringUtf8();
-                if (bs.q()) {
+                if (bs.isValidUtf8()) {
                     seriesName = s;
                 }
                 return s;
@@ -198,7 +198,7 @@ public final class MediaItemProto {
             } else {
                 ByteString bs = (ByteString) ref;
                 String s = bs.toStringUtf8();
-                if (bs.q()) {
+                if (bs.isValidUtf8()) {
                     serviceIdentifier = s;
                 }
                 return s;
@@ -216,7 +216,7 @@ public final class MediaItemProto {
             } else {
                 ByteString bs = (ByteString) ref;
                 String s = bs.toStringUtf8();
-                if (bs.q()) {
+                if (bs.isValidUtf8()) {
                     directorName = s;
                 }
                 return s;
@@ -242,7 +242,7 @@ public final class MediaItemProto {
             } else {
                 ByteString bs = (ByteString) ref;
                 String s = bs.toStringUtf8();
-                if (bs.q()) {
+                if (bs.isValidUtf8()) {
                     subtitle = s;
                 }
                 return s;
@@ -264,7 +264,7 @@ public final class MediaItemProto {
             } else {
                 ByteString bs = (ByteString) ref;
                 String s = bs.toStringUtf8();
-                if (bs.q()) {
+                if (bs.isValidUtf8()) {
                     title = s;
                 }
                 return s;
@@ -310,7 +310,7 @@ public final class MediaItemProto {
             } else {
                 ByteString bs = (ByteString) ref;
                 String s = bs.toStringUtf8();
-                if (bs.q()) {
+                if (bs.isValidUtf8()) {
                     trackArtistName = s;
                 }
                 return s;
@@ -381,7 +381,7 @@ public final class MediaItemProto {
             } else {
                 ByteString bs = (ByteString) ref;
                 String s = bs.toStringUtf8();
-                if (bs.q()) {
+                if (bs.isValidUtf8()) {
                     genre = s;
                 }
                 return s;
@@ -721,7 +721,7 @@ public final class MediaItemProto {
             } else {
                 ByteString bs = (ByteString) ref;
                 String s = bs.toStringUtf8();
-                if (bs.q()) {
+                if (bs.isValidUtf8()) {
                     albumName = s;
                 }
                 return s;
@@ -735,7 +735,7 @@ public final class MediaItemProto {
             } else {
                 ByteString bs = (ByteString) ref;
                 String s = bs.toStringUtf8();
-                if (bs.q()) {
+                if (bs.isValidUtf8()) {
                     albumArtistName = s;
                 }
                 return s;
@@ -753,7 +753,7 @@ public final class MediaItemProto {
             } else {
                 ByteString bs = (ByteString) ref;
                 String s = bs.toStringUtf8();
-                if (bs.q()) {
+                if (bs.isValidUtf8()) {
                     localizedContentRating = s;
                 }
                 return s;
@@ -783,7 +783,7 @@ public final class MediaItemProto {
             } else {
                 ByteString bs = (ByteString) ref;
                 String s = bs.toStringUtf8();
-                if (bs.q()) {
+                if (bs.isValidUtf8()) {
                     collectionIdentifier = s;
                 }
                 return s;
@@ -797,7 +797,7 @@ public final class MediaItemProto {
             } else {
                 ByteString bs = (ByteString) ref;
                 String s = bs.toStringUtf8();
-                if (bs.q()) {
+                if (bs.isValidUtf8()) {
                     profileIdentifier = s;
                 }
                 return s;
@@ -811,7 +811,7 @@ public final class MediaItemProto {
             } else {
                 ByteString bs = (ByteString) ref;
                 String s = bs.toStringUtf8();
-                if (bs.q()) {
+                if (bs.isValidUtf8()) {
                     artworkMIMEType = s;
                 }
                 return s;
@@ -825,7 +825,7 @@ public final class MediaItemProto {
             } else {
                 ByteString bs = (ByteString) ref;
                 String s = bs.toStringUtf8();
-                if (bs.q()) {
+                if (bs.isValidUtf8()) {
                     assetURLString = s;
                 }
                 return s;
@@ -839,7 +839,7 @@ public final class MediaItemProto {
             } else {
                 ByteString bs = (ByteString) ref;
                 String s = bs.toStringUtf8();
-                if (bs.q()) {
+                if (bs.isValidUtf8()) {
                     composer = s;
                 }
                 return s;
@@ -861,7 +861,7 @@ public final class MediaItemProto {
             } else {
                 ByteString bs = (ByteString) ref;
                 String s = bs.toStringUtf8();
-                if (bs.q()) {
+                if (bs.isValidUtf8()) {
                     contentIdentifier = s;
                 }
                 return s;
@@ -879,7 +879,7 @@ public final class MediaItemProto {
             } else {
                 ByteString bs = (ByteString) ref;
                 String s = bs.toStringUtf8();
-                if (bs.q()) {
+                if (bs.isValidUtf8()) {
                     radioStationName = s;
                 }
                 return s;
@@ -893,7 +893,7 @@ public final class MediaItemProto {
             } else {
                 ByteString bs = (ByteString) ref;
                 String s = bs.toStringUtf8();
-                if (bs.q()) {
+                if (bs.isValidUtf8()) {
                     radioStationString = s;
                 }
                 return s;
@@ -929,7 +929,7 @@ public final class MediaItemProto {
             } else {
                 ByteString bs = (ByteString) ref;
                 String s = bs.toStringUtf8();
-                if (bs.q()) {
+                if (bs.isValidUtf8()) {
                     lyricsURL = s;
                 }
                 return s;
@@ -959,7 +959,7 @@ public final class MediaItemProto {
             } else {
                 ByteString bs = (ByteString) ref;
                 String s = bs.toStringUtf8();
-                if (bs.q()) {
+                if (bs.isValidUtf8()) {
                     artworkIdentifier = s;
                 }
                 return s;
@@ -981,7 +981,7 @@ public final class MediaItemProto {
             } else {
                 ByteString bs = (ByteString) ref;
                 String s = bs.toStringUtf8();
-                if (bs.q()) {
+                if (bs.isValidUtf8()) {
                     artworkFileURL = s;
                 }
                 return s;
@@ -995,7 +995,7 @@ public final class MediaItemProto {
             } else {
                 ByteString bs = (ByteString) ref;
                 String s = bs.toStringUtf8();
-                if (bs.q()) {
+                if (bs.isValidUtf8()) {
                     brandIdentifier = s;
                 }
                 return s;
@@ -1009,7 +1009,7 @@ public final class MediaItemProto {
             } else {
                 ByteString bs = (ByteString) ref;
                 String s = bs.toStringUtf8();
-                if (bs.q()) {
+                if (bs.isValidUtf8()) {
                     localizedDurationString = s;
                 }
                 return s;
@@ -1560,16 +1560,16 @@ public final class MediaItemProto {
                 GeneratedMessageV3.writeString(output, 9, directorName);
             }
             if ((presence0 & 0x200) != 0) {
-                output.E0(10, seasonNumber);
+                output.writeInt32(10, seasonNumber);
             }
             if ((presence0 & 0x400) != 0) {
-                output.E0(11, episodeNumber);
+                output.writeInt32(11, episodeNumber);
             }
             if ((presence0 & 0x800) != 0) {
                 output.writeDouble(12, releaseDate);
             }
             if ((presence0 & 0x1000) != 0) {
-                output.E0(13, playCount);
+                output.writeInt32(13, playCount);
             }
             if ((presence0 & 0x2000) != 0) {
                 output.writeDouble(14, duration);
@@ -1581,10 +1581,10 @@ public final class MediaItemProto {
                 output.writeBool(16, isExplicitItem);
             }
             if ((presence0 & 0x10000) != 0) {
-                output.E0(17, playlistType);
+                output.writeInt32(17, playlistType);
             }
             if ((presence0 & 0x20000) != 0) {
-                output.E0(18, radioStationType);
+                output.writeInt32(18, radioStationType);
             }
             if ((presence0 & 0x40000) != 0) {
                 output.writeBool(19, artworkAvailable);
@@ -1596,13 +1596,13 @@ public final class MediaItemProto {
                 output.writeBool(22, languageOptionsAvailable);
             }
             if ((presence0 & 0x200000) != 0) {
-                output.E0(23, numberOfSections);
+                output.writeInt32(23, numberOfSections);
             }
             if ((presence0 & 0x400000) != 0) {
                 output.writeBool(24, lyricsAvailable);
             }
             if ((presence0 & 0x800000) != 0) {
-                output.E0(25, editingStyleFlags);
+                output.writeInt32(25, editingStyleFlags);
             }
             if ((presence0 & 0x1000000) != 0) {
                 output.writeBool(26, isStreamingContent);
@@ -1629,7 +1629,7 @@ public final class MediaItemProto {
                 GeneratedMessageV3.writeString(output, 33, composer);
             }
             if ((presence1 & 1) != 0) {
-                output.E0(34, discNumber);
+                output.writeInt32(34, discNumber);
             }
             if ((presence1 & 2) != 0) {
                 output.writeDouble(35, elapsedTime);
@@ -1644,16 +1644,16 @@ public final class MediaItemProto {
                 output.writeFloat(39, playbackRate);
             }
             if ((presence1 & 0x20) != 0) {
-                output.E0(40, chapterCount);
+                output.writeInt32(40, chapterCount);
             }
             if ((presence1 & 0x40) != 0) {
-                output.E0(41, totalDiscCount);
+                output.writeInt32(41, totalDiscCount);
             }
             if ((presence1 & 0x80) != 0) {
-                output.E0(42, totalTrackCount);
+                output.writeInt32(42, totalTrackCount);
             }
             if ((presence1 & 0x100) != 0) {
-                output.E0(43, trackNumber);
+                output.writeInt32(43, trackNumber);
             }
             if ((presence1 & 0x200) != 0) {
                 GeneratedMessageV3.writeString(output, 44, contentIdentifier);
@@ -1668,7 +1668,7 @@ public final class MediaItemProto {
                 output.writeBool(49, isInWishList);
             }
             if ((presence1 & 0x2000) != 0) {
-                output.G0(50, radioStationIdentifier);
+                output.writeInt64(50, radioStationIdentifier);
             }
             if ((presence1 & 0x4000) != 0) {
                 GeneratedMessageV3.writeString(output, 52, radioStationName);
@@ -1677,46 +1677,46 @@ public final class MediaItemProto {
                 GeneratedMessageV3.writeString(output, 53, radioStationString);
             }
             if ((presence1 & 0x10000) != 0) {
-                output.G0(54, iTunesStoreIdentifier);
+                output.writeInt64(54, iTunesStoreIdentifier);
             }
             if ((presence1 & 0x20000) != 0) {
-                output.G0(55, iTunesStoreSubscriptionIdentifier);
+                output.writeInt64(55, iTunesStoreSubscriptionIdentifier);
             }
             if ((presence1 & 0x40000) != 0) {
-                output.G0(56, iTunesStoreArtistIdentifier);
+                output.writeInt64(56, iTunesStoreArtistIdentifier);
             }
             if ((presence1 & 0x80000) != 0) {
-                output.G0(57, iTunesStoreAlbumIdentifier);
+                output.writeInt64(57, iTunesStoreAlbumIdentifier);
             }
             if ((presence1 & 0x100000) != 0) {
-                output.o0(58, purchaseInfoData);
+                output.writeBytes(58, purchaseInfoData);
             }
             if ((presence1 & 0x200000) != 0) {
                 output.writeFloat(59, defaultPlaybackRate);
             }
             if ((presence1 & 0x400000) != 0) {
-                output.E0(60, downloadState);
+                output.writeInt32(60, downloadState);
             }
             if ((presence1 & 0x800000) != 0) {
                 output.writeFloat(61, downloadProgress);
             }
             if ((presence1 & 0x1000000) != 0) {
-                output.o0(62, appMetricsData);
+                output.writeBytes(62, appMetricsData);
             }
             if ((presence1 & 0x2000000) != 0) {
                 GeneratedMessageV3.writeString(output, 63, seriesName);
             }
             if ((presence1 & 0x4000000) != 0) {
-                output.s0(64, mediaType);
+                output.writeEnum(64, mediaType);
             }
             if ((presence1 & 0x8000000) != 0) {
-                output.s0(65, mediaSubType);
+                output.writeEnum(65, mediaSubType);
             }
             if ((presence1 & 0x10000000) != 0) {
-                output.o0(67, nowPlayingInfoData);
+                output.writeBytes(67, nowPlayingInfoData);
             }
             if ((presence1 & 0x20000000) != 0) {
-                output.o0(68, userInfoData);
+                output.writeBytes(68, userInfoData);
             }
             if ((presence1 & 0x40000000) != 0) {
                 output.writeBool(69, isSteerable);
@@ -1728,10 +1728,10 @@ public final class MediaItemProto {
                 GeneratedMessageV3.writeString(output, 71, lyricsURL);
             }
             if ((presence2 & 2) != 0) {
-                output.o0(72, deviceSpecificUserInfoData);
+                output.writeBytes(72, deviceSpecificUserInfoData);
             }
             if ((presence2 & 4) != 0) {
-                output.o0(73, collectionInfoData);
+                output.writeBytes(73, collectionInfoData);
             }
             if ((presence2 & 8) != 0) {
                 output.writeDouble(74, elapsedTimeTimestamp);
@@ -1743,13 +1743,13 @@ public final class MediaItemProto {
                 GeneratedMessageV3.writeString(output, 76, serviceIdentifier);
             }
             if ((presence2 & 64) != 0) {
-                output.E0(77, artworkDataWidth);
+                output.writeInt32(77, artworkDataWidth);
             }
             if ((presence2 & 128) != 0) {
-                output.E0(78, artworkDataHeight);
+                output.writeInt32(78, artworkDataHeight);
             }
             if ((presence2 & 256) != 0) {
-                output.o0(79, currentPlaybackDateData);
+                output.writeBytes(79, currentPlaybackDateData);
             }
             if ((presence2 & 512) != 0) {
                 GeneratedMessageV3.writeString(output, 80, artworkIdentifier);
@@ -1758,13 +1758,13 @@ public final class MediaItemProto {
                 output.writeBool(81, isLoading);
             }
             if ((presence2 & 2048) != 0) {
-                output.o0(82, artworkURLTemplatesData);
+                output.writeBytes(82, artworkURLTemplatesData);
             }
             if ((presence2 & 4096) != 0) {
-                output.G0(83, legacyUniqueIdentifier);
+                output.writeInt64(83, legacyUniqueIdentifier);
             }
             if ((presence2 & 8192) != 0) {
-                output.E0(84, episodeType);
+                output.writeInt32(84, episodeType);
             }
             if ((presence2 & 16384) != 0) {
                 GeneratedMessageV3.writeString(output, 85, artworkFileURL);
@@ -1775,7 +1775,7 @@ public final class MediaItemProto {
             if ((presence2 & 65536) != 0) {
                 GeneratedMessageV3.writeString(output, 87, localizedDurationString);
             }
-            getUnknownFields().f(output);
+            getUnknownFields().writeTo(output);
         }
 
         public boolean getIsSteerable() {
@@ -1831,16 +1831,16 @@ public final class MediaItemProto {
                 size += GeneratedMessageV3.computeStringSize(9, directorName);
             }
             if ((presence0 & 0x200) != 0) {
-                size += CodedOutputStream.w(10, seasonNumber);
+                size += CodedOutputStream.computeInt32Size(10, seasonNumber);
             }
             if ((presence0 & 0x400) != 0) {
-                size += CodedOutputStream.w(11, episodeNumber);
+                size += CodedOutputStream.computeInt32Size(11, episodeNumber);
             }
             if ((presence0 & 0x800) != 0) {
                 size += CodedOutputStream.computeDoubleSize(12, releaseDate);
             }
             if ((presence0 & 0x1000) != 0) {
-                size += CodedOutputStream.w(13, playCount);
+                size += CodedOutputStream.computeInt32Size(13, playCount);
             }
             if ((presence0 & 0x2000) != 0) {
                 size += CodedOutputStream.computeDoubleSize(14, duration);
@@ -1852,10 +1852,10 @@ public final class MediaItemProto {
                 size += CodedOutputStream.computeBoolSize(16, isExplicitItem);
             }
             if ((presence0 & 0x10000) != 0) {
-                size += CodedOutputStream.w(17, playlistType);
+                size += CodedOutputStream.computeInt32Size(17, playlistType);
             }
             if ((presence0 & 0x20000) != 0) {
-                size += CodedOutputStream.w(18, radioStationType);
+                size += CodedOutputStream.computeInt32Size(18, radioStationType);
             }
             if ((presence0 & 0x40000) != 0) {
                 size += CodedOutputStream.computeBoolSize(19, artworkAvailable);
@@ -1867,13 +1867,13 @@ public final class MediaItemProto {
                 size += CodedOutputStream.computeBoolSize(22, languageOptionsAvailable);
             }
             if ((presence0 & 0x200000) != 0) {
-                size += CodedOutputStream.w(23, numberOfSections);
+                size += CodedOutputStream.computeInt32Size(23, numberOfSections);
             }
             if ((presence0 & 0x400000) != 0) {
                 size += CodedOutputStream.computeBoolSize(24, lyricsAvailable);
             }
             if ((presence0 & 0x800000) != 0) {
-                size += CodedOutputStream.w(25, editingStyleFlags);
+                size += CodedOutputStream.computeInt32Size(25, editingStyleFlags);
             }
             if ((presence0 & 0x1000000) != 0) {
                 size += CodedOutputStream.computeBoolSize(26, isStreamingContent);
@@ -1900,7 +1900,7 @@ public final class MediaItemProto {
                 size += GeneratedMessageV3.computeStringSize(33, composer);
             }
             if ((presence1 & 1) != 0) {
-                size += CodedOutputStream.w(34, discNumber);
+                size += CodedOutputStream.computeInt32Size(34, discNumber);
             }
             if ((presence1 & 2) != 0) {
                 size += CodedOutputStream.computeDoubleSize(35, elapsedTime);
@@ -1915,16 +1915,16 @@ public final class MediaItemProto {
                 size += CodedOutputStream.computeFloatSize(39, playbackRate);
             }
             if ((presence1 & 0x20) != 0) {
-                size += CodedOutputStream.w(40, chapterCount);
+                size += CodedOutputStream.computeInt32Size(40, chapterCount);
             }
             if ((presence1 & 0x40) != 0) {
-                size += CodedOutputStream.w(41, totalDiscCount);
+                size += CodedOutputStream.computeInt32Size(41, totalDiscCount);
             }
             if ((presence1 & 0x80) != 0) {
-                size += CodedOutputStream.w(42, totalTrackCount);
+                size += CodedOutputStream.computeInt32Size(42, totalTrackCount);
             }
             if ((presence1 & 0x100) != 0) {
-                size += CodedOutputStream.w(43, trackNumber);
+                size += CodedOutputStream.computeInt32Size(43, trackNumber);
             }
             if ((presence1 & 0x200) != 0) {
                 size += GeneratedMessageV3.computeStringSize(44, contentIdentifier);
@@ -1939,7 +1939,7 @@ public final class MediaItemProto {
                 size += CodedOutputStream.computeBoolSize(49, isInWishList);
             }
             if ((presence1 & 0x2000) != 0) {
-                size += CodedOutputStream.y(50, radioStationIdentifier);
+                size += CodedOutputStream.computeInt64Size(50, radioStationIdentifier);
             }
             if ((presence1 & 0x4000) != 0) {
                 size += GeneratedMessageV3.computeStringSize(52, radioStationName);
@@ -1948,46 +1948,46 @@ public final class MediaItemProto {
                 size += GeneratedMessageV3.computeStringSize(53, radioStationString);
             }
             if ((presence1 & 0x10000) != 0) {
-                size += CodedOutputStream.y(54, iTunesStoreIdentifier);
+                size += CodedOutputStream.computeInt64Size(54, iTunesStoreIdentifier);
             }
             if ((presence1 & 0x20000) != 0) {
-                size += CodedOutputStream.y(55, iTunesStoreSubscriptionIdentifier);
+                size += CodedOutputStream.computeInt64Size(55, iTunesStoreSubscriptionIdentifier);
             }
             if ((presence1 & 0x40000) != 0) {
-                size += CodedOutputStream.y(56, iTunesStoreArtistIdentifier);
+                size += CodedOutputStream.computeInt64Size(56, iTunesStoreArtistIdentifier);
             }
             if ((presence1 & 0x80000) != 0) {
-                size += CodedOutputStream.y(57, iTunesStoreAlbumIdentifier);
+                size += CodedOutputStream.computeInt64Size(57, iTunesStoreAlbumIdentifier);
             }
             if ((presence1 & 0x100000) != 0) {
-                size += CodedOutputStream.g(58, purchaseInfoData);
+                size += CodedOutputStream.computeBytesSize(58, purchaseInfoData);
             }
             if ((presence1 & 0x200000) != 0) {
                 size += CodedOutputStream.computeFloatSize(59, defaultPlaybackRate);
             }
             if ((presence1 & 0x400000) != 0) {
-                size += CodedOutputStream.w(60, downloadState);
+                size += CodedOutputStream.computeInt32Size(60, downloadState);
             }
             if ((presence1 & 0x800000) != 0) {
                 size += CodedOutputStream.computeFloatSize(61, downloadProgress);
             }
             if ((presence1 & 0x1000000) != 0) {
-                size += CodedOutputStream.g(62, appMetricsData);
+                size += CodedOutputStream.computeBytesSize(62, appMetricsData);
             }
             if ((presence1 & 0x2000000) != 0) {
                 size += GeneratedMessageV3.computeStringSize(63, seriesName);
             }
             if ((presence1 & 0x4000000) != 0) {
-                size += CodedOutputStream.k(64, mediaType);
+                size += CodedOutputStream.computeEnumSize(64, mediaType);
             }
             if ((presence1 & 0x8000000) != 0) {
-                size += CodedOutputStream.k(65, mediaSubType);
+                size += CodedOutputStream.computeEnumSize(65, mediaSubType);
             }
             if ((presence1 & 0x10000000) != 0) {
-                size += CodedOutputStream.g(67, nowPlayingInfoData);
+                size += CodedOutputStream.computeBytesSize(67, nowPlayingInfoData);
             }
             if ((presence1 & 0x20000000) != 0) {
-                size += CodedOutputStream.g(68, userInfoData);
+                size += CodedOutputStream.computeBytesSize(68, userInfoData);
             }
             if ((presence1 & 0x40000000) != 0) {
                 size += CodedOutputStream.computeBoolSize(69, isSteerable);
@@ -1999,10 +1999,10 @@ public final class MediaItemProto {
                 size += GeneratedMessageV3.computeStringSize(71, lyricsURL);
             }
             if ((presence2 & 2) != 0) {
-                size += CodedOutputStream.g(72, deviceSpecificUserInfoData);
+                size += CodedOutputStream.computeBytesSize(72, deviceSpecificUserInfoData);
             }
             if ((presence2 & 4) != 0) {
-                size += CodedOutputStream.g(73, collectionInfoData);
+                size += CodedOutputStream.computeBytesSize(73, collectionInfoData);
             }
             if ((presence2 & 8) != 0) {
                 size += CodedOutputStream.computeDoubleSize(74, elapsedTimeTimestamp);
@@ -2014,13 +2014,13 @@ public final class MediaItemProto {
                 size += GeneratedMessageV3.computeStringSize(76, serviceIdentifier);
             }
             if ((presence2 & 64) != 0) {
-                size += CodedOutputStream.w(77, artworkDataWidth);
+                size += CodedOutputStream.computeInt32Size(77, artworkDataWidth);
             }
             if ((presence2 & 128) != 0) {
-                size += CodedOutputStream.w(78, artworkDataHeight);
+                size += CodedOutputStream.computeInt32Size(78, artworkDataHeight);
             }
             if ((presence2 & 256) != 0) {
-                size += CodedOutputStream.g(79, currentPlaybackDateData);
+                size += CodedOutputStream.computeBytesSize(79, currentPlaybackDateData);
             }
             if ((presence2 & 512) != 0) {
                 size += GeneratedMessageV3.computeStringSize(80, artworkIdentifier);
@@ -2029,13 +2029,13 @@ public final class MediaItemProto {
                 size += CodedOutputStream.computeBoolSize(81, isLoading);
             }
             if ((presence2 & 2048) != 0) {
-                size += CodedOutputStream.g(82, artworkURLTemplatesData);
+                size += CodedOutputStream.computeBytesSize(82, artworkURLTemplatesData);
             }
             if ((presence2 & 4096) != 0) {
-                size += CodedOutputStream.y(83, legacyUniqueIdentifier);
+                size += CodedOutputStream.computeInt64Size(83, legacyUniqueIdentifier);
             }
             if ((presence2 & 8192) != 0) {
-                size += CodedOutputStream.w(84, episodeType);
+                size += CodedOutputStream.computeInt32Size(84, episodeType);
             }
             if ((presence2 & 16384) != 0) {
                 size += GeneratedMessageV3.computeStringSize(85, artworkFileURL);
@@ -2058,7 +2058,7 @@ public final class MediaItemProto {
             } else {
                 ByteString bs = (ByteString) ref;
                 String s = bs.toStringUtf8();
-                if (bs.q()) {
+                if (bs.isValidUtf8()) {
                     artworkURL = s;
                 }
                 return s;
@@ -2514,7 +2514,7 @@ public final class MediaItemProto {
         @Deprecated
         public static final Parser<MediaItem> PARSER = new AbstractParser<MediaItem>() {
             @Override
-            public MediaItem c(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+            public MediaItem parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
                 MediaItemBuilder builder = newBuilder();
 
                 try {
@@ -3044,7 +3044,7 @@ public final class MediaItemProto {
                 if (presence2 != 0) {
                     buildPartial2(result);
                 }
-                e0();
+                onBuilt();
                 return result;
             }
 
@@ -3054,23 +3054,23 @@ public final class MediaItemProto {
             }
 
             @Override
-            public MediaItemBuilder b(Descriptors.FieldDescriptor field, Object value) {
-                return super.b(field, value);
+            public MediaItemBuilder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
+                return super.addRepeatedField(field, value);
             }
 
             @Override
-            public MediaItemBuilder c(Descriptors.FieldDescriptor field, Object value) {
-                return super.c(field, value);
+            public MediaItemBuilder setField(Descriptors.FieldDescriptor field, Object value) {
+                return super.setField(field, value);
             }
 
             @Override
-            public final MediaItemBuilder u0(UnknownFieldSet unknownFields) {
-                return super.u0(unknownFields);
+            public final MediaItemBuilder setUnknownFields(UnknownFieldSet unknownFields) {
+                return super.setUnknownFields(unknownFields);
             }
 
             @Override
-            public final MediaItemBuilder M(UnknownFieldSet unknownFields) {
-                return super.M(unknownFields);
+            public final MediaItemBuilder mergeUnknownFields(UnknownFieldSet unknownFields) {
+                return super.mergeUnknownFields(unknownFields);
             }
 
             @Override
@@ -3089,12 +3089,12 @@ public final class MediaItemProto {
                 if (other.hasTitle()) {
                     title = other.title;
                     presence0 |= 1;
-                    f0();
+                    onChanged();
                 }
                 if (other.hasSubtitle()) {
                     subtitle = other.subtitle;
                     presence0 |= 2;
-                    f0();
+                    onChanged();
                 }
                 if (other.hasIsContainer()) {
                     setIsContainer(other.getIsContainer());
@@ -3108,22 +3108,22 @@ public final class MediaItemProto {
                 if (other.hasAlbumName()) {
                     albumName = other.albumName;
                     presence0 |= 0x20;
-                    f0();
+                    onChanged();
                 }
                 if (other.hasTrackArtistName()) {
                     trackArtistName = other.trackArtistName;
                     presence0 |= 0x40;
-                    f0();
+                    onChanged();
                 }
                 if (other.hasAlbumArtistName()) {
                     albumArtistName = other.albumArtistName;
                     presence0 |= 0x80;
-                    f0();
+                    onChanged();
                 }
                 if (other.hasDirectorName()) {
                     directorName = other.directorName;
                     presence0 |= 0x100;
-                    f0();
+                    onChanged();
                 }
                 if (other.hasSeasonNumber()) {
                     setSeasonNumber(other.getSeasonNumber());
@@ -3143,7 +3143,7 @@ public final class MediaItemProto {
                 if (other.hasLocalizedContentRating()) {
                     localizedContentRating = other.localizedContentRating;
                     presence0 |= 0x4000;
-                    f0();
+                    onChanged();
                 }
                 if (other.hasIsExplicitItem()) {
                     setIsExplicitItem(other.getIsExplicitItem());
@@ -3181,12 +3181,12 @@ public final class MediaItemProto {
                 if (other.hasCollectionIdentifier()) {
                     collectionIdentifier = other.collectionIdentifier;
                     presence0 |= 0x4000000;
-                    f0();
+                    onChanged();
                 }
                 if (other.hasProfileIdentifier()) {
                     profileIdentifier = other.profileIdentifier;
                     presence0 |= 0x8000000;
-                    f0();
+                    onChanged();
                 }
                 if (other.hasStartTime()) {
                     setStartTime(other.getStartTime());
@@ -3194,17 +3194,17 @@ public final class MediaItemProto {
                 if (other.hasArtworkMIMEType()) {
                     artworkMIMEType = other.artworkMIMEType;
                     presence0 |= 0x20000000;
-                    f0();
+                    onChanged();
                 }
                 if (other.hasAssetURLString()) {
                     assetURLString = other.assetURLString;
                     presence0 |= 0x40000000;
-                    f0();
+                    onChanged();
                 }
                 if (other.hasComposer()) {
                     composer = other.composer;
                     presence0 |= 0x80000000;
-                    f0();
+                    onChanged();
                 }
                 if (other.hasDiscNumber()) {
                     setDiscNumber(other.getDiscNumber());
@@ -3215,7 +3215,7 @@ public final class MediaItemProto {
                 if (other.hasGenre()) {
                     genre = other.genre;
                     presence1 |= 4;
-                    f0();
+                    onChanged();
                 }
                 if (other.hasIsAlwaysLive()) {
                     setIsAlwaysLive(other.getIsAlwaysLive());
@@ -3238,7 +3238,7 @@ public final class MediaItemProto {
                 if (other.hasContentIdentifier()) {
                     contentIdentifier = other.contentIdentifier;
                     presence1 |= 0x200;
-                    f0();
+                    onChanged();
                 }
                 if (other.hasIsSharable()) {
                     setIsSharable(other.getIsSharable());
@@ -3255,12 +3255,12 @@ public final class MediaItemProto {
                 if (other.hasRadioStationName()) {
                     radioStationName = other.radioStationName;
                     presence1 |= 0x4000;
-                    f0();
+                    onChanged();
                 }
                 if (other.hasRadioStationString()) {
                     radioStationString = other.radioStationString;
                     presence1 |= 0x8000;
-                    f0();
+                    onChanged();
                 }
                 if (other.hasITunesStoreIdentifier()) {
                     setITunesStoreIdentifier(other.getITunesStoreIdentifier());
@@ -3292,7 +3292,7 @@ public final class MediaItemProto {
                 if (other.hasSeriesName()) {
                     seriesName = other.seriesName;
                     presence1 |= 0x2000000;
-                    f0();
+                    onChanged();
                 }
                 if (other.hasMediaType()) {
                     setMediaType(other.getMediaType());
@@ -3312,12 +3312,12 @@ public final class MediaItemProto {
                 if (other.hasArtworkURL()) {
                     artworkURL = other.artworkURL;
                     presence1 |= 0x80000000;
-                    f0();
+                    onChanged();
                 }
                 if (other.hasLyricsURL()) {
                     lyricsURL = other.lyricsURL;
                     presence2 |= 1;
-                    f0();
+                    onChanged();
                 }
                 if (other.hasDeviceSpecificUserInfoData()) {
                     setDeviceSpecificUserInfoData(other.getDeviceSpecificUserInfoData());
@@ -3334,7 +3334,7 @@ public final class MediaItemProto {
                 if (other.hasServiceIdentifier()) {
                     serviceIdentifier = other.serviceIdentifier;
                     presence2 |= 0x20;
-                    f0();
+                    onChanged();
                 }
                 if (other.hasArtworkDataWidth()) {
                     setArtworkDataWidth(other.getArtworkDataWidth());
@@ -3348,7 +3348,7 @@ public final class MediaItemProto {
                 if (other.hasArtworkIdentifier()) {
                     artworkIdentifier = other.artworkIdentifier;
                     presence2 |= 0x200;
-                    f0();
+                    onChanged();
                 }
                 if (other.hasIsLoading()) {
                     setIsLoading(other.getIsLoading());
@@ -3365,20 +3365,20 @@ public final class MediaItemProto {
                 if (other.hasArtworkFileURL()) {
                     artworkFileURL = other.artworkFileURL;
                     presence2 |= 0x4000;
-                    f0();
+                    onChanged();
                 }
                 if (other.hasBrandIdentifier()) {
                     brandIdentifier = other.brandIdentifier;
                     presence2 |= 0x8000;
-                    f0();
+                    onChanged();
                 }
                 if (other.hasLocalizedDurationString()) {
                     localizedDurationString = other.localizedDurationString;
                     presence2 |= 0x10000;
-                    f0();
+                    onChanged();
                 }
-                M(other.getUnknownFields());
-                f0();
+                mergeUnknownFields(other.getUnknownFields());
+                onChanged();
                 return this;
             }
 
@@ -3390,7 +3390,7 @@ public final class MediaItemProto {
                 try {
                     boolean done = false;
                     while (!done) {
-                        int tag = input.H();
+                        int tag = input.readTag();
                         switch (tag) {
                             // Tag 0 marks the end of the input.
                             case 0:
@@ -3405,11 +3405,11 @@ public final class MediaItemProto {
                                 presence0 |= 2;
                                 break;
                             case 24:
-                                isContainer = input.o();
+                                isContainer = input.readBool();
                                 presence0 |= 4;
                                 break;
                             case 32:
-                                isPlayable = input.o();
+                                isPlayable = input.readBool();
                                 presence0 |= 8;
                                 break;
                             case 45:
@@ -3433,11 +3433,11 @@ public final class MediaItemProto {
                                 presence0 |= 0x100;
                                 break;
                             case 80:
-                                seasonNumber = input.w();
+                                seasonNumber = input.readInt32();
                                 presence0 |= 0x200;
                                 break;
                             case 88:
-                                episodeNumber = input.w();
+                                episodeNumber = input.readInt32();
                                 presence0 |= 0x400;
                                 break;
                             case 97:
@@ -3445,7 +3445,7 @@ public final class MediaItemProto {
                                 presence0 |= 0x800;
                                 break;
                             case 104:
-                                playCount = input.w();
+                                playCount = input.readInt32();
                                 presence0 |= 0x1000;
                                 break;
                             case 113:
@@ -3457,47 +3457,47 @@ public final class MediaItemProto {
                                 presence0 |= 0x4000;
                                 break;
                             case 128:
-                                isExplicitItem = input.o();
+                                isExplicitItem = input.readBool();
                                 presence0 |= 0x8000;
                                 break;
                             case 136:
-                                playlistType = input.w();
+                                playlistType = input.readInt32();
                                 presence0 |= 0x10000;
                                 break;
                             case 144:
-                                radioStationType = input.w();
+                                radioStationType = input.readInt32();
                                 presence0 |= 0x20000;
                                 break;
                             case 152:
-                                artworkAvailable = input.o();
+                                artworkAvailable = input.readBool();
                                 presence0 |= 0x40000;
                                 break;
                             case 168:
-                                infoAvailable = input.o();
+                                infoAvailable = input.readBool();
                                 presence0 |= 0x80000;
                                 break;
                             case 176:
-                                languageOptionsAvailable = input.o();
+                                languageOptionsAvailable = input.readBool();
                                 presence0 |= 0x100000;
                                 break;
                             case 184:
-                                numberOfSections = input.w();
+                                numberOfSections = input.readInt32();
                                 presence0 |= 0x200000;
                                 break;
                             case 192:
-                                lyricsAvailable = input.o();
+                                lyricsAvailable = input.readBool();
                                 presence0 |= 0x400000;
                                 break;
                             case 200:
-                                editingStyleFlags = input.w();
+                                editingStyleFlags = input.readInt32();
                                 presence0 |= 0x800000;
                                 break;
                             case 208:
-                                isStreamingContent = input.o();
+                                isStreamingContent = input.readBool();
                                 presence0 |= 0x1000000;
                                 break;
                             case 216:
-                                isCurrentlyPlaying = input.o();
+                                isCurrentlyPlaying = input.readBool();
                                 presence0 |= 0x2000000;
                                 break;
                             case 226:
@@ -3525,7 +3525,7 @@ public final class MediaItemProto {
                                 presence0 |= 0x80000000;
                                 break;
                             case 272:
-                                discNumber = input.w();
+                                discNumber = input.readInt32();
                                 presence1 |= 1;
                                 break;
                             case 281:
@@ -3537,7 +3537,7 @@ public final class MediaItemProto {
                                 presence1 |= 4;
                                 break;
                             case 296:
-                                isAlwaysLive = input.o();
+                                isAlwaysLive = input.readBool();
                                 presence1 |= 8;
                                 break;
                             case 317:
@@ -3545,19 +3545,19 @@ public final class MediaItemProto {
                                 presence1 |= 0x10;
                                 break;
                             case 320:
-                                chapterCount = input.w();
+                                chapterCount = input.readInt32();
                                 presence1 |= 0x20;
                                 break;
                             case 328:
-                                totalDiscCount = input.w();
+                                totalDiscCount = input.readInt32();
                                 presence1 |= 0x40;
                                 break;
                             case 336:
-                                totalTrackCount = input.w();
+                                totalTrackCount = input.readInt32();
                                 presence1 |= 0x80;
                                 break;
                             case 344:
-                                trackNumber = input.w();
+                                trackNumber = input.readInt32();
                                 presence1 |= 0x100;
                                 break;
                             case 354:
@@ -3565,19 +3565,19 @@ public final class MediaItemProto {
                                 presence1 |= 0x200;
                                 break;
                             case 368:
-                                isSharable = input.o();
+                                isSharable = input.readBool();
                                 presence1 |= 0x400;
                                 break;
                             case 384:
-                                isLiked = input.o();
+                                isLiked = input.readBool();
                                 presence1 |= 0x800;
                                 break;
                             case 392:
-                                isInWishList = input.o();
+                                isInWishList = input.readBool();
                                 presence1 |= 0x1000;
                                 break;
                             case 400:
-                                radioStationIdentifier = input.x();
+                                radioStationIdentifier = input.readInt64();
                                 presence1 |= 0x2000;
                                 break;
                             case 418:
@@ -3589,19 +3589,19 @@ public final class MediaItemProto {
                                 presence1 |= 0x8000;
                                 break;
                             case 432:
-                                iTunesStoreIdentifier = input.x();
+                                iTunesStoreIdentifier = input.readInt64();
                                 presence1 |= 0x10000;
                                 break;
                             case 440:
-                                iTunesStoreSubscriptionIdentifier = input.x();
+                                iTunesStoreSubscriptionIdentifier = input.readInt64();
                                 presence1 |= 0x20000;
                                 break;
                             case 448:
-                                iTunesStoreArtistIdentifier = input.x();
+                                iTunesStoreArtistIdentifier = input.readInt64();
                                 presence1 |= 0x40000;
                                 break;
                             case 456:
-                                iTunesStoreAlbumIdentifier = input.x();
+                                iTunesStoreAlbumIdentifier = input.readInt64();
                                 presence1 |= 0x80000;
                                 break;
                             case 466:
@@ -3613,7 +3613,7 @@ public final class MediaItemProto {
                                 presence1 |= 0x200000;
                                 break;
                             case 480:
-                                downloadState = input.w();
+                                downloadState = input.readInt32();
                                 presence1 |= 0x400000;
                                 break;
                             case 493:
@@ -3629,7 +3629,7 @@ public final class MediaItemProto {
                                 presence1 |= 0x2000000;
                                 break;
                             case 512: {
-                                int rawValue = input.r();
+                                int rawValue = input.readEnum();
                                 if (MediaType.forNumber(rawValue) == null) {
                                     mergeUnknownVarintField(64, rawValue);
                                 } else {
@@ -3639,7 +3639,7 @@ public final class MediaItemProto {
                                 break;
                             }
                             case 520: {
-                                int rawValue = input.r();
+                                int rawValue = input.readEnum();
                                 if (MediaSubType.forNumber(rawValue) == null) {
                                     mergeUnknownVarintField(65, rawValue);
                                 } else {
@@ -3657,7 +3657,7 @@ public final class MediaItemProto {
                                 presence1 |= 0x20000000;
                                 break;
                             case 552:
-                                isSteerable = input.o();
+                                isSteerable = input.readBool();
                                 presence1 |= 0x40000000;
                                 break;
                             case 562:
@@ -3689,11 +3689,11 @@ public final class MediaItemProto {
                                 presence2 |= 0x20;
                                 break;
                             case 616:
-                                artworkDataWidth = input.w();
+                                artworkDataWidth = input.readInt32();
                                 presence2 |= 0x40;
                                 break;
                             case 624:
-                                artworkDataHeight = input.w();
+                                artworkDataHeight = input.readInt32();
                                 presence2 |= 0x80;
                                 break;
                             case 634:
@@ -3705,7 +3705,7 @@ public final class MediaItemProto {
                                 presence2 |= 0x200;
                                 break;
                             case 648:
-                                isLoading = input.o();
+                                isLoading = input.readBool();
                                 presence2 |= 0x400;
                                 break;
                             case 658:
@@ -3713,11 +3713,11 @@ public final class MediaItemProto {
                                 presence2 |= 0x800;
                                 break;
                             case 664:
-                                legacyUniqueIdentifier = input.x();
+                                legacyUniqueIdentifier = input.readInt64();
                                 presence2 |= 0x1000;
                                 break;
                             case 672:
-                                episodeType = input.w();
+                                episodeType = input.readInt32();
                                 presence2 |= 0x2000;
                                 break;
                             case 682:
@@ -3742,7 +3742,7 @@ public final class MediaItemProto {
                 } catch (InvalidProtocolBufferException e) {
                     throw e.unwrapIOException();
                 } finally {
-                    f0();
+                    onChanged();
                 }
                 return this;
             }
@@ -3753,56 +3753,56 @@ public final class MediaItemProto {
                 }
                 appMetricsData = value;
                 presence1 |= 0x1000000;
-                f0();
+                onChanged();
                 return this;
             }
 
             public MediaItemBuilder setSeasonNumber(int value) {
                 seasonNumber = value;
                 presence0 |= 0x200;
-                f0();
+                onChanged();
                 return this;
             }
 
             public MediaItemBuilder setArtworkAvailable(boolean value) {
                 artworkAvailable = value;
                 presence0 |= 0x40000;
-                f0();
+                onChanged();
                 return this;
             }
 
             public MediaItemBuilder setStartTime(double value) {
                 startTime = value;
                 presence0 |= 0x10000000;
-                f0();
+                onChanged();
                 return this;
             }
 
             public MediaItemBuilder setArtworkDataHeight(int value) {
                 artworkDataHeight = value;
                 presence2 |= 0x80;
-                f0();
+                onChanged();
                 return this;
             }
 
             public MediaItemBuilder setTotalDiscCount(int value) {
                 totalDiscCount = value;
                 presence1 |= 0x40;
-                f0();
+                onChanged();
                 return this;
             }
 
             public MediaItemBuilder setArtworkDataWidth(int value) {
                 artworkDataWidth = value;
                 presence2 |= 0x40;
-                f0();
+                onChanged();
                 return this;
             }
 
             public MediaItemBuilder setTotalTrackCount(int value) {
                 totalTrackCount = value;
                 presence1 |= 0x80;
-                f0();
+                onChanged();
                 return this;
             }
 
@@ -3812,21 +3812,21 @@ public final class MediaItemProto {
                 }
                 artworkURLTemplatesData = value;
                 presence2 |= 0x800;
-                f0();
+                onChanged();
                 return this;
             }
 
             public MediaItemBuilder setTrackNumber(int value) {
                 trackNumber = value;
                 presence1 |= 0x100;
-                f0();
+                onChanged();
                 return this;
             }
 
             public MediaItemBuilder setChapterCount(int value) {
                 chapterCount = value;
                 presence1 |= 0x20;
-                f0();
+                onChanged();
                 return this;
             }
 
@@ -3836,7 +3836,7 @@ public final class MediaItemProto {
                 }
                 collectionInfoData = value;
                 presence2 |= 4;
-                f0();
+                onChanged();
                 return this;
             }
 
@@ -3846,7 +3846,7 @@ public final class MediaItemProto {
                 }
                 userInfoData = value;
                 presence1 |= 0x20000000;
-                f0();
+                onChanged();
                 return this;
             }
 
@@ -3856,14 +3856,14 @@ public final class MediaItemProto {
                 }
                 currentPlaybackDateData = value;
                 presence2 |= 0x100;
-                f0();
+                onChanged();
                 return this;
             }
 
             public MediaItemBuilder setDefaultPlaybackRate(float value) {
                 defaultPlaybackRate = value;
                 presence1 |= 0x200000;
-                f0();
+                onChanged();
                 return this;
             }
 
@@ -3873,210 +3873,210 @@ public final class MediaItemProto {
                 }
                 deviceSpecificUserInfoData = value;
                 presence2 |= 2;
-                f0();
+                onChanged();
                 return this;
             }
 
             public MediaItemBuilder setDiscNumber(int value) {
                 discNumber = value;
                 presence1 |= 1;
-                f0();
+                onChanged();
                 return this;
             }
 
             public MediaItemBuilder setDownloadProgress(float value) {
                 downloadProgress = value;
                 presence1 |= 0x800000;
-                f0();
+                onChanged();
                 return this;
             }
 
             public MediaItemBuilder setDownloadState(int value) {
                 downloadState = value;
                 presence1 |= 0x400000;
-                f0();
+                onChanged();
                 return this;
             }
 
             public MediaItemBuilder setDuration(double value) {
                 duration = value;
                 presence0 |= 0x2000;
-                f0();
+                onChanged();
                 return this;
             }
 
             public MediaItemBuilder setEditingStyleFlags(int value) {
                 editingStyleFlags = value;
                 presence0 |= 0x800000;
-                f0();
+                onChanged();
                 return this;
             }
 
             public MediaItemBuilder setElapsedTime(double value) {
                 elapsedTime = value;
                 presence1 |= 2;
-                f0();
+                onChanged();
                 return this;
             }
 
             public MediaItemBuilder setElapsedTimeTimestamp(double value) {
                 elapsedTimeTimestamp = value;
                 presence2 |= 8;
-                f0();
+                onChanged();
                 return this;
             }
 
             public MediaItemBuilder setEpisodeNumber(int value) {
                 episodeNumber = value;
                 presence0 |= 0x400;
-                f0();
+                onChanged();
                 return this;
             }
 
             public MediaItemBuilder setEpisodeType(int value) {
                 episodeType = value;
                 presence2 |= 0x2000;
-                f0();
+                onChanged();
                 return this;
             }
 
             public MediaItemBuilder setITunesStoreAlbumIdentifier(long value) {
                 iTunesStoreAlbumIdentifier = value;
                 presence1 |= 0x80000;
-                f0();
+                onChanged();
                 return this;
             }
 
             public MediaItemBuilder setITunesStoreArtistIdentifier(long value) {
                 iTunesStoreArtistIdentifier = value;
                 presence1 |= 0x40000;
-                f0();
+                onChanged();
                 return this;
             }
 
             public MediaItemBuilder setITunesStoreIdentifier(long value) {
                 iTunesStoreIdentifier = value;
                 presence1 |= 0x10000;
-                f0();
+                onChanged();
                 return this;
             }
 
             public MediaItemBuilder setITunesStoreSubscriptionIdentifier(long value) {
                 iTunesStoreSubscriptionIdentifier = value;
                 presence1 |= 0x20000;
-                f0();
+                onChanged();
                 return this;
             }
 
             public MediaItemBuilder setInferredTimestamp(double value) {
                 inferredTimestamp = value;
                 presence2 |= 0x10;
-                f0();
+                onChanged();
                 return this;
             }
 
             public MediaItemBuilder setInfoAvailable(boolean value) {
                 infoAvailable = value;
                 presence0 |= 0x80000;
-                f0();
+                onChanged();
                 return this;
             }
 
             public MediaItemBuilder setIsAlwaysLive(boolean value) {
                 isAlwaysLive = value;
                 presence1 |= 8;
-                f0();
+                onChanged();
                 return this;
             }
 
             public MediaItemBuilder setIsContainer(boolean value) {
                 isContainer = value;
                 presence0 |= 4;
-                f0();
+                onChanged();
                 return this;
             }
 
             public MediaItemBuilder setIsCurrentlyPlaying(boolean value) {
                 isCurrentlyPlaying = value;
                 presence0 |= 0x2000000;
-                f0();
+                onChanged();
                 return this;
             }
 
             public MediaItemBuilder setIsExplicitItem(boolean value) {
                 isExplicitItem = value;
                 presence0 |= 0x8000;
-                f0();
+                onChanged();
                 return this;
             }
 
             public MediaItemBuilder setIsInWishList(boolean value) {
                 isInWishList = value;
                 presence1 |= 0x1000;
-                f0();
+                onChanged();
                 return this;
             }
 
             public MediaItemBuilder setIsLiked(boolean value) {
                 isLiked = value;
                 presence1 |= 0x800;
-                f0();
+                onChanged();
                 return this;
             }
 
             public MediaItemBuilder setIsLoading(boolean value) {
                 isLoading = value;
                 presence2 |= 0x400;
-                f0();
+                onChanged();
                 return this;
             }
 
             public MediaItemBuilder setIsPlayable(boolean value) {
                 isPlayable = value;
                 presence0 |= 8;
-                f0();
+                onChanged();
                 return this;
             }
 
             public MediaItemBuilder setIsSharable(boolean value) {
                 isSharable = value;
                 presence1 |= 0x400;
-                f0();
+                onChanged();
                 return this;
             }
 
             public MediaItemBuilder setIsSteerable(boolean value) {
                 isSteerable = value;
                 presence1 |= 0x40000000;
-                f0();
+                onChanged();
                 return this;
             }
 
             public MediaItemBuilder setIsStreamingContent(boolean value) {
                 isStreamingContent = value;
                 presence0 |= 0x1000000;
-                f0();
+                onChanged();
                 return this;
             }
 
             public MediaItemBuilder setLanguageOptionsAvailable(boolean value) {
                 languageOptionsAvailable = value;
                 presence0 |= 0x100000;
-                f0();
+                onChanged();
                 return this;
             }
 
             public MediaItemBuilder setLegacyUniqueIdentifier(long value) {
                 legacyUniqueIdentifier = value;
                 presence2 |= 0x1000;
-                f0();
+                onChanged();
                 return this;
             }
 
             public MediaItemBuilder setLyricsAvailable(boolean value) {
                 lyricsAvailable = value;
                 presence0 |= 0x400000;
-                f0();
+                onChanged();
                 return this;
             }
 
@@ -4086,7 +4086,7 @@ public final class MediaItemProto {
                 }
                 presence1 |= 0x8000000;
                 mediaSubType = value.getNumber();
-                f0();
+                onChanged();
                 return this;
             }
 
@@ -4096,7 +4096,7 @@ public final class MediaItemProto {
                 }
                 presence1 |= 0x4000000;
                 mediaType = value.getNumber();
-                f0();
+                onChanged();
                 return this;
             }
 
@@ -4106,42 +4106,42 @@ public final class MediaItemProto {
                 }
                 nowPlayingInfoData = value;
                 presence1 |= 0x10000000;
-                f0();
+                onChanged();
                 return this;
             }
 
             public MediaItemBuilder setNumberOfSections(int value) {
                 numberOfSections = value;
                 presence0 |= 0x200000;
-                f0();
+                onChanged();
                 return this;
             }
 
             public MediaItemBuilder setPlayCount(int value) {
                 playCount = value;
                 presence0 |= 0x1000;
-                f0();
+                onChanged();
                 return this;
             }
 
             public MediaItemBuilder setPlaybackProgress(float value) {
                 playbackProgress = value;
                 presence0 |= 0x10;
-                f0();
+                onChanged();
                 return this;
             }
 
             public MediaItemBuilder setPlaybackRate(float value) {
                 playbackRate = value;
                 presence1 |= 0x10;
-                f0();
+                onChanged();
                 return this;
             }
 
             public MediaItemBuilder setPlaylistType(int value) {
                 playlistType = value;
                 presence0 |= 0x10000;
-                f0();
+                onChanged();
                 return this;
             }
 
@@ -4151,28 +4151,28 @@ public final class MediaItemProto {
                 }
                 purchaseInfoData = value;
                 presence1 |= 0x100000;
-                f0();
+                onChanged();
                 return this;
             }
 
             public MediaItemBuilder setRadioStationIdentifier(long value) {
                 radioStationIdentifier = value;
                 presence1 |= 0x2000;
-                f0();
+                onChanged();
                 return this;
             }
 
             public MediaItemBuilder setRadioStationType(int value) {
                 radioStationType = value;
                 presence0 |= 0x20000;
-                f0();
+                onChanged();
                 return this;
             }
 
             public MediaItemBuilder setReleaseDate(double value) {
                 releaseDate = value;
                 presence0 |= 0x800;
-                f0();
+                onChanged();
                 return this;
             }
         }

@@ -22,7 +22,7 @@ public final class MetadataProto {
     private static final Descriptors.Descriptor metadataDescriptor;
     private static final GeneratedMessageV3.FieldAccessorTable fieldAccessorTable;
 
-    private static Descriptors.FileDescriptor descriptor = Descriptors.FileDescriptor.u(new String[] { "" },
+    private static Descriptors.FileDescriptor descriptor = Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(new String[] { "" },
             new Descriptors.FileDescriptor[] { MediaItemProto.getDescriptor(), VoiceProto.getDescriptor() });
 
     public static Descriptors.FileDescriptor getDescriptor() {
@@ -60,8 +60,8 @@ public final class MetadataProto {
         }
 
         @Override
-        protected GeneratedMessageV3.FieldAccessorTable P() {
-            return MetadataProto.fieldAccessorTable.d(Metadata.class, Builder.class);
+        protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+            return MetadataProto.fieldAccessorTable.ensureFieldAccessorsInitialized(Metadata.class, Builder.class);
         }
 
         private int bitField0_;
@@ -79,8 +79,8 @@ public final class MetadataProto {
                 return (String) ref;
             } else {
                 ByteString bs = (ByteString) ref;
-                String s = bs.D();
-                if (bs.q()) {
+                String s = bs.toStringUtf8();
+                if (bs.isValidUtf8()) {
                     identifier_ = s;
                 }
                 return s;
@@ -100,8 +100,8 @@ public final class MetadataProto {
                 return (String) ref;
             } else {
                 ByteString bs = (ByteString) ref;
-                String s = bs.D();
-                if (bs.q()) {
+                String s = bs.toStringUtf8();
+                if (bs.isValidUtf8()) {
                     info_ = s;
                 }
                 return s;
@@ -143,8 +143,8 @@ public final class MetadataProto {
                 return (String) ref;
             } else {
                 ByteString bs = (ByteString) ref;
-                String s = bs.D();
-                if (bs.q()) {
+                String s = bs.toStringUtf8();
+                if (bs.isValidUtf8()) {
                     parentIdentifier_ = s;
                 }
                 return s;
@@ -164,8 +164,8 @@ public final class MetadataProto {
                 return (String) ref;
             } else {
                 ByteString bs = (ByteString) ref;
-                String s = bs.D();
-                if (bs.q()) {
+                String s = bs.toStringUtf8();
+                if (bs.isValidUtf8()) {
                     ancestorIdentifier_ = s;
                 }
                 return s;
@@ -185,8 +185,8 @@ public final class MetadataProto {
                 return (String) ref;
             } else {
                 ByteString bs = (ByteString) ref;
-                String s = bs.D();
-                if (bs.q()) {
+                String s = bs.toStringUtf8();
+                if (bs.isValidUtf8()) {
                     queueIdentifier_ = s;
                 }
                 return s;
@@ -206,8 +206,8 @@ public final class MetadataProto {
                 return (String) ref;
             } else {
                 ByteString bs = (ByteString) ref;
-                String s = bs.D();
-                if (bs.q()) {
+                String s = bs.toStringUtf8();
+                if (bs.isValidUtf8()) {
                     requestIdentifier_ = s;
                 }
                 return s;
@@ -225,7 +225,7 @@ public final class MetadataProto {
         }
 
         @Override
-        protected Object Y(
+        protected Object newInstance(
                 GeneratedMessageV3.UnusedPrivateParameter unused) {
             return new Metadata();
         }
@@ -275,25 +275,25 @@ public final class MetadataProto {
         }
 
         @Override
-        public void f(com.google.protobuf.CodedOutputStream output)
+        public void writeTo(com.google.protobuf.CodedOutputStream output)
                 throws java.io.IOException {
             if (((bitField0_ & 0x00000001) != 0)) {
                 GeneratedMessageV3.writeString(output, 1, identifier_);
             }
             if (((bitField0_ & 0x00000002) != 0)) {
-                output.I0(2, getMetadata());
+                output.writeMessage(2, getMetadata());
             }
             if (((bitField0_ & 0x00000004) != 0)) {
-                output.o0(3, artworkData_);
+                output.writeBytes(3, artworkData_);
             }
             if (((bitField0_ & 0x00000008) != 0)) {
                 GeneratedMessageV3.writeString(output, 4, info_);
             }
             for (int i = 0; i < availableLanguageOptions_.size(); i++) {
-                output.I0(5, availableLanguageOptions_.get(i));
+                output.writeMessage(5, availableLanguageOptions_.get(i));
             }
             for (int i = 0; i < currentLanguageOptions_.size(); i++) {
-                output.I0(6, currentLanguageOptions_.get(i));
+                output.writeMessage(6, currentLanguageOptions_.get(i));
             }
             if (((bitField0_ & 0x00000010) != 0)) {
                 GeneratedMessageV3.writeString(output, 9, parentIdentifier_);
@@ -308,16 +308,16 @@ public final class MetadataProto {
                 GeneratedMessageV3.writeString(output, 12, requestIdentifier_);
             }
             if (((bitField0_ & 0x00000100) != 0)) {
-                output.E0(13, artworkDataWidth_);
+                output.writeInt32(13, artworkDataWidth_);
             }
             if (((bitField0_ & 0x00000200) != 0)) {
-                output.E0(14, artworkDataHeight_);
+                output.writeInt32(14, artworkDataHeight_);
             }
-            getUnknownFields().f(output);
+            getUnknownFields().writeTo(output);
         }
 
         public int getSerializedSize() {
-            int size = c;
+            int size = memoizedSize;
             if (size != -1)
                 return size;
 
@@ -327,10 +327,10 @@ public final class MetadataProto {
             }
             if (((bitField0_ & 0x00000002) != 0)) {
                 size += com.google.protobuf.CodedOutputStream
-                        .F(2, getMetadata());
+                        .computeMessageSize(2, getMetadata());
             }
             if (((bitField0_ & 0x00000004) != 0)) {
-                size += com.google.protobuf.CodedOutputStream.g(3,
+                size += com.google.protobuf.CodedOutputStream.computeBytesSize(3,
                         artworkData_);
             }
             if (((bitField0_ & 0x00000008) != 0)) {
@@ -338,11 +338,11 @@ public final class MetadataProto {
             }
             for (int i = 0; i < availableLanguageOptions_.size(); i++) {
                 size += com.google.protobuf.CodedOutputStream
-                        .F(5, availableLanguageOptions_.get(i));
+                        .computeMessageSize(5, availableLanguageOptions_.get(i));
             }
             for (int i = 0; i < currentLanguageOptions_.size(); i++) {
                 size += com.google.protobuf.CodedOutputStream
-                        .F(6, currentLanguageOptions_.get(i));
+                        .computeMessageSize(6, currentLanguageOptions_.get(i));
             }
             if (((bitField0_ & 0x00000010) != 0)) {
                 size += GeneratedMessageV3.computeStringSize(9, parentIdentifier_);
@@ -358,14 +358,14 @@ public final class MetadataProto {
             }
             if (((bitField0_ & 0x00000100) != 0)) {
                 size += com.google.protobuf.CodedOutputStream
-                        .w(13, artworkDataWidth_);
+                        .computeInt32Size(13, artworkDataWidth_);
             }
             if (((bitField0_ & 0x00000200) != 0)) {
                 size += com.google.protobuf.CodedOutputStream
-                        .w(14, artworkDataHeight_);
+                        .computeInt32Size(14, artworkDataHeight_);
             }
             size += getUnknownFields().getSerializedSize();
-            c = size;
+            memoizedSize = size;
             return size;
         }
 
@@ -460,8 +460,8 @@ public final class MetadataProto {
 
         @Override
         public int hashCode() {
-            if (b_5 != 0) {
-                return b_5;
+            if (memoizedHashCode != 0) {
+                return memoizedHashCode;
             }
             int hash = 41;
             hash = (19 * hash) + getDescriptor().hashCode();
@@ -517,7 +517,7 @@ public final class MetadataProto {
                 hash = (53 * hash) + getArtworkDataHeight();
             }
             hash = (29 * hash) + getUnknownFields().hashCode();
-            b_5 = hash;
+            memoizedHashCode = hash;
             return hash;
         }
 
@@ -538,7 +538,7 @@ public final class MetadataProto {
         }
 
         @Override
-        protected Builder X(GeneratedMessageV3.BuilderParent parent) {
+        protected Builder newBuilderForType(GeneratedMessageV3.BuilderParent parent) {
             return new Builder(parent);
         }
 
@@ -549,8 +549,8 @@ public final class MetadataProto {
             }
 
             @Override
-            protected GeneratedMessageV3.FieldAccessorTable W() {
-                return MetadataProto.fieldAccessorTable.d(Metadata.class, Builder.class);
+            protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+                return MetadataProto.fieldAccessorTable.ensureFieldAccessorsInitialized(Metadata.class, Builder.class);
             }
 
             private Builder() {
@@ -571,13 +571,13 @@ public final class MetadataProto {
             }
 
             @Override
-            public final Builder M(UnknownFieldSet unknownFields) {
-                return super.M(unknownFields);
+            public final Builder mergeUnknownFields(UnknownFieldSet unknownFields) {
+                return super.mergeUnknownFields(unknownFields);
             }
 
             @Override
-            public final Builder u0(UnknownFieldSet unknownFields) {
-                return super.u0(unknownFields);
+            public final Builder setUnknownFields(UnknownFieldSet unknownFields) {
+                return super.setUnknownFields(unknownFields);
             }
 
             @Override
@@ -589,7 +589,7 @@ public final class MetadataProto {
             public Metadata build() {
                 Metadata result = buildPartial();
                 if (!result.isInitialized()) {
-                    throw com.google.protobuf.AbstractMessage.Builder.N(result);
+                    throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
                 }
                 return result;
             }
@@ -601,7 +601,7 @@ public final class MetadataProto {
                 if (bitField0_ != 0) {
                     buildPartial0(result);
                 }
-                e0();
+                onBuilt();
                 return result;
             }
 
@@ -613,7 +613,7 @@ public final class MetadataProto {
                     }
                     result.availableLanguageOptions_ = availableLanguageOptions_;
                 } else {
-                    result.availableLanguageOptions_ = availableLanguageOptionsBuilder_.c();
+                    result.availableLanguageOptions_ = availableLanguageOptionsBuilder_.build();
                 }
                 if (currentLanguageOptionsBuilder_ == null) {
                     if (((bitField0_ & 0x00000020) != 0)) {
@@ -622,7 +622,7 @@ public final class MetadataProto {
                     }
                     result.currentLanguageOptions_ = currentLanguageOptions_;
                 } else {
-                    result.currentLanguageOptions_ = currentLanguageOptionsBuilder_.c();
+                    result.currentLanguageOptions_ = currentLanguageOptionsBuilder_.build();
                 }
             }
 
@@ -636,7 +636,7 @@ public final class MetadataProto {
                 if (((from_bitField0_ & 0x00000002) != 0)) {
                     result.metadata_ = metadataBuilder_ == null
                             ? metadata_
-                            : metadataBuilder_.a();
+                            : metadataBuilder_.build();
                     to_bitField0_ |= 0x00000002;
                 }
                 if (((from_bitField0_ & 0x00000004) != 0)) {
@@ -680,25 +680,25 @@ public final class MetadataProto {
             }
 
             @Override
-            public Builder b(
+            public Builder addRepeatedField(
                     final Descriptors.FieldDescriptor field,
                     final Object value) {
-                return super.b(field, value);
+                return super.addRepeatedField(field, value);
             }
 
             @Override
-            public Builder c(
+            public Builder setField(
                     final Descriptors.FieldDescriptor field,
                     final Object value) {
-                return super.c(field, value);
+                return super.setField(field, value);
             }
 
             @Override
-            public Builder l0(Message other) {
+            public Builder mergeFrom(Message other) {
                 if (other instanceof Metadata) {
                     return mergeFrom((Metadata) other);
                 } else {
-                    super.l0(other);
+                    super.mergeFrom(other);
                     return this;
                 }
             }
@@ -709,7 +709,7 @@ public final class MetadataProto {
                 if (other.hasIdentifier()) {
                     identifier_ = other.identifier_;
                     bitField0_ |= 0x00000001;
-                    f0();
+                    onChanged();
                 }
                 if (other.hasMetadata()) {
                     mergeMetadata(other.getMetadata());
@@ -720,7 +720,7 @@ public final class MetadataProto {
                 if (other.hasInfo()) {
                     info_ = other.info_;
                     bitField0_ |= 0x00000008;
-                    f0();
+                    onChanged();
                 }
                 if (availableLanguageOptionsBuilder_ == null) {
                     if (!other.availableLanguageOptions_.isEmpty()) {
@@ -731,12 +731,12 @@ public final class MetadataProto {
                             ensureAvailableLanguageOptionsIsMutable();
                             availableLanguageOptions_.addAll(other.availableLanguageOptions_);
                         }
-                        f0();
+                        onChanged();
                     }
                 } else {
                     if (!other.availableLanguageOptions_.isEmpty()) {
-                        if (availableLanguageOptionsBuilder_.j()) {
-                            availableLanguageOptionsBuilder_.d();
+                        if (availableLanguageOptionsBuilder_.isEmpty()) {
+                            availableLanguageOptionsBuilder_.clear();
                             availableLanguageOptionsBuilder_ = null;
                             availableLanguageOptions_ = other.availableLanguageOptions_;
                             bitField0_ = (bitField0_ & ~0x00000010);
@@ -744,7 +744,7 @@ public final class MetadataProto {
                                     ? getAvailableLanguageOptionsFieldBuilder()
                                     : null;
                         } else {
-                            availableLanguageOptionsBuilder_.a(other.availableLanguageOptions_);
+                            availableLanguageOptionsBuilder_.addAllMessages(other.availableLanguageOptions_);
                         }
                     }
                 }
@@ -757,12 +757,12 @@ public final class MetadataProto {
                             ensureCurrentLanguageOptionsIsMutable();
                             currentLanguageOptions_.addAll(other.currentLanguageOptions_);
                         }
-                        f0();
+                        onChanged();
                     }
                 } else {
                     if (!other.currentLanguageOptions_.isEmpty()) {
-                        if (currentLanguageOptionsBuilder_.j()) {
-                            currentLanguageOptionsBuilder_.d();
+                        if (currentLanguageOptionsBuilder_.isEmpty()) {
+                            currentLanguageOptionsBuilder_.clear();
                             currentLanguageOptionsBuilder_ = null;
                             currentLanguageOptions_ = other.currentLanguageOptions_;
                             bitField0_ = (bitField0_ & ~0x00000020);
@@ -770,29 +770,29 @@ public final class MetadataProto {
                                     ? getCurrentLanguageOptionsFieldBuilder()
                                     : null;
                         } else {
-                            currentLanguageOptionsBuilder_.a(other.currentLanguageOptions_);
+                            currentLanguageOptionsBuilder_.addAllMessages(other.currentLanguageOptions_);
                         }
                     }
                 }
                 if (other.hasParentIdentifier()) {
                     parentIdentifier_ = other.parentIdentifier_;
                     bitField0_ |= 0x00000040;
-                    f0();
+                    onChanged();
                 }
                 if (other.hasAncestorIdentifier()) {
                     ancestorIdentifier_ = other.ancestorIdentifier_;
                     bitField0_ |= 0x00000080;
-                    f0();
+                    onChanged();
                 }
                 if (other.hasQueueIdentifier()) {
                     queueIdentifier_ = other.queueIdentifier_;
                     bitField0_ |= 0x00000100;
-                    f0();
+                    onChanged();
                 }
                 if (other.hasRequestIdentifier()) {
                     requestIdentifier_ = other.requestIdentifier_;
                     bitField0_ |= 0x00000200;
-                    f0();
+                    onChanged();
                 }
                 if (other.hasArtworkDataWidth()) {
                     setArtworkDataWidth(other.getArtworkDataWidth());
@@ -800,8 +800,8 @@ public final class MetadataProto {
                 if (other.hasArtworkDataHeight()) {
                     setArtworkDataHeight(other.getArtworkDataHeight());
                 }
-                this.M(other.getUnknownFields());
-                f0();
+                this.mergeUnknownFields(other.getUnknownFields());
+                onChanged();
                 return this;
             }
 
@@ -811,7 +811,7 @@ public final class MetadataProto {
             }
 
             @Override
-            public Builder p(
+            public Builder mergeFrom(
                     com.google.protobuf.CodedInputStream input,
                     com.google.protobuf.ExtensionRegistryLite extensionRegistry)
                     throws java.io.IOException {
@@ -821,85 +821,85 @@ public final class MetadataProto {
                 try {
                     boolean done = false;
                     while (!done) {
-                        int tag = input.H();
+                        int tag = input.readTag();
                         switch (tag) {
                             case 0:
                                 done = true;
                                 break;
                             case 10: {
-                                identifier_ = input.p();
+                                identifier_ = input.readBytes();
                                 bitField0_ |= 0x00000001;
                                 break;
                             }
                             case 18: {
-                                input.z(getMetadataFieldBuilder().b(), extensionRegistry);
+                                input.readMessage(getMetadataFieldBuilder().getBuilder(), extensionRegistry);
                                 bitField0_ |= 0x00000002;
                                 break;
                             }
                             case 26: {
-                                artworkData_ = input.p();
+                                artworkData_ = input.readBytes();
                                 bitField0_ |= 0x00000004;
                                 break;
                             }
                             case 34: {
-                                info_ = input.p();
+                                info_ = input.readBytes();
                                 bitField0_ |= 0x00000008;
                                 break;
                             }
                             case 42: {
-                                VoiceProto.Voice m = input.y(VoiceProto.Voice.parser,
+                                VoiceProto.Voice m = input.readMessage(VoiceProto.Voice.parser,
                                         extensionRegistry);
                                 if (availableLanguageOptionsBuilder_ == null) {
                                     ensureAvailableLanguageOptionsIsMutable();
                                     availableLanguageOptions_.add(m);
                                 } else {
-                                    availableLanguageOptionsBuilder_.b(m);
+                                    availableLanguageOptionsBuilder_.addMessage(m);
                                 }
                                 break;
                             }
                             case 50: {
-                                VoiceProto.Voice m = input.y(VoiceProto.Voice.parser,
+                                VoiceProto.Voice m = input.readMessage(VoiceProto.Voice.parser,
                                         extensionRegistry);
                                 if (currentLanguageOptionsBuilder_ == null) {
                                     ensureCurrentLanguageOptionsIsMutable();
                                     currentLanguageOptions_.add(m);
                                 } else {
-                                    currentLanguageOptionsBuilder_.b(m);
+                                    currentLanguageOptionsBuilder_.addMessage(m);
                                 }
                                 break;
                             }
                             case 74: {
-                                parentIdentifier_ = input.p();
+                                parentIdentifier_ = input.readBytes();
                                 bitField0_ |= 0x00000040;
                                 break;
                             }
                             case 82: {
-                                ancestorIdentifier_ = input.p();
+                                ancestorIdentifier_ = input.readBytes();
                                 bitField0_ |= 0x00000080;
                                 break;
                             }
                             case 90: {
-                                queueIdentifier_ = input.p();
+                                queueIdentifier_ = input.readBytes();
                                 bitField0_ |= 0x00000100;
                                 break;
                             }
                             case 98: {
-                                requestIdentifier_ = input.p();
+                                requestIdentifier_ = input.readBytes();
                                 bitField0_ |= 0x00000200;
                                 break;
                             }
                             case 104: {
-                                artworkDataWidth_ = input.w();
+                                artworkDataWidth_ = input.readInt32();
                                 bitField0_ |= 0x00000400;
                                 break;
                             }
                             case 112: {
-                                artworkDataHeight_ = input.w();
+                                artworkDataHeight_ = input.readInt32();
                                 bitField0_ |= 0x00000800;
                                 break;
                             }
                             default: {
-                                if (!super.g0(input, extensionRegistry, tag)) {
+                                if (!super.parseUnknownField(input, extensionRegistry, tag)) {
                                     done = true;
                                 }
                                 break;
@@ -907,9 +907,9 @@ public final class MetadataProto {
                         }
                     }
                 } catch (InvalidProtocolBufferException e) {
-                    throw e.o();
+                    throw e.unwrapIOException();
                 } finally {
-                    f0();
+                    onChanged();
                 }
                 return this;
             }
@@ -919,7 +919,7 @@ public final class MetadataProto {
                     com.google.protobuf.CodedInputStream input,
                     com.google.protobuf.ExtensionRegistryLite extensionRegistry)
                     throws java.io.IOException {
-                return p(input, extensionRegistry);
+                return mergeFrom(input, extensionRegistry);
             }
 
             private int bitField0_;
@@ -934,7 +934,7 @@ public final class MetadataProto {
                 }
                 artworkData_ = value;
                 bitField0_ |= 0x00000004;
-                f0();
+                onChanged();
                 return this;
             }
 
@@ -976,7 +976,7 @@ public final class MetadataProto {
 
                 artworkDataHeight_ = value;
                 bitField0_ |= 0x00000800;
-                f0();
+                onChanged();
                 return this;
             }
 
@@ -993,7 +993,7 @@ public final class MetadataProto {
 
                 artworkDataWidth_ = value;
                 bitField0_ |= 0x00000400;
-                f0();
+                onChanged();
                 return this;
             }
 
@@ -1003,8 +1003,8 @@ public final class MetadataProto {
                     availableLanguageOptionsBuilder_ = new RepeatedFieldBuilderV3<VoiceProto.Voice, VoiceProto.Voice.Builder, Object>(
                             availableLanguageOptions_,
                             ((bitField0_ & 0x00000010) != 0),
-                            U(),
-                            Z());
+                            getParentForChildren(),
+                            isClean());
                     availableLanguageOptions_ = null;
                 }
                 return availableLanguageOptionsBuilder_;
@@ -1016,8 +1016,8 @@ public final class MetadataProto {
                     currentLanguageOptionsBuilder_ = new RepeatedFieldBuilderV3<VoiceProto.Voice, VoiceProto.Voice.Builder, Object>(
                             currentLanguageOptions_,
                             ((bitField0_ & 0x00000020) != 0),
-                            U(),
-                            Z());
+                            getParentForChildren(),
+                            isClean());
                     currentLanguageOptions_ = null;
                 }
                 return currentLanguageOptionsBuilder_;
@@ -1027,7 +1027,7 @@ public final class MetadataProto {
                 if (metadataBuilder_ == null) {
                     return metadata_ == null ? MediaItemProto.MediaItem.getDefaultInstance() : metadata_;
                 } else {
-                    return metadataBuilder_.c();
+                    return metadataBuilder_.getMessage();
                 }
             }
 
@@ -1041,25 +1041,25 @@ public final class MetadataProto {
                         metadata_ = value;
                     }
                 } else {
-                    metadataBuilder_.d(value);
+                    metadataBuilder_.mergeFrom(value);
                 }
                 bitField0_ |= 0x00000002;
-                f0();
+                onChanged();
                 return this;
             }
 
             public MediaItemProto.MediaItem.Builder getMetadataBuilder() {
                 bitField0_ |= 0x00000002;
-                f0();
-                return getMetadataFieldBuilder().b();
+                onChanged();
+                return getMetadataFieldBuilder().getBuilder();
             }
 
             private SingleFieldBuilderV3<MediaItemProto.MediaItem, MediaItemProto.MediaItem.Builder, Object> getMetadataFieldBuilder() {
                 if (metadataBuilder_ == null) {
                     metadataBuilder_ = new SingleFieldBuilderV3<MediaItemProto.MediaItem, MediaItemProto.MediaItem.Builder, Object>(
                             getMetadata(),
-                            U(),
-                            Z());
+                            getParentForChildren(),
+                            isClean());
                     metadata_ = null;
                 }
                 return metadataBuilder_;
@@ -1069,19 +1069,19 @@ public final class MetadataProto {
         @Deprecated
         public static final Parser<Metadata> PARSER = new com.google.protobuf.AbstractParser<Metadata>() {
             @Override
-            public Metadata c(
+            public Metadata parsePartialFrom(
                     com.google.protobuf.CodedInputStream input,
                     com.google.protobuf.ExtensionRegistryLite extensionRegistry)
                     throws InvalidProtocolBufferException {
                 Builder builder = newBuilder();
                 try {
-                    builder.p(input, extensionRegistry);
+                    builder.mergeFrom(input, extensionRegistry);
                 } catch (InvalidProtocolBufferException e) {
-                    throw e.l(builder.buildPartial());
+                    throw e.setUnfinishedMessage(builder.buildPartial());
                 } catch (com.google.protobuf.UninitializedMessageException e) {
-                    throw e.b().l(builder.buildPartial());
+                    throw e.asInvalidProtocolBufferException().setUnfinishedMessage(builder.buildPartial());
                 } catch (java.io.IOException e) {
-                    throw new InvalidProtocolBufferException(e).l(builder.buildPartial());
+                    throw new InvalidProtocolBufferException(e).setUnfinishedMessage(builder.buildPartial());
                 }
                 return builder.buildPartial();
             }
@@ -1095,7 +1095,7 @@ public final class MetadataProto {
     }
 
     static {
-        metadataDescriptor = (Descriptors.Descriptor) getDescriptor().p().get(0);
+        metadataDescriptor = (Descriptors.Descriptor) getDescriptor().getMessageTypes().get(0);
         fieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(
                 metadataDescriptor,
                 new String[] { "Identifier", "Metadata", "ArtworkData", "Info", "AvailableLanguageOptions",

@@ -1033,13 +1033,13 @@ public final class NowPlayingInfoProto {
             }
 
             @Override
-            public Builder b(final Descriptors.FieldDescriptor field, final Object value) {
-                return super.b(field, value);
+            public Builder addRepeatedField(final Descriptors.FieldDescriptor field, final Object value) {
+                return super.addRepeatedField(field, value);
             }
 
             @Override
-            public Builder c(final Descriptors.FieldDescriptor field, final Object value) {
-                return super.c(field, value);
+            public Builder setField(final Descriptors.FieldDescriptor field, final Object value) {
+                return super.setField(field, value);
             }
 
             @Override

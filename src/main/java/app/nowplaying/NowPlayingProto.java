@@ -15,8 +15,8 @@ import com.google.protobuf.UnknownFieldSet;
 import java.io.IOException;
 
 public final class NowPlayingProto {
-    private static com.google.protobuf.Descriptors.FileDescriptor fileDescriptor = com.google.protobuf.Descriptors.FileDescriptor.u(new String[]{""}, new com.google.protobuf.Descriptors.FileDescriptor[0]);
-    private static final com.google.protobuf.Descriptors.Descriptor nowPlayingInfoDescriptor = (com.google.protobuf.Descriptors.Descriptor) getDescriptor().p().get(0);
+    private static com.google.protobuf.Descriptors.FileDescriptor fileDescriptor = com.google.protobuf.Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(new String[]{""}, new com.google.protobuf.Descriptors.FileDescriptor[0]);
+    private static final com.google.protobuf.Descriptors.Descriptor nowPlayingInfoDescriptor = (com.google.protobuf.Descriptors.Descriptor) getDescriptor().getMessageTypes().get(0);
     private static final GeneratedMessageV3.FieldAccessorTable fieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(nowPlayingInfoDescriptor, new String[]{"Album", "Artist", "Duration", "ElapsedTime", "PlaybackRate", "RepeatMode", "ShuffleMode", "Timestamp", "Title", "UniqueIdentifier", "IsExplicitTrack", "IsMusicApp", "RadioStationIdentifier", "RadioStationHash", "RadioStationName", "ArtworkDataDigest", "IsAlwaysLive", "IsAdvertisement"});
 
     public static final class NowPlayingInfo extends GeneratedMessageV3 implements MessageOrBuilder {
@@ -24,17 +24,17 @@ public final class NowPlayingProto {
         @Deprecated
         public static final Parser<NowPlayingInfo> parser = new com.google.protobuf.AbstractParser<NowPlayingInfo>() {
             @Override
-            public NowPlayingInfo c(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+            public NowPlayingInfo parsePartialFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
                 Builder newBuilder = NowPlayingInfo.newBuilder();
                 try {
-                    newBuilder.p(input, extensionRegistry);
+                    newBuilder.mergeFrom(input, extensionRegistry);
                     return newBuilder.buildPartial();
                 } catch (InvalidProtocolBufferException e) {
-                    throw e.l(newBuilder.buildPartial());
+                    throw e.setUnfinishedMessage(newBuilder.buildPartial());
                 } catch (UninitializedMessageException e) {
-                    throw e.b().l(newBuilder.buildPartial());
+                    throw e.asInvalidProtocolBufferException().setUnfinishedMessage(newBuilder.buildPartial());
                 } catch (IOException e) {
-                    throw new InvalidProtocolBufferException(e).l(newBuilder.buildPartial());
+                    throw new InvalidProtocolBufferException(e).setUnfinishedMessage(newBuilder.buildPartial());
                 }
             }
         };
@@ -248,8 +248,8 @@ public final class NowPlayingProto {
                 return (String) obj;
             }
             ByteString byteString = (ByteString) obj;
-            String decoded = byteString.D();
-            if (byteString.q()) {
+            String decoded = byteString.toStringUtf8();
+            if (byteString.isValidUtf8()) {
                 this.album_ = decoded;
             }
             return decoded;
@@ -261,8 +261,8 @@ public final class NowPlayingProto {
                 return (String) obj;
             }
             ByteString byteString = (ByteString) obj;
-            String decoded = byteString.D();
-            if (byteString.q()) {
+            String decoded = byteString.toStringUtf8();
+            if (byteString.isValidUtf8()) {
                 this.artist_ = decoded;
             }
             return decoded;
@@ -311,8 +311,8 @@ public final class NowPlayingProto {
                 return (String) obj;
             }
             ByteString byteString = (ByteString) obj;
-            String decoded = byteString.D();
-            if (byteString.q()) {
+            String decoded = byteString.toStringUtf8();
+            if (byteString.isValidUtf8()) {
                 this.radioStationHash_ = decoded;
             }
             return decoded;
@@ -328,8 +328,8 @@ public final class NowPlayingProto {
                 return (String) obj;
             }
             ByteString byteString = (ByteString) obj;
-            String decoded = byteString.D();
-            if (byteString.q()) {
+            String decoded = byteString.toStringUtf8();
+            if (byteString.isValidUtf8()) {
                 this.radioStationName_ = decoded;
             }
             return decoded;
@@ -355,8 +355,8 @@ public final class NowPlayingProto {
                 return (String) obj;
             }
             ByteString byteString = (ByteString) obj;
-            String decoded = byteString.D();
-            if (byteString.q()) {
+            String decoded = byteString.toStringUtf8();
+            if (byteString.isValidUtf8()) {
                 this.title_ = decoded;
             }
             return decoded;
@@ -440,7 +440,7 @@ public final class NowPlayingProto {
 
         @Override
         public int hashCode() {
-            int memoized = this.b_5;
+            int memoized = this.memoizedHashCode;
             if (memoized != 0) {
                 return memoized;
             }
@@ -500,13 +500,13 @@ public final class NowPlayingProto {
                 hashCode = (((hashCode * 37) + 18) * 53) + Internal.hashBoolean(getIsAdvertisement());
             }
             int hashCode2 = (hashCode * 29) + getUnknownFields().hashCode();
-            this.b_5 = hashCode2;
+            this.memoizedHashCode = hashCode2;
             return hashCode2;
         }
 
         @Override
-        protected GeneratedMessageV3.FieldAccessorTable P() {
-            return NowPlayingProto.fieldAccessorTable.d(NowPlayingInfo.class, Builder.class);
+        protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+            return NowPlayingProto.fieldAccessorTable.ensureFieldAccessorsInitialized(NowPlayingInfo.class, Builder.class);
         }
 
         @Override
@@ -523,17 +523,17 @@ public final class NowPlayingProto {
         }
 
         @Override
-        protected Builder X(GeneratedMessageV3.BuilderParent parent) {
+        protected Builder newBuilderForType(GeneratedMessageV3.BuilderParent parent) {
             return new Builder(parent);
         }
 
         @Override
-        protected Object Y(GeneratedMessageV3.UnusedPrivateParameter unused) {
+        protected Object newInstance(GeneratedMessageV3.UnusedPrivateParameter unused) {
             return new NowPlayingInfo();
         }
 
         @Override
-        public void f(com.google.protobuf.CodedOutputStream output) throws IOException {
+        public void writeTo(com.google.protobuf.CodedOutputStream output) throws IOException {
             if ((this.bitField0 & 1) == 1) {
                 GeneratedMessageV3.writeString(output, 1, this.album_);
             }
@@ -541,37 +541,37 @@ public final class NowPlayingProto {
                 GeneratedMessageV3.writeString(output, 2, this.artist_);
             }
             if ((this.bitField0 & 4) == 4) {
-                output.q0(3, this.duration_);
+                output.writeDouble(3, this.duration_);
             }
             if ((this.bitField0 & 8) == 8) {
-                output.q0(4, this.elapsedTime_);
+                output.writeDouble(4, this.elapsedTime_);
             }
             if ((this.bitField0 & 16) == 16) {
-                output.y0(5, this.playbackRate_);
+                output.writeFloat(5, this.playbackRate_);
             }
             if ((this.bitField0 & 32) == 32) {
-                output.s0(6, this.repeatMode_);
+                output.writeEnum(6, this.repeatMode_);
             }
             if ((this.bitField0 & 64) == 64) {
-                output.s0(7, this.shuffleMode_);
+                output.writeEnum(7, this.shuffleMode_);
             }
             if ((this.bitField0 & 128) == 128) {
-                output.q0(8, this.timestamp_);
+                output.writeDouble(8, this.timestamp_);
             }
             if ((this.bitField0 & 256) == 256) {
                 GeneratedMessageV3.writeString(output, 9, this.title_);
             }
             if ((this.bitField0 & 512) == 512) {
-                output.a1(10, this.uniqueIdentifier_);
+                output.writeUInt64(10, this.uniqueIdentifier_);
             }
             if ((this.bitField0 & 1024) == 1024) {
-                output.k0(11, this.isExplicitTrack_);
+                output.writeBool(11, this.isExplicitTrack_);
             }
             if ((this.bitField0 & 2048) == 2048) {
-                output.k0(12, this.isMusicApp_);
+                output.writeBool(12, this.isMusicApp_);
             }
             if ((this.bitField0 & 4096) == 4096) {
-                output.G0(13, this.radioStationIdentifier_);
+                output.writeInt64(13, this.radioStationIdentifier_);
             }
             if ((this.bitField0 & 8192) == 8192) {
                 GeneratedMessageV3.writeString(output, 14, this.radioStationHash_);
@@ -580,15 +580,15 @@ public final class NowPlayingProto {
                 GeneratedMessageV3.writeString(output, 15, this.radioStationName_);
             }
             if ((this.bitField0 & 32768) == 32768) {
-                output.o0(16, this.artworkDataDigest_);
+                output.writeBytes(16, this.artworkDataDigest_);
             }
             if ((this.bitField0 & 65536) == 65536) {
-                output.k0(17, this.isAlwaysLive_);
+                output.writeBool(17, this.isAlwaysLive_);
             }
             if ((this.bitField0 & 131072) == 131072) {
-                output.k0(18, this.isAdvertisement_);
+                output.writeBool(18, this.isAdvertisement_);
             }
-            getUnknownFields().f(output);
+            getUnknownFields().writeTo(output);
         }
 
         @Override
@@ -598,7 +598,7 @@ public final class NowPlayingProto {
 
         @Override
         public int getSerializedSize() {
-            int memoized = this.c;
+            int memoized = this.memoizedSize;
             if (memoized != -1) {
                 return memoized;
             }
@@ -607,37 +607,37 @@ public final class NowPlayingProto {
                 size += GeneratedMessageV3.computeStringSize(2, this.artist_);
             }
             if ((this.bitField0 & 4) == 4) {
-                size += com.google.protobuf.CodedOutputStream.i(3, this.duration_);
+                size += com.google.protobuf.CodedOutputStream.computeDoubleSize(3, this.duration_);
             }
             if ((this.bitField0 & 8) == 8) {
-                size += com.google.protobuf.CodedOutputStream.i(4, this.elapsedTime_);
+                size += com.google.protobuf.CodedOutputStream.computeDoubleSize(4, this.elapsedTime_);
             }
             if ((this.bitField0 & 16) == 16) {
-                size += com.google.protobuf.CodedOutputStream.q(5, this.playbackRate_);
+                size += com.google.protobuf.CodedOutputStream.computeFloatSize(5, this.playbackRate_);
             }
             if ((this.bitField0 & 32) == 32) {
-                size += com.google.protobuf.CodedOutputStream.k(6, this.repeatMode_);
+                size += com.google.protobuf.CodedOutputStream.computeEnumSize(6, this.repeatMode_);
             }
             if ((this.bitField0 & 64) == 64) {
-                size += com.google.protobuf.CodedOutputStream.k(7, this.shuffleMode_);
+                size += com.google.protobuf.CodedOutputStream.computeEnumSize(7, this.shuffleMode_);
             }
             if ((this.bitField0 & 128) == 128) {
-                size += com.google.protobuf.CodedOutputStream.i(8, this.timestamp_);
+                size += com.google.protobuf.CodedOutputStream.computeDoubleSize(8, this.timestamp_);
             }
             if ((this.bitField0 & 256) == 256) {
                 size += GeneratedMessageV3.computeStringSize(9, this.title_);
             }
             if ((this.bitField0 & 512) == 512) {
-                size += com.google.protobuf.CodedOutputStream.Y(10, this.uniqueIdentifier_);
+                size += com.google.protobuf.CodedOutputStream.computeUInt64Size(10, this.uniqueIdentifier_);
             }
             if ((this.bitField0 & 1024) == 1024) {
-                size += com.google.protobuf.CodedOutputStream.d(11, this.isExplicitTrack_);
+                size += com.google.protobuf.CodedOutputStream.computeBoolSize(11, this.isExplicitTrack_);
             }
             if ((this.bitField0 & 2048) == 2048) {
-                size += com.google.protobuf.CodedOutputStream.d(12, this.isMusicApp_);
+                size += com.google.protobuf.CodedOutputStream.computeBoolSize(12, this.isMusicApp_);
             }
             if ((this.bitField0 & 4096) == 4096) {
-                size += com.google.protobuf.CodedOutputStream.y(13, this.radioStationIdentifier_);
+                size += com.google.protobuf.CodedOutputStream.computeInt64Size(13, this.radioStationIdentifier_);
             }
             if ((this.bitField0 & 8192) == 8192) {
                 size += GeneratedMessageV3.computeStringSize(14, this.radioStationHash_);
@@ -646,16 +646,16 @@ public final class NowPlayingProto {
                 size += GeneratedMessageV3.computeStringSize(15, this.radioStationName_);
             }
             if ((this.bitField0 & 32768) == 32768) {
-                size += com.google.protobuf.CodedOutputStream.g(16, this.artworkDataDigest_);
+                size += com.google.protobuf.CodedOutputStream.computeBytesSize(16, this.artworkDataDigest_);
             }
             if ((this.bitField0 & 65536) == 65536) {
-                size += com.google.protobuf.CodedOutputStream.d(17, this.isAlwaysLive_);
+                size += com.google.protobuf.CodedOutputStream.computeBoolSize(17, this.isAlwaysLive_);
             }
             if ((this.bitField0 & 131072) == 131072) {
-                size += com.google.protobuf.CodedOutputStream.d(18, this.isAdvertisement_);
+                size += com.google.protobuf.CodedOutputStream.computeBoolSize(18, this.isAdvertisement_);
             }
             int serializedSize = size + getUnknownFields().getSerializedSize();
-            this.c = serializedSize;
+            this.memoizedSize = serializedSize;
             return serializedSize;
         }
 
@@ -699,7 +699,7 @@ public final class NowPlayingProto {
                 if (buildPartial.isInitialized()) {
                     return buildPartial;
                 }
-                throw com.google.protobuf.AbstractMessage.Builder.N(buildPartial);
+                throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(buildPartial);
             }
 
             @Override
@@ -708,7 +708,7 @@ public final class NowPlayingProto {
                 if (this.bitField0 != 0) {
                     copyFieldsTo(nowPlayingInfo);
                 }
-                e0();
+                onBuilt();
                 return nowPlayingInfo;
             }
 
@@ -718,13 +718,13 @@ public final class NowPlayingProto {
             }
 
             @Override
-            public Builder b(com.google.protobuf.Descriptors.FieldDescriptor field, Object value) {
-                return super.b(field, value);
+            public Builder addRepeatedField(com.google.protobuf.Descriptors.FieldDescriptor field, Object value) {
+                return super.addRepeatedField(field, value);
             }
 
             @Override
-            public Builder c(com.google.protobuf.Descriptors.FieldDescriptor field, Object value) {
-                return super.c(field, value);
+            public Builder setField(com.google.protobuf.Descriptors.FieldDescriptor field, Object value) {
+                return super.setField(field, value);
             }
 
             private void copyFieldsTo(NowPlayingInfo nowPlayingInfo) {
@@ -812,8 +812,8 @@ public final class NowPlayingProto {
             }
 
             @Override
-            protected GeneratedMessageV3.FieldAccessorTable W() {
-                return NowPlayingProto.fieldAccessorTable.d(NowPlayingInfo.class, Builder.class);
+            protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+                return NowPlayingProto.fieldAccessorTable.ensureFieldAccessorsInitialized(NowPlayingInfo.class, Builder.class);
             }
 
             @Override
@@ -828,12 +828,12 @@ public final class NowPlayingProto {
                 if (nowPlayingInfo.hasAlbum()) {
                     this.bitField0 |= 1;
                     this.album_ = nowPlayingInfo.album_;
-                    f0();
+                    onChanged();
                 }
                 if (nowPlayingInfo.hasArtist()) {
                     this.bitField0 |= 2;
                     this.artist_ = nowPlayingInfo.artist_;
-                    f0();
+                    onChanged();
                 }
                 if (nowPlayingInfo.hasDuration()) {
                     setDuration(nowPlayingInfo.getDuration());
@@ -856,7 +856,7 @@ public final class NowPlayingProto {
                 if (nowPlayingInfo.hasTitle()) {
                     this.bitField0 |= 256;
                     this.title_ = nowPlayingInfo.title_;
-                    f0();
+                    onChanged();
                 }
                 if (nowPlayingInfo.hasUniqueIdentifier()) {
                     setUniqueIdentifier(nowPlayingInfo.getUniqueIdentifier());
@@ -873,12 +873,12 @@ public final class NowPlayingProto {
                 if (nowPlayingInfo.hasRadioStationHash()) {
                     this.bitField0 |= 8192;
                     this.radioStationHash_ = nowPlayingInfo.radioStationHash_;
-                    f0();
+                    onChanged();
                 }
                 if (nowPlayingInfo.hasRadioStationName()) {
                     this.bitField0 |= 16384;
                     this.radioStationName_ = nowPlayingInfo.radioStationName_;
-                    f0();
+                    onChanged();
                 }
                 if (nowPlayingInfo.hasArtworkDataDigest()) {
                     setArtworkDataDigest(nowPlayingInfo.getArtworkDataDigest());
@@ -889,8 +889,8 @@ public final class NowPlayingProto {
                 if (nowPlayingInfo.hasIsAdvertisement()) {
                     setIsAdvertisement(nowPlayingInfo.getIsAdvertisement());
                 }
-                M(nowPlayingInfo.getUnknownFields());
-                f0();
+                mergeUnknownFields(nowPlayingInfo.getUnknownFields());
+                onChanged();
                 return this;
             }
 
@@ -898,63 +898,63 @@ public final class NowPlayingProto {
                 byteString.getClass();
                 this.bitField0 |= 32768;
                 this.artworkDataDigest_ = byteString;
-                f0();
+                onChanged();
                 return this;
             }
 
             public Builder setDuration(double value) {
                 this.bitField0 |= 4;
                 this.duration_ = value;
-                f0();
+                onChanged();
                 return this;
             }
 
             public Builder setElapsedTime(double value) {
                 this.bitField0 |= 8;
                 this.elapsedTime_ = value;
-                f0();
+                onChanged();
                 return this;
             }
 
             public Builder setIsAdvertisement(boolean value) {
                 this.bitField0 |= 131072;
                 this.isAdvertisement_ = value;
-                f0();
+                onChanged();
                 return this;
             }
 
             public Builder setIsAlwaysLive(boolean value) {
                 this.bitField0 |= 65536;
                 this.isAlwaysLive_ = value;
-                f0();
+                onChanged();
                 return this;
             }
 
             public Builder setIsExplicitTrack(boolean value) {
                 this.bitField0 |= 1024;
                 this.isExplicitTrack_ = value;
-                f0();
+                onChanged();
                 return this;
             }
 
             public Builder setIsMusicApp(boolean value) {
                 this.bitField0 |= 2048;
                 this.isMusicApp_ = value;
-                f0();
+                onChanged();
                 return this;
             }
 
             public Builder setPlaybackRate(float value) {
                 this.bitField0 |= 16;
                 this.playbackRate_ = value;
-                f0();
+                onChanged();
                 return this;
             }
 
             public Builder setRadioStationIdentifier(long value) {
                 this.bitField0 |= 4096;
                 this.radioStationIdentifier_ = value;
-                f0();
+                onChanged();
                 return this;
             }
 
@@ -962,7 +962,7 @@ public final class NowPlayingProto {
                 repeatMode.getClass();
                 this.bitField0 |= 32;
                 this.repeatMode_ = repeatMode.getNumber();
-                f0();
+                onChanged();
                 return this;
             }
 
@@ -970,35 +970,35 @@ public final class NowPlayingProto {
                 shuffleMode.getClass();
                 this.bitField0 |= 64;
                 this.shuffleMode_ = shuffleMode.getNumber();
-                f0();
+                onChanged();
                 return this;
             }
 
             public Builder setTimestamp(double value) {
                 this.bitField0 |= 128;
                 this.timestamp_ = value;
-                f0();
+                onChanged();
                 return this;
             }
 
             public Builder setUniqueIdentifier(long value) {
                 this.bitField0 |= 512;
                 this.uniqueIdentifier_ = value;
-                f0();
+                onChanged();
                 return this;
             }
 
             @Override
-            public final Builder u0(UnknownFieldSet unknownFields) {
-                return super.u0(unknownFields);
+            public final Builder setUnknownFields(UnknownFieldSet unknownFields) {
+                return super.setUnknownFields(unknownFields);
             }
 
             private Builder() {
             }
 
             @Override
-            public final Builder M(UnknownFieldSet unknownFields) {
-                return super.M(unknownFields);
+            public final Builder mergeUnknownFields(UnknownFieldSet unknownFields) {
+                return super.mergeUnknownFields(unknownFields);
             }
 
             private Builder(GeneratedMessageV3.BuilderParent parent) {
@@ -1006,11 +1006,11 @@ public final class NowPlayingProto {
             }
 
             @Override
-            public Builder l0(Message other) {
+            public Builder mergeFrom(Message other) {
                 if (other instanceof NowPlayingInfo) {
                     return mergeFrom((NowPlayingInfo) other);
                 }
-                super.l0(other);
+                super.mergeFrom(other);
                 return this;
             }
 
@@ -1021,45 +1021,45 @@ public final class NowPlayingProto {
 
             @Override
             public MessageLite.Builder s(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws IOException {
-                return p(input, extensionRegistry);
+                return mergeFrom(input, extensionRegistry);
             }
 
             @Override
-            public Builder p(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws IOException {
+            public Builder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws IOException {
                 extensionRegistry.getClass();
                 boolean done = false;
                 while (!done) {
                     try {
                         try {
                             // tag = (field number << 3) | wire type; 0 marks the end of input
-                            int tag = input.H();
+                            int tag = input.readTag();
                             switch (tag) {
                                 case 0:
                                     break;
                                 case 10:
                                     this.bitField0 |= 1;
-                                    this.album_ = input.p();
+                                    this.album_ = input.readBytes();
                                     continue;
                                 case 18:
                                     this.bitField0 |= 2;
-                                    this.artist_ = input.p();
+                                    this.artist_ = input.readBytes();
                                     continue;
                                 case 25:
                                     this.bitField0 |= 4;
-                                    this.duration_ = input.q();
+                                    this.duration_ = input.readDouble();
                                     continue;
                                 case 33:
                                     this.bitField0 |= 8;
-                                    this.elapsedTime_ = input.q();
+                                    this.elapsedTime_ = input.readDouble();
                                     continue;
                                 case 45:
                                     this.bitField0 |= 16;
-                                    this.playbackRate_ = input.u();
+                                    this.playbackRate_ = input.readFloat();
                                     continue;
                                 case 48: {
-                                    int value = input.r();
+                                    int value = input.readEnum();
                                     if (RepeatMode.forNumber(value) == null) {
-                                        d0(6, value);
+                                        mergeUnknownVarintField(6, value);
                                         continue;
                                     }
                                     this.bitField0 |= 32;
@@ -1067,9 +1067,9 @@ public final class NowPlayingProto {
                                     continue;
                                 }
                                 case 56: {
-                                    int value = input.r();
+                                    int value = input.readEnum();
                                     if (ShuffleMode.forNumber(value) == null) {
-                                        d0(7, value);
+                                        mergeUnknownVarintField(7, value);
                                         continue;
                                     }
                                     this.bitField0 |= 64;
@@ -1078,64 +1078,64 @@ public final class NowPlayingProto {
                                 }
                                 case 65:
                                     this.bitField0 |= 128;
-                                    this.timestamp_ = input.q();
+                                    this.timestamp_ = input.readDouble();
                                     continue;
                                 case 74:
                                     this.bitField0 |= 256;
-                                    this.title_ = input.p();
+                                    this.title_ = input.readBytes();
                                     continue;
                                 case 80:
                                     this.bitField0 |= 512;
-                                    this.uniqueIdentifier_ = input.J();
+                                    this.uniqueIdentifier_ = input.readUInt64();
                                     continue;
                                 case 88:
                                     this.bitField0 |= 1024;
-                                    this.isExplicitTrack_ = input.o();
+                                    this.isExplicitTrack_ = input.readBool();
                                     continue;
                                 case 96:
                                     this.bitField0 |= 2048;
-                                    this.isMusicApp_ = input.o();
+                                    this.isMusicApp_ = input.readBool();
                                     continue;
                                 case 104:
                                     this.bitField0 |= 4096;
-                                    this.radioStationIdentifier_ = input.x();
+                                    this.radioStationIdentifier_ = input.readInt64();
                                     continue;
                                 case 114:
                                     this.bitField0 |= 8192;
-                                    this.radioStationHash_ = input.p();
+                                    this.radioStationHash_ = input.readBytes();
                                     continue;
                                 case 122:
                                     this.bitField0 |= 16384;
-                                    this.radioStationName_ = input.p();
+                                    this.radioStationName_ = input.readBytes();
                                     continue;
                                 case 130:
                                     this.bitField0 |= 32768;
-                                    this.artworkDataDigest_ = input.p();
+                                    this.artworkDataDigest_ = input.readBytes();
                                     continue;
                                 case 136:
                                     this.bitField0 |= 65536;
-                                    this.isAlwaysLive_ = input.o();
+                                    this.isAlwaysLive_ = input.readBool();
                                     continue;
                                 case 144:
                                     this.bitField0 |= 131072;
-                                    this.isAdvertisement_ = input.o();
+                                    this.isAdvertisement_ = input.readBool();
                                     continue;
                                 default:
-                                    if (!super.g0(input, extensionRegistry, tag)) {
+                                    if (!super.parseUnknownField(input, extensionRegistry, tag)) {
                                         break;
                                     }
                                     continue;
                             }
                             done = true;
                         } catch (InvalidProtocolBufferException e) {
-                            throw e.o();
+                            throw e.unwrapIOException();
                         }
                     } catch (Throwable e) {
-                        f0();
+                        onChanged();
                         throw e;
                     }
                 }
-                f0();
+                onChanged();
                 return this;
             }
         }

@@ -280,13 +280,13 @@ public final class NowPlayingRequestProto {
             }
 
             @Override
-            public Builder b(Descriptors.FieldDescriptor field, Object value) {
-                return super.b(field, value);
+            public Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
+                return super.addRepeatedField(field, value);
             }
 
             @Override
-            public Builder c(Descriptors.FieldDescriptor field, Object value) {
-                return super.c(field, value);
+            public Builder setField(Descriptors.FieldDescriptor field, Object value) {
+                return super.setField(field, value);
             }
 
             @Override
@@ -295,8 +295,8 @@ public final class NowPlayingRequestProto {
             }
 
             @Override
-            public final Builder u0(UnknownFieldSet unknownFields) {
-                return super.u0(unknownFields);
+            public final Builder setUnknownFields(UnknownFieldSet unknownFields) {
+                return super.setUnknownFields(unknownFields);
             }
 
             @Override
@@ -402,11 +402,11 @@ public final class NowPlayingRequestProto {
                                     done = true;
                                     break;
                                 case 8:
-                                    this.location_ = input.w();
+                                    this.location_ = input.readInt32();
                                     this.bitField0_ |= 1;
                                     break;
                                 case 16:
-                                    this.length_ = input.w();
+                                    this.length_ = input.readInt32();
                                     this.bitField0_ |= 2;
                                     break;
                                 case 24:
@@ -459,7 +459,7 @@ public final class NowPlayingRequestProto {
                                     this.bitField0_ |= 8192;
                                     break;
                                 case 120:
-                                    this.cachingPolicy_ = input.w();
+                                    this.cachingPolicy_ = input.readInt32();
                                     this.bitField0_ |= 16384;
                                     break;
                                 case 130:
@@ -840,10 +840,10 @@ public final class NowPlayingRequestProto {
         @Override
         public void writeTo(CodedOutputStream output) throws IOException {
             if ((this.bitField0_ & 1) != 0) {
-                output.E0(1, this.location_);
+                output.writeInt32(1, this.location_);
             }
             if ((this.bitField0_ & 2) != 0) {
-                output.E0(2, this.length_);
+                output.writeInt32(2, this.length_);
             }
             if ((this.bitField0_ & 4) != 0) {
                 output.writeBool(3, this.includeMetadata_);
@@ -882,7 +882,7 @@ public final class NowPlayingRequestProto {
                 output.writeMessage(14, getPlayerPath());
             }
             if ((this.bitField0_ & 8192) != 0) {
-                output.E0(15, this.cachingPolicy_);
+                output.writeInt32(15, this.cachingPolicy_);
             }
             if ((this.bitField0_ & 16384) != 0) {
                 GeneratedMessageV3.writeString(output, 16, this.label_);
@@ -902,10 +902,10 @@ public final class NowPlayingRequestProto {
             }
             int size2 = 0;
             if ((this.bitField0_ & 1) != 0) {
-                size2 = 0 + CodedOutputStream.w(1, this.location_);
+                size2 = 0 + CodedOutputStream.computeInt32Size(1, this.location_);
             }
             if ((this.bitField0_ & 2) != 0) {
-                size2 += CodedOutputStream.w(2, this.length_);
+                size2 += CodedOutputStream.computeInt32Size(2, this.length_);
             }
             if ((this.bitField0_ & 4) != 0) {
                 size2 += CodedOutputStream.computeBoolSize(3, this.includeMetadata_);
@@ -946,7 +946,7 @@ public final class NowPlayingRequestProto {
                 size3 += CodedOutputStream.computeMessageSize(14, getPlayerPath());
             }
             if ((this.bitField0_ & 8192) != 0) {
-                size3 += CodedOutputStream.w(15, this.cachingPolicy_);
+                size3 += CodedOutputStream.computeInt32Size(15, this.cachingPolicy_);
             }
             if ((this.bitField0_ & 16384) != 0) {
                 size3 += GeneratedMessageV3.computeStringSize(16, this.label_);

@@ -163,7 +163,7 @@ public final class PairingProto
                 output.writeBytes(1, pairingData);
             }
             if (((bitField0 & 0x00000002) != 0)) {
-                output.E0(2, status);
+                output.writeInt32(2, status);
             }
             if (((bitField0 & 0x00000004) != 0)) {
                 output.writeBool(3, isRetrying);
@@ -172,7 +172,7 @@ public final class PairingProto
                 output.writeBool(4, isUsingSystemPairing);
             }
             if (((bitField0 & 0x00000010) != 0)) {
-                output.E0(5, state);
+                output.writeInt32(5, state);
             }
             getUnknownFields().writeTo(output);
         }
@@ -193,7 +193,7 @@ public final class PairingProto
                 size += CodedOutputStream.computeBytesSize(1, pairingData);
             }
             if (((bitField0 & 0x00000002) != 0)) {
-                size += CodedOutputStream.w(2, status);
+                size += CodedOutputStream.computeInt32Size(2, status);
             }
             if (((bitField0 & 0x00000004) != 0)) {
                 size += CodedOutputStream.computeBoolSize(3, isRetrying);
@@ -202,7 +202,7 @@ public final class PairingProto
                 size += CodedOutputStream.computeBoolSize(4, isUsingSystemPairing);
             }
             if (((bitField0 & 0x00000010) != 0)) {
-                size += CodedOutputStream.w(5, state);
+                size += CodedOutputStream.computeInt32Size(5, state);
             }
             size += getUnknownFields().getSerializedSize();
             memoizedSize = size;
@@ -368,17 +368,17 @@ public final class PairingProto
             }
 
             @Override
-            public Builder b(
+            public Builder addRepeatedField(
                     Descriptors.FieldDescriptor field,
                     Object value) {
-                return super.b(field, value);
+                return super.addRepeatedField(field, value);
             }
 
             @Override
-            public Builder c(
+            public Builder setField(
                     Descriptors.FieldDescriptor field,
                     Object value) {
-                return super.c(field, value);
+                return super.setField(field, value);
             }
 
             @Override
@@ -455,7 +455,7 @@ public final class PairingProto
                             } // case 10
                             case 16:
                             {
-                                status = input.w();
+                                status = input.readInt32();
                                 bitField0 |= 0x00000002;
                                 break;
                             } // case 16
@@ -473,7 +473,7 @@ public final class PairingProto
                             } // case 32
                             case 40:
                             {
-                                state = input.w();
+                                state = input.readInt32();
                                 bitField0 |= 0x00000010;
                                 break;
                             } // case 40

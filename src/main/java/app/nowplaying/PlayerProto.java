@@ -29,7 +29,7 @@ public final class PlayerProto {
 
     @Override
     @SuppressWarnings({"unused"})
-    protected Object Y(
+    protected Object newInstance(
         GeneratedMessageV3.UnusedPrivateParameter unused) {
       return new Player();
     }
@@ -40,8 +40,8 @@ public final class PlayerProto {
     }
 
     @Override
-    protected GeneratedMessageV3.FieldAccessorTable P() {
-      return PlayerProto.fieldAccessorTable.d(
+    protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+      return PlayerProto.fieldAccessorTable.ensureFieldAccessorsInitialized(
               Player.class, Builder.class);
     }
 
@@ -65,8 +65,8 @@ public final class PlayerProto {
         return (String) ref;
       } else {
         ByteString bs = (ByteString) ref;
-        String s = bs.D();
-        if (bs.q()) {
+        String s = bs.toStringUtf8();
+        if (bs.isValidUtf8()) {
           identifier_ = s;
         }
         return s;
@@ -92,8 +92,8 @@ public final class PlayerProto {
         return (String) ref;
       } else {
         ByteString bs = (ByteString) ref;
-        String s = bs.D();
-        if (bs.q()) {
+        String s = bs.toStringUtf8();
+        if (bs.isValidUtf8()) {
           displayName_ = s;
         }
         return s;
@@ -128,7 +128,7 @@ public final class PlayerProto {
     }
 
     @Override
-    public void f(com.google.protobuf.CodedOutputStream output)
+    public void writeTo(com.google.protobuf.CodedOutputStream output)
                         throws IOException {
       if (((bitField0_ & 0x00000001) != 0)) {
         GeneratedMessageV3.writeString(output, 1, identifier_);
@@ -137,14 +137,14 @@ public final class PlayerProto {
         GeneratedMessageV3.writeString(output, 2, displayName_);
       }
       if (((bitField0_ & 0x00000004) != 0)) {
-        output.k0(3, isDefaultPlayer_);
+        output.writeBool(3, isDefaultPlayer_);
       }
-      getUnknownFields().f(output);
+      getUnknownFields().writeTo(output);
     }
 
     @Override
     public int getSerializedSize() {
-      int size = c;
+      int size = memoizedSize;
       if (size != -1) return size;
 
       size = 0;
@@ -156,10 +156,10 @@ public final class PlayerProto {
       }
       if (((bitField0_ & 0x00000004) != 0)) {
         size += com.google.protobuf.CodedOutputStream
-          .d(3, isDefaultPlayer_);
+          .computeBoolSize(3, isDefaultPlayer_);
       }
       size += getUnknownFields().getSerializedSize();
-      c = size;
+      memoizedSize = size;
       return size;
     }
 
@@ -194,7 +194,7 @@ public final class PlayerProto {
 
     @Override
     public int hashCode() {
-      if (b_5 != 0) return b_5;
+      if (memoizedHashCode != 0) return memoizedHashCode;
       int hash = 41;
       hash = (19 * hash) + getDescriptor().hashCode();
       if (hasIdentifier()) {
@@ -211,7 +211,7 @@ public final class PlayerProto {
             getIsDefaultPlayer());
       }
       hash = (29 * hash) + getUnknownFields().hashCode();
-      b_5 = hash;
+      memoizedHashCode = hash;
       return hash;
     }
 
@@ -231,7 +231,7 @@ public final class PlayerProto {
     }
 
     @Override
-    protected Builder X(
+    protected Builder newBuilderForType(
         GeneratedMessageV3.BuilderParent parent) {
       return new Builder(parent);
     }
@@ -250,20 +250,20 @@ public final class PlayerProto {
  Player> PARSER =
                 new com.google.protobuf.AbstractParser<Player>() {
       @Override
-      public Player c(
+      public Player parsePartialFrom(
           com.google.protobuf.CodedInputStream input,
           com.google.protobuf.ExtensionRegistryLite extensionRegistry)
           throws InvalidProtocolBufferException {
         Builder builder = newBuilder();
         try {
-          builder.p(input, extensionRegistry);
+          builder.mergeFrom(input, extensionRegistry);
         } catch (InvalidProtocolBufferException e) {
-          throw e.l(builder.buildPartial());
+          throw e.setUnfinishedMessage(builder.buildPartial());
         } catch (UninitializedMessageException e) {
-          throw e.b().l(builder.buildPartial());
+          throw e.asInvalidProtocolBufferException().setUnfinishedMessage(builder.buildPartial());
         } catch (IOException e) {
           throw new InvalidProtocolBufferException(e)
-              .l(builder.buildPartial());
+              .setUnfinishedMessage(builder.buildPartial());
         }
         return builder.buildPartial();
       }
@@ -286,9 +286,9 @@ public final class PlayerProto {
 
       @Override
       protected GeneratedMessageV3.FieldAccessorTable
-          W() {
+          internalGetFieldAccessorTable() {
         return PlayerProto.fieldAccessorTable
-            .d(Player.class, Builder.class);
+            .ensureFieldAccessorsInitialized(Player.class, Builder.class);
       }
 
       private Builder() {
@@ -316,7 +316,7 @@ public final class PlayerProto {
       public Player build() {
         Player result = buildPartial();
         if (!result.isInitialized()) {
-          throw com.google.protobuf.AbstractMessage.Builder.N(result);
+          throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
         }
         return result;
       }
@@ -325,7 +325,7 @@ public final class PlayerProto {
       public Player buildPartial() {
         Player result = new Player(this);
         if (bitField0_ != 0) { buildPartial0(result); }
-        e0();
+        onBuilt();
         return result;
       }
 
@@ -353,29 +353,29 @@ public final class PlayerProto {
       }
 
       @Override
-      public final Builder u0(UnknownFieldSet unknownFields) {
-        return super.u0(unknownFields);
+      public final Builder setUnknownFields(UnknownFieldSet unknownFields) {
+        return super.setUnknownFields(unknownFields);
       }
 
       @Override
-      public Builder c(
+      public Builder setField(
           com.google.protobuf.Descriptors.FieldDescriptor field,
           Object value) {
-        return super.c(field, value);
+        return super.setField(field, value);
       }
 
       @Override
-      public Builder b(
+      public Builder addRepeatedField(
           com.google.protobuf.Descriptors.FieldDescriptor field,
           Object value) {
-        return super.b(field, value);
+        return super.addRepeatedField(field, value);
       }
       @Override
-      public Builder l0(Message other) {
+      public Builder mergeFrom(Message other) {
         if (other instanceof Player) {
           return mergeFrom((Player)other);
         } else {
-          super.l0(other);
+          super.mergeFrom(other);
           return this;
         }
       }
@@ -385,18 +385,18 @@ public final class PlayerProto {
         if (other.hasIdentifier()) {
           identifier_ = other.identifier_;
           bitField0_ |= 0x00000001;
-          f0();
+          onChanged();
         }
         if (other.hasDisplayName()) {
           displayName_ = other.displayName_;
           bitField0_ |= 0x00000002;
-          f0();
+          onChanged();
         }
         if (other.hasIsDefaultPlayer()) {
           setIsDefaultPlayer(other.getIsDefaultPlayer());
         }
-        this.M(other.getUnknownFields());
-        f0();
+        this.mergeUnknownFields(other.getUnknownFields());
+        onChanged();
         return this;
       }
 
@@ -410,11 +410,11 @@ public final class PlayerProto {
           com.google.protobuf.CodedInputStream input,
           com.google.protobuf.ExtensionRegistryLite extensionRegistry)
           throws IOException {
-        return p(input, extensionRegistry);
+        return mergeFrom(input, extensionRegistry);
       }
 
       @Override
-      public Builder p(
+      public Builder mergeFrom(
           com.google.protobuf.CodedInputStream input,
           com.google.protobuf.ExtensionRegistryLite extensionRegistry)
           throws IOException {
@@ -422,28 +422,28 @@ public final class PlayerProto {
         try {
           boolean done = false;
           while (!done) {
-            int tag = input.H();
+            int tag = input.readTag();
             switch (tag) {
               case 0:
                 done = true;
                 break;
               case 10: {
-                identifier_ = input.p();
+                identifier_ = input.readBytes();
                 bitField0_ |= 0x00000001;
                 break;
               } // case 10
               case 18: {
-                displayName_ = input.p();
+                displayName_ = input.readBytes();
                 bitField0_ |= 0x00000002;
                 break;
               } // case 18
               case 24: {
-                isDefaultPlayer_ = input.o();
+                isDefaultPlayer_ = input.readBool();
                 bitField0_ |= 0x00000004;
                 break;
               } // case 24
               default: {
-                if (!super.g0(input, extensionRegistry, tag)) {
+                if (!super.parseUnknownField(input, extensionRegistry, tag)) {
                   done = true; // was an endgroup tag
                 }
                 break;
@@ -451,9 +451,9 @@ public final class PlayerProto {
             } // switch (tag)
           } // while (!done)
         } catch (InvalidProtocolBufferException e) {
-          throw e.o();
+          throw e.unwrapIOException();
         } finally {
-          f0();
+          onChanged();
         }
         return this;
       }
@@ -473,14 +473,14 @@ public final class PlayerProto {
 
         isDefaultPlayer_ = value;
         bitField0_ |= 0x00000004;
-        f0();
+        onChanged();
         return this;
       }
 
       @Override
-      public final Builder M(
+      public final Builder mergeUnknownFields(
           final UnknownFieldSet unknownFields) {
-        return super.M(unknownFields);
+        return super.mergeUnknownFields(unknownFields);
       }
     }
   }
@@ -492,11 +492,11 @@ public final class PlayerProto {
   private static  com.google.protobuf.Descriptors.FileDescriptor
       descriptorData =
       com.google.protobuf.Descriptors.FileDescriptor
-      .u(
+      .internalBuildGeneratedFileFrom(
       new String[] { "" },
       new com.google.protobuf.Descriptors.FileDescriptor[0]);
   static {
-    descriptor = getDescriptor().p().get(0);
+    descriptor = getDescriptor().getMessageTypes().get(0);
     fieldAccessorTable = new
       GeneratedMessageV3.FieldAccessorTable(
         descriptor,

@@ -17,7 +17,7 @@ public final class ProcessInfoProto {
   private static com.google.protobuf.Descriptors.FileDescriptor
       fileDescriptor =
           com.google.protobuf.Descriptors.FileDescriptor
-              .u(
+              .internalBuildGeneratedFileFrom(
                   new String[] {""},
                   new com.google.protobuf.Descriptors.FileDescriptor[] {});
 
@@ -44,13 +44,13 @@ public final class ProcessInfoProto {
     }
 
     @Override
-    protected GeneratedMessageV3.FieldAccessorTable P() {
-      return ProcessInfoProto.fieldAccessorTable.d(
+    protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+      return ProcessInfoProto.fieldAccessorTable.ensureFieldAccessorsInitialized(
               ProcessInfo.class, Builder.class);
     }
 
     @Override
-    protected Object Y(GeneratedMessageV3.UnusedPrivateParameter unused) {
+    protected Object newInstance(GeneratedMessageV3.UnusedPrivateParameter unused) {
       return new ProcessInfo();
     }
 
@@ -86,9 +86,9 @@ public final class ProcessInfoProto {
         return (String) ref;
       } else {
         com.google.protobuf.ByteString bs = (com.google.protobuf.ByteString) ref;
-        String s = bs.D();
+        String s = bs.toStringUtf8();
         // Cache the decoded string only when the bytes are valid UTF-8.
-        if (bs.q()) {
+        if (bs.isValidUtf8()) {
           bundleIdentifier_ = s;
         }
         return s;
@@ -112,8 +112,8 @@ public final class ProcessInfoProto {
         return (String) ref;
       } else {
         com.google.protobuf.ByteString bs = (com.google.protobuf.ByteString) ref;
-        String s = bs.D();
-        if (bs.q()) {
+        String s = bs.toStringUtf8();
+        if (bs.isValidUtf8()) {
           parentApplicationBundleIdentifier_ = s;
         }
         return s;
@@ -165,8 +165,8 @@ public final class ProcessInfoProto {
         return (String) ref;
       } else {
         com.google.protobuf.ByteString bs = (com.google.protobuf.ByteString) ref;
-        String s = bs.D();
-        if (bs.q()) {
+        String s = bs.toStringUtf8();
+        if (bs.isValidUtf8()) {
           displayName_ = s;
         }
         return s;
@@ -203,9 +203,9 @@ public final class ProcessInfoProto {
     }
 
     @Override
-    public void f(com.google.protobuf.CodedOutputStream output) throws IOException {
+    public void writeTo(com.google.protobuf.CodedOutputStream output) throws IOException {
       if (((bitField0_ & 0x00000001) != 0)) {
-        output.E0(1, processIdentifier_);
+        output.writeInt32(1, processIdentifier_);
       }
       if (((bitField0_ & 0x00000002) != 0)) {
         GeneratedMessageV3.writeString(output, 2, bundleIdentifier_);
@@ -214,10 +214,10 @@ public final class ProcessInfoProto {
         GeneratedMessageV3.writeString(output, 3, parentApplicationBundleIdentifier_);
       }
       if (((bitField0_ & 0x00000008) != 0)) {
-        output.E0(4, processUserIdentifier_);
+        output.writeInt32(4, processUserIdentifier_);
       }
       if (((bitField0_ & 0x00000010) != 0)) {
-        output.E0(5, nowPlayingVisibility_);
+        output.writeInt32(5, nowPlayingVisibility_);
       }
       if (((bitField0_ & 0x00000020) != 0)) {
         GeneratedMessageV3.writeString(output, 7, displayName_);
@@ -225,18 +225,18 @@ public final class ProcessInfoProto {
       for (int i = 0; i < bundleIdentifierHierarchys_.size(); i++) {
         GeneratedMessageV3.writeString(output, 8, bundleIdentifierHierarchys_.getRaw(i));
       }
-      getUnknownFields().f(output);
+      getUnknownFields().writeTo(output);
     }
 
     @Override
     public int getSerializedSize() {
-      int size = c;
+      int size = memoizedSize;
       if (size != -1) return size;
 
       size = 0;
       if (((bitField0_ & 0x00000001) != 0)) {
         size +=
-            com.google.protobuf.CodedOutputStream.w(1, processIdentifier_);
+            com.google.protobuf.CodedOutputStream.computeInt32Size(1, processIdentifier_);
       }
       if (((bitField0_ & 0x00000002) != 0)) {
         size += GeneratedMessageV3.computeStringSize(2, bundleIdentifier_);
@@ -246,11 +246,11 @@ public final class ProcessInfoProto {
       }
       if (((bitField0_ & 0x00000008) != 0)) {
         size +=
-            com.google.protobuf.CodedOutputStream.w(4, processUserIdentifier_);
+            com.google.protobuf.CodedOutputStream.computeInt32Size(4, processUserIdentifier_);
       }
       if (((bitField0_ & 0x00000010) != 0)) {
         size +=
-            com.google.protobuf.CodedOutputStream.w(5, nowPlayingVisibility_);
+            com.google.protobuf.CodedOutputStream.computeInt32Size(5, nowPlayingVisibility_);
       }
       if (((bitField0_ & 0x00000020) != 0)) {
         size += GeneratedMessageV3.computeStringSize(7, displayName_);
@@ -264,7 +264,7 @@ public final class ProcessInfoProto {
         size += 1 * getBundleIdentifierHierarchysList().size();
       }
       size += getUnknownFields().getSerializedSize();
-      c = size;
+      memoizedSize = size;
       return size;
     }
 
@@ -312,8 +312,8 @@ public final class ProcessInfoProto {
 
     @Override
     public int hashCode() {
-      if (b_5 != 0) {
-        return b_5;
+      if (memoizedHashCode != 0) {
+        return memoizedHashCode;
       }
       int hash = 41;
       hash = (19 * hash) + getDescriptor().hashCode();
@@ -346,7 +346,7 @@ public final class ProcessInfoProto {
         hash = (53 * hash) + getBundleIdentifierHierarchysList().hashCode();
       }
       hash = (29 * hash) + getUnknownFields().hashCode();
-      b_5 = hash;
+      memoizedHashCode = hash;
       return hash;
     }
 
@@ -365,7 +365,7 @@ public final class ProcessInfoProto {
     }
 
     @Override
-    protected Builder X(
+    protected Builder newBuilderForType(
         GeneratedMessageV3.BuilderParent parent) {
       return new Builder(parent);
     }
@@ -374,9 +374,9 @@ public final class ProcessInfoProto {
         implements MessageOrBuilder {
 
       @Override
-      protected GeneratedMessageV3.FieldAccessorTable W() {
+      protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
         return ProcessInfoProto.fieldAccessorTable
-            .d(ProcessInfo.class, Builder.class);
+            .ensureFieldAccessorsInitialized(ProcessInfo.class, Builder.class);
       }
 
       private Builder() {}
@@ -402,7 +402,7 @@ public final class ProcessInfoProto {
       public ProcessInfo build() {
         ProcessInfo result = buildPartial();
         if (!result.isInitialized()) {
-          throw com.google.protobuf.AbstractMessage.Builder.N(result);
+          throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
         }
         return result;
       }
@@ -413,7 +413,7 @@ public final class ProcessInfoProto {
         if (bitField0_ != 0) {
           buildPartial0(result);
         }
-        e0();
+        onBuilt();
         return result;
       }
 
@@ -457,23 +457,23 @@ public final class ProcessInfoProto {
       }
 
       @Override
-      public Builder c(
+      public Builder setField(
           com.google.protobuf.Descriptors.FieldDescriptor field, Object value) {
-        return super.c(field, value);
+        return super.setField(field, value);
       }
 
       @Override
-      public Builder b(
+      public Builder addRepeatedField(
           com.google.protobuf.Descriptors.FieldDescriptor field, Object value) {
-        return super.b(field, value);
+        return super.addRepeatedField(field, value);
       }
 
       @Override
-      public Builder l0(Message other) {
+      public Builder mergeFrom(Message other) {
         if (other instanceof ProcessInfo) {
           return mergeFrom((ProcessInfo) other);
         } else {
-          super.l0(other);
+          super.mergeFrom(other);
           return this;
         }
       }
@@ -486,12 +486,12 @@ public final class ProcessInfoProto {
         if (other.hasBundleIdentifier()) {
           bundleIdentifier_ = other.bundleIdentifier_;
           bitField0_ |= 0x00000002;
-          f0();
+          onChanged();
         }
         if (other.hasParentApplicationBundleIdentifier()) {
           parentApplicationBundleIdentifier_ = other.parentApplicationBundleIdentifier_;
           bitField0_ |= 0x00000004;
-          f0();
+          onChanged();
         }
         if (other.hasProcessUserIdentifier()) {
           setProcessUserIdentifier(other.getProcessUserIdentifier());
@@ -502,7 +502,7 @@ public final class ProcessInfoProto {
         if (other.hasDisplayName()) {
           displayName_ = other.displayName_;
           bitField0_ |= 0x00000020;
-          f0();
+          onChanged();
         }
         if (!other.bundleIdentifierHierarchys_.isEmpty()) {
           if (bundleIdentifierHierarchys_.isEmpty()) {
@@ -512,10 +512,10 @@ public final class ProcessInfoProto {
             ensureBundleIdentifierHierarchysIsMutable();
             bundleIdentifierHierarchys_.addAll(other.bundleIdentifierHierarchys_);
           }
-          f0();
+          onChanged();
         }
-        this.M(other.getUnknownFields());
-        f0();
+        this.mergeUnknownFields(other.getUnknownFields());
+        onChanged();
         return this;
       }
 
@@ -525,7 +525,7 @@ public final class ProcessInfoProto {
       }
 
       @Override
-      public Builder p(
+      public Builder mergeFrom(
           com.google.protobuf.CodedInputStream input,
           com.google.protobuf.ExtensionRegistryLite extensionRegistry)
           throws IOException {
@@ -535,57 +535,57 @@ public final class ProcessInfoProto {
         try {
           boolean done = false;
           while (!done) {
-            int tag = input.H();
+            int tag = input.readTag();
             switch (tag) {
               case 0:
                 done = true;
                 break;
               case 8:
                 {
-                  processIdentifier_ = input.w();
+                  processIdentifier_ = input.readInt32();
                   bitField0_ |= 0x00000001;
                   break;
                 } // case 8
               case 18:
                 {
-                  bundleIdentifier_ = input.p();
+                  bundleIdentifier_ = input.readBytes();
                   bitField0_ |= 0x00000002;
                   break;
                 } // case 18
               case 26:
                 {
-                  parentApplicationBundleIdentifier_ = input.p();
+                  parentApplicationBundleIdentifier_ = input.readBytes();
                   bitField0_ |= 0x00000004;
                   break;
                 } // case 26
               case 32:
                 {
-                  processUserIdentifier_ = input.w();
+                  processUserIdentifier_ = input.readInt32();
                   bitField0_ |= 0x00000008;
                   break;
                 } // case 32
               case 40:
                 {
-                  nowPlayingVisibility_ = input.w();
+                  nowPlayingVisibility_ = input.readInt32();
                   bitField0_ |= 0x00000010;
                   break;
                 } // case 40
               case 58:
                 {
-                  displayName_ = input.p();
+                  displayName_ = input.readBytes();
                   bitField0_ |= 0x00000020;
                   break;
                 } // case 58
               case 66:
                 {
-                  com.google.protobuf.ByteString bs = input.p();
+                  com.google.protobuf.ByteString bs = input.readBytes();
                   ensureBundleIdentifierHierarchysIsMutable();
-                  bundleIdentifierHierarchys_.i(bs);
+                  bundleIdentifierHierarchys_.add(bs);
                   break;
                 } // case 66
               default:
                 {
-                  if (!super.g0(input, extensionRegistry, tag)) {
+                  if (!super.parseUnknownField(input, extensionRegistry, tag)) {
                     done = true;
                   }
                   break;
@@ -593,9 +593,9 @@ public final class ProcessInfoProto {
             } // switch (tag)
           } // while (!done)
         } catch (InvalidProtocolBufferException e) {
-          throw e.o();
+          throw e.unwrapIOException();
         } finally {
-          f0();
+          onChanged();
         }
         return this;
       }
@@ -605,7 +605,7 @@ public final class ProcessInfoProto {
           com.google.protobuf.CodedInputStream input,
           com.google.protobuf.ExtensionRegistryLite extensionRegistry)
           throws IOException {
-        return p(input, extensionRegistry);
+        return mergeFrom(input, extensionRegistry);
       }
 
       private int processIdentifier_;
@@ -617,7 +617,7 @@ public final class ProcessInfoProto {
 
         processIdentifier_ = value;
         bitField0_ |= 0x00000001;
-        f0();
+        onChanged();
         return this;
       }
 
@@ -634,7 +634,7 @@ public final class ProcessInfoProto {
 
         processUserIdentifier_ = value;
         bitField0_ |= 0x00000008;
-        f0();
+        onChanged();
         return this;
       }
 
@@ -647,7 +647,7 @@ public final class ProcessInfoProto {
 
         nowPlayingVisibility_ = value;
         bitField0_ |= 0x00000010;
-        f0();
+        onChanged();
         return this;
       }
 
@@ -664,15 +664,15 @@ public final class ProcessInfoProto {
       }
 
       @Override
-      public final Builder M(
+      public final Builder mergeUnknownFields(
           final UnknownFieldSet unknownFields) {
-        return super.M(unknownFields);
+        return super.mergeUnknownFields(unknownFields);
       }
 
       @Override
-      public final Builder u0(
+      public final Builder setUnknownFields(
           final UnknownFieldSet unknownFields) {
-        return super.u0(unknownFields);
+        return super.setUnknownFields(unknownFields);
       }
     }
 
@@ -691,19 +691,19 @@ public final class ProcessInfoProto {
         PARSER =
             new com.google.protobuf.AbstractParser<ProcessInfo>() {
               @Override
-              public ProcessInfo c(
+              public ProcessInfo parsePartialFrom(
                   com.google.protobuf.CodedInputStream input,
                   com.google.protobuf.ExtensionRegistryLite extensionRegistry)
                   throws InvalidProtocolBufferException {
                 Builder builder = createBuilder();
                 try {
-                  builder.p(input, extensionRegistry);
+                  builder.mergeFrom(input, extensionRegistry);
                 } catch (InvalidProtocolBufferException e) {
-                  throw e.l(builder.buildPartial());
+                  throw e.setUnfinishedMessage(builder.buildPartial());
                 } catch (UninitializedMessageException e) {
-                  throw e.b().l(builder.buildPartial());
+                  throw e.asInvalidProtocolBufferException().setUnfinishedMessage(builder.buildPartial());
                 } catch (IOException e) {
-                  throw new InvalidProtocolBufferException(e).l(builder.buildPartial());
+                  throw new InvalidProtocolBufferException(e).setUnfinishedMessage(builder.buildPartial());
                 }
                 return builder.buildPartial();
               }
@@ -729,7 +729,7 @@ public final class ProcessInfoProto {
   static {
     messageDescriptor =
         (com.google.protobuf.Descriptors.Descriptor)
-                getDescriptor().p().get(0);
+                getDescriptor().getMessageTypes().get(0);
     fieldAccessorTable =
         new GeneratedMessageV3.FieldAccessorTable(
             messageDescriptor,

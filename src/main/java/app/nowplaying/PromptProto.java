@@ -19,10 +19,10 @@ import com.google.protobuf.UnknownFieldSet;
 import java.io.IOException;
 
 public final class PromptProto {
-   private static Descriptors.FileDescriptor descriptor = Descriptors.FileDescriptor.u(new String[]{""},
+   private static Descriptors.FileDescriptor descriptor = Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(new String[]{""},
          new Descriptors.FileDescriptor[]{MessageDescriptors.getDescriptor()});
    private static final Descriptors.Descriptor internal_static_app_nowplaying_Prompt_descriptor =
-         (Descriptors.Descriptor) getDescriptor().p().get(0);
+         (Descriptors.Descriptor) getDescriptor().getMessageTypes().get(0);
    private static final GeneratedMessageV3.FieldAccessorTable internal_static_app_nowplaying_Prompt_fieldAccessorTable;
 
    static {
@@ -46,17 +46,17 @@ public final class PromptProto {
       @Deprecated
       public static final Parser<PromptProto.Prompt> PARSER = new AbstractParser<PromptProto.Prompt>() {
          @Override
-         public PromptProto.Prompt c(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+         public PromptProto.Prompt parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             PromptProto.Prompt.Builder builder = PromptProto.Prompt.newBuilder();
 
             try {
-               builder.p(input, extensionRegistry);
+               builder.mergeFrom(input, extensionRegistry);
             } catch (InvalidProtocolBufferException e) {
-               throw e.l(builder.buildPartial());
+               throw e.setUnfinishedMessage(builder.buildPartial());
             } catch (UninitializedMessageException e) {
-               throw e.b().l(builder.buildPartial());
+               throw e.asInvalidProtocolBufferException().setUnfinishedMessage(builder.buildPartial());
             } catch (IOException e) {
-               throw (new InvalidProtocolBufferException(e)).l(builder.buildPartial());
+               throw (new InvalidProtocolBufferException(e)).setUnfinishedMessage(builder.buildPartial());
             }
 
             return builder.buildPartial();
@@ -79,7 +79,7 @@ public final class PromptProto {
       }
 
       @Override
-      protected Object Y(GeneratedMessageV3.UnusedPrivateParameter unused) {
+      protected Object newInstance(GeneratedMessageV3.UnusedPrivateParameter unused) {
          return new PromptProto.Prompt();
       }
 
@@ -88,8 +88,8 @@ public final class PromptProto {
       }
 
       @Override
-      protected GeneratedMessageV3.FieldAccessorTable P() {
-         return PromptProto.internal_static_app_nowplaying_Prompt_fieldAccessorTable.d(PromptProto.Prompt.class, PromptProto.Prompt.Builder.class);
+      protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+         return PromptProto.internal_static_app_nowplaying_Prompt_fieldAccessorTable.ensureFieldAccessorsInitialized(PromptProto.Prompt.class, PromptProto.Prompt.Builder.class);
       }
 
       public boolean hasTitle() {
@@ -102,8 +102,8 @@ public final class PromptProto {
             return (String)ref;
          } else {
             ByteString bs = (ByteString)ref;
-            String s = bs.D();
-            if (bs.q()) {
+            String s = bs.toStringUtf8();
+            if (bs.isValidUtf8()) {
                this.title = s;
             }
 
@@ -121,8 +121,8 @@ public final class PromptProto {
             return (String)ref;
          } else {
             ByteString bs = (ByteString)ref;
-            String s = bs.D();
-            if (bs.q()) {
+            String s = bs.toStringUtf8();
+            if (bs.isValidUtf8()) {
                this.prompt = s;
             }
 
@@ -152,7 +152,7 @@ public final class PromptProto {
       }
 
       @Override
-      public void f(CodedOutputStream output) throws IOException {
+      public void writeTo(CodedOutputStream output) throws IOException {
          if ((this.bitField0_ & 1) != 0) {
             GeneratedMessageV3.writeString(output, 1, this.title);
          }
@@ -162,15 +162,15 @@ public final class PromptProto {
          }
 
          if ((this.bitField0_ & 4) != 0) {
-            output.I0(3, this.getInputTraits());
+            output.writeMessage(3, this.getInputTraits());
          }
 
-         this.getUnknownFields().f(output);
+         this.getUnknownFields().writeTo(output);
       }
 
       @Override
       public int getSerializedSize() {
-         int size = this.c;
+         int size = this.memoizedSize;
          if (size != -1) {
             return size;
          } else {
@@ -184,11 +184,11 @@ public final class PromptProto {
             }
 
             if ((this.bitField0_ & 4) != 0) {
-               size += CodedOutputStream.F(3, this.getInputTraits());
+               size += CodedOutputStream.computeMessageSize(3, this.getInputTraits());
             }
 
             size += this.getUnknownFields().getSerializedSize();
-            this.c = size;
+            this.memoizedSize = size;
             return size;
          }
       }
@@ -223,7 +223,7 @@ public final class PromptProto {
 
       @Override
       public int hashCode() {
-         int memoizedHashCode = this.b_5;
+         int memoizedHashCode = this.memoizedHashCode;
          if (memoizedHashCode != 0) {
             return memoizedHashCode;
          } else {
@@ -244,7 +244,7 @@ public final class PromptProto {
             }
 
             hash = hash * 29 + this.getUnknownFields().hashCode();
-            this.b_5 = hash;
+            this.memoizedHashCode = hash;
             return hash;
          }
       }
@@ -264,7 +264,7 @@ public final class PromptProto {
       }
 
       @Override
-      protected Builder X(GeneratedMessageV3.BuilderParent parent) {
+      protected Builder newBuilderForType(GeneratedMessageV3.BuilderParent parent) {
          PromptProto.Prompt.Builder builder = new PromptProto.Prompt.Builder(parent);
          return builder;
       }
@@ -291,8 +291,8 @@ public final class PromptProto {
          private SingleFieldBuilderV3<MessageDescriptors.EmptyMessage, MessageDescriptors.EmptyMessage.Builder, Object> inputTraitsBuilder_;
 
          @Override
-         protected GeneratedMessageV3.FieldAccessorTable W() {
-            return PromptProto.internal_static_app_nowplaying_Prompt_fieldAccessorTable.d(PromptProto.Prompt.class, PromptProto.Prompt.Builder.class);
+         protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+            return PromptProto.internal_static_app_nowplaying_Prompt_fieldAccessorTable.ensureFieldAccessorsInitialized(PromptProto.Prompt.class, PromptProto.Prompt.Builder.class);
          }
 
          private Builder() {
@@ -329,7 +329,7 @@ public final class PromptProto {
          public PromptProto.Prompt build() {
             PromptProto.Prompt result = this.buildPartial();
             if (!result.isInitialized()) {
-               throw com.google.protobuf.AbstractMessage.Builder.N(result);
+               throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
             } else {
                return result;
             }
@@ -342,7 +342,7 @@ public final class PromptProto {
                this.buildPartial0(result);
             }
 
-            this.e0();
+            this.onBuilt();
             return result;
          }
 
@@ -360,7 +360,7 @@ public final class PromptProto {
             }
 
             if ((from_bitField0_ & 4) != 0) {
-               result.inputTraits = this.inputTraitsBuilder_ == null ? this.inputTraits_ : this.inputTraitsBuilder_.a();
+               result.inputTraits = this.inputTraitsBuilder_ == null ? this.inputTraits_ : this.inputTraitsBuilder_.build();
                to_bitField0_ |= 4;
             }
 
@@ -373,21 +373,21 @@ public final class PromptProto {
          }
 
          @Override
-         public PromptProto.Prompt.Builder b(Descriptors.FieldDescriptor field, Object value) {
-            return super.b(field, value);
+         public PromptProto.Prompt.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
+            return super.addRepeatedField(field, value);
          }
 
          @Override
-         public PromptProto.Prompt.Builder c(Descriptors.FieldDescriptor field, Object value) {
-            return super.c(field, value);
+         public PromptProto.Prompt.Builder setField(Descriptors.FieldDescriptor field, Object value) {
+            return super.setField(field, value);
          }
 
          @Override
-         public PromptProto.Prompt.Builder l0(Message other) {
+         public PromptProto.Prompt.Builder mergeFrom(Message other) {
             if (other instanceof PromptProto.Prompt) {
                return this.mergePrompt((PromptProto.Prompt)other);
             } else {
-               super.l0(other);
+               super.mergeFrom(other);
                return this;
             }
          }
@@ -399,21 +399,21 @@ public final class PromptProto {
                if (other.hasTitle()) {
                   this.title_ = other.title;
                   this.bitField0_ |= 1;
-                  this.f0();
+                  this.onChanged();
                }
 
                if (other.hasPrompt()) {
                   this.prompt_ = other.prompt;
                   this.bitField0_ |= 2;
-                  this.f0();
+                  this.onChanged();
                }
 
                if (other.hasInputTraits()) {
                   this.mergeInputTraits(other.getInputTraits());
                }
 
-               this.M(other.getUnknownFields());
-               this.f0();
+               this.mergeUnknownFields(other.getUnknownFields());
+               this.onChanged();
                return this;
             }
          }
@@ -425,44 +425,44 @@ public final class PromptProto {
 
          @Override
          public MessageLite.Builder s(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return this.p(input, extensionRegistry);
+            return this.mergeFrom(input, extensionRegistry);
          }
 
          @Override
-         public PromptProto.Prompt.Builder p(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+         public PromptProto.Prompt.Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
             extensionRegistry.getClass();
 
             try {
                boolean done = false;
 
                while(!done) {
-                  int tag = input.H();
+                  int tag = input.readTag();
                   switch(tag) {
                   case 0:
                      done = true;
                      break;
                   case 10:
-                     this.title_ = input.p();
+                     this.title_ = input.readBytes();
                      this.bitField0_ |= 1;
                      break;
                   case 18:
-                     this.prompt_ = input.p();
+                     this.prompt_ = input.readBytes();
                      this.bitField0_ |= 2;
                      break;
                   case 26:
-                     input.z(this.getInputTraitsFieldBuilder().b(), extensionRegistry);
+                     input.readMessage(this.getInputTraitsFieldBuilder().getBuilder(), extensionRegistry);
                      this.bitField0_ |= 4;
                      break;
                   default:
-                     if (!this.g0(input, extensionRegistry, tag)) {
+                     if (!this.parseUnknownField(input, extensionRegistry, tag)) {
                         done = true;
                      }
                   }
                }
             } catch (InvalidProtocolBufferException e) {
-               throw e.o();
+               throw e.unwrapIOException();
             } finally {
-               this.f0();
+               this.onChanged();
             }
 
             return this;
@@ -472,7 +472,7 @@ public final class PromptProto {
             if (this.inputTraitsBuilder_ == null) {
                return this.inputTraits_ == null ? MessageDescriptors.EmptyMessage.getDefaultInstance() : this.inputTraits_;
             } else {
-               return this.inputTraitsBuilder_.c();
+               return this.inputTraitsBuilder_.getMessage();
             }
          }
 
@@ -484,23 +484,23 @@ public final class PromptProto {
                   this.inputTraits_ = value;
                }
             } else {
-               this.inputTraitsBuilder_.d(value);
+               this.inputTraitsBuilder_.mergeFrom(value);
             }
 
             this.bitField0_ |= 4;
-            this.f0();
+            this.onChanged();
             return this;
          }
 
          public MessageDescriptors.EmptyMessage.Builder getInputTraitsBuilder() {
             this.bitField0_ |= 4;
-            this.f0();
-            return (MessageDescriptors.EmptyMessage.Builder)this.getInputTraitsFieldBuilder().b();
+            this.onChanged();
+            return (MessageDescriptors.EmptyMessage.Builder)this.getInputTraitsFieldBuilder().getBuilder();
          }
 
          private SingleFieldBuilderV3<MessageDescriptors.EmptyMessage, MessageDescriptors.EmptyMessage.Builder, Object> getInputTraitsFieldBuilder() {
             if (this.inputTraitsBuilder_ == null) {
-               this.inputTraitsBuilder_ = new SingleFieldBuilderV3<>(this.getInputTraits(), this.U(), this.Z());
+               this.inputTraitsBuilder_ = new SingleFieldBuilderV3<>(this.getInputTraits(), this.getParentForChildren(), this.isClean());
                this.inputTraits_ = null;
             }
 
@@ -508,13 +508,13 @@ public final class PromptProto {
          }
 
          @Override
-         public final PromptProto.Prompt.Builder M(UnknownFieldSet unknownFields) {
-            return super.M(unknownFields);
+         public final PromptProto.Prompt.Builder mergeUnknownFields(UnknownFieldSet unknownFields) {
+            return super.mergeUnknownFields(unknownFields);
          }
 
          @Override
-         public final PromptProto.Prompt.Builder u0(UnknownFieldSet unknownFields) {
-            return super.u0(unknownFields);
+         public final PromptProto.Prompt.Builder setUnknownFields(UnknownFieldSet unknownFields) {
+            return super.setUnknownFields(unknownFields);
          }
       }
    }

@@ -15,13 +15,13 @@ import com.google.protobuf.UnknownFieldSet;
 import java.io.IOException;
 
 public final class ProtocolMessages {
-	private static com.google.protobuf.Descriptors.FileDescriptor fileDescriptor = com.google.protobuf.Descriptors.FileDescriptor.u(new String[] {""}, new com.google.protobuf.Descriptors.FileDescriptor[0]);
+	private static com.google.protobuf.Descriptors.FileDescriptor fileDescriptor = com.google.protobuf.Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(new String[] {""}, new com.google.protobuf.Descriptors.FileDescriptor[0]);
 
 	public static com.google.protobuf.Descriptors.FileDescriptor getDescriptor() {
 		return fileDescriptor;
 	}
 
-	private static final com.google.protobuf.Descriptors.Descriptor messageDescriptor = (com.google.protobuf.Descriptors.Descriptor) getDescriptor().p().get(0);
+	private static final com.google.protobuf.Descriptors.Descriptor messageDescriptor = (com.google.protobuf.Descriptors.Descriptor) getDescriptor().getMessageTypes().get(0);
 
 	private static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable fieldAccessorTable = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(messageDescriptor, new String[] {
 		"Type",
@@ -170,8 +170,8 @@ public final class ProtocolMessages {
 				return (String) ref;
 			} else {
 				ByteString bs = (ByteString) ref;
-				String s = bs.D();
-				if (bs.q()) {
+				String s = bs.toStringUtf8();
+				if (bs.isValidUtf8()) {
 					identifier_ = s;
 				}
 				return s;
@@ -206,7 +206,7 @@ public final class ProtocolMessages {
 			if (isInitialized == 1) return true;
 			if (isInitialized == 0) return false;
 
-			if (!c0()) {
+			if (!extensionsAreInitialized()) {
 				memoizedIsInitialized = 0;
 				return false;
 			}
@@ -215,46 +215,46 @@ public final class ProtocolMessages {
 		}
 
 		@Override
-		public void f(com.google.protobuf.CodedOutputStream output) throws IOException {
-			GeneratedMessageV3.ExtendableMessage<CommandMessage>.ExtensionWriter extensionWriter = h0();
+		public void writeTo(com.google.protobuf.CodedOutputStream output) throws IOException {
+			GeneratedMessageV3.ExtendableMessage<CommandMessage>.ExtensionWriter extensionWriter = newExtensionWriter();
 			if (((bitField0_ & 1) != 0)) {
-				output.s0(1, type_);
+				output.writeEnum(1, type_);
 			}
 			if (((bitField0_ & 2) != 0)) {
 				GeneratedMessageV3.writeString(output, 2, identifier_);
 			}
 			if (((bitField0_ & 4) != 0)) {
-				output.E0(4, priority_);
+				output.writeInt32(4, priority_);
 			}
 			if (((bitField0_ & 8) != 0)) {
-				output.a1(5, timestamp_);
+				output.writeUInt64(5, timestamp_);
 			}
 			// writes the extensions with field numbers below 536870912
-			extensionWriter.a(536870912, output);
-			getUnknownFields().f(output);
+			extensionWriter.writeUntil(536870912, output);
+			getUnknownFields().writeTo(output);
 		}
 
 		@Override
 		public int getSerializedSize() {
-			int size = c;
+			int size = memoizedSize;
 			if (size != -1) return size;
 
 			size = 0;
 			if (((bitField0_ & 1) != 0)) {
-				size += com.google.protobuf.CodedOutputStream.k(1, type_);
+				size += com.google.protobuf.CodedOutputStream.computeEnumSize(1, type_);
 			}
 			if (((bitField0_ & 2) != 0)) {
 				size += GeneratedMessageV3.computeStringSize(2, identifier_);
 			}
 			if (((bitField0_ & 4) != 0)) {
-				size += com.google.protobuf.CodedOutputStream.w(4, priority_);
+				size += com.google.protobuf.CodedOutputStream.computeInt32Size(4, priority_);
 			}
 			if (((bitField0_ & 8) != 0)) {
-				size += com.google.protobuf.CodedOutputStream.Y(5, timestamp_);
+				size += com.google.protobuf.CodedOutputStream.computeUInt64Size(5, timestamp_);
 			}
-			size += d0();
+			size += extensionsSerializedSize();
 			size += getUnknownFields().getSerializedSize();
-			c = size;
+			memoizedSize = size;
 			return size;
 		}
 
@@ -285,14 +285,14 @@ public final class ProtocolMessages {
 				if (getTimestamp() != other.getTimestamp()) return false;
 			}
 			if (!getUnknownFields().equals(other.getUnknownFields())) return false;
-			if (!g0().equals(other.g0())) return false;
+			if (!getExtensionFields().equals(other.getExtensionFields())) return false;
 			return true;
 		}
 
 		@Override
 		public int hashCode() {
-			if (b_5 != 0) {
-				return b_5;
+			if (memoizedHashCode != 0) {
+				return memoizedHashCode;
 			}
 			int hash = 41;
 			hash = (19 * hash) + getDescriptor().hashCode();
@@ -312,14 +312,14 @@ public final class ProtocolMessages {
 				hash = (37 * hash) + 5;
 				hash = (53 * hash) + Internal.hashLong(getTimestamp());
 			}
-			hash = com.google.protobuf.AbstractMessage.hashFields(hash, g0());
+			hash = com.google.protobuf.AbstractMessage.hashFields(hash, getExtensionFields());
 			hash = (29 * hash) + getUnknownFields().hashCode();
-			b_5 = hash;
+			memoizedHashCode = hash;
 			return hash;
 		}
 
 		public static CommandMessage parseFrom(byte[] data, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-			return PARSER.b(data, extensionRegistry);
+			return PARSER.parseFrom(data, extensionRegistry);
 		}
 
 		@Override
@@ -338,9 +338,9 @@ public final class ProtocolMessages {
 		public static final class MessageBuilder extends
 			com.google.protobuf.GeneratedMessageV3.ExtendableBuilder<CommandMessage, MessageBuilder> {
 			@Override
-			protected com.google.protobuf.GeneratedMessageV3.FieldAccessorTable W() {
+			protected com.google.protobuf.GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
 				return fieldAccessorTable
-					.d(
+					.ensureFieldAccessorsInitialized(
 						CommandMessage.class,
 						MessageBuilder.class);
 			}
@@ -366,7 +366,7 @@ public final class ProtocolMessages {
 			public CommandMessage build() {
 				CommandMessage result = buildPartial();
 				if (!result.isInitialized()) {
-					throw com.google.protobuf.AbstractMessage.Builder.N(result);
+					throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
 				}
 				return result;
 			}
@@ -377,7 +377,7 @@ public final class ProtocolMessages {
 				if (bitField0_ != 0) {
 					buildPartial0(result);
 				}
-				e0();
+				onBuilt();
 				return result;
 			}
 
@@ -409,43 +409,43 @@ public final class ProtocolMessages {
 			}
 
 			@Override
-			public MessageBuilder b(com.google.protobuf.Descriptors.FieldDescriptor field, Object value) {
-				return super.b(field, value);
+			public MessageBuilder addRepeatedField(com.google.protobuf.Descriptors.FieldDescriptor field, Object value) {
+				return super.addRepeatedField(field, value);
 			}
 
 			@Override
-			public MessageBuilder c(com.google.protobuf.Descriptors.FieldDescriptor field, Object value) {
-				return super.c(field, value);
+			public MessageBuilder setField(com.google.protobuf.Descriptors.FieldDescriptor field, Object value) {
+				return super.setField(field, value);
 			}
 
 			public <Type> MessageBuilder setExtensionValue(
 				GeneratedMessage.GeneratedExtension<CommandMessage, Type> extension,
 				Type value) {
-				return super.t0(extension, value);
+				return super.setExtension(extension, value);
 			}
 
 			@Override
-			public final MessageBuilder M(UnknownFieldSet unknownFields) {
-				return super.M(unknownFields);
+			public final MessageBuilder mergeUnknownFields(UnknownFieldSet unknownFields) {
+				return super.mergeUnknownFields(unknownFields);
 			}
 
 			@Override
-			public MessageBuilder p(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws IOException {
+			public MessageBuilder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws IOException {
 				extensionRegistry.getClass();
 				try {
 					boolean done = false;
 					while (!done) {
 						// tag = (field number << 3) | wire type, 0 marks the end of input
-						int tag = input.H();
+						int tag = input.readTag();
 						switch (tag) {
 							case 0:
 								done = true;
 								break;
 							case 8: {
-								int tmpRaw = input.r();
+								int tmpRaw = input.readEnum();
 								MessageType tmpValue = MessageType.forNumber(tmpRaw);
 								if (tmpValue == null) {
-									d0(1, tmpRaw);
+									mergeUnknownVarintField(1, tmpRaw);
 								} else {
 									type_ = tmpRaw;
 									bitField0_ |= 1;
@@ -453,22 +453,22 @@ public final class ProtocolMessages {
 								break;
 							}
 							case 18: {
-								identifier_ = input.p();
+								identifier_ = input.readBytes();
 								bitField0_ |= 2;
 								break;
 							}
 							case 32: {
-								priority_ = input.w();
+								priority_ = input.readInt32();
 								bitField0_ |= 4;
 								break;
 							}
 							case 40: {
-								timestamp_ = input.J();
+								timestamp_ = input.readUInt64();
 								bitField0_ |= 8;
 								break;
 							}
 							default: {
-								if (!super.g0(input, extensionRegistry, tag)) {
+								if (!super.parseUnknownField(input, extensionRegistry, tag)) {
 									done = true;
 								}
 								break;
@@ -476,9 +476,9 @@ public final class ProtocolMessages {
 						}
 					}
 				} catch (InvalidProtocolBufferException e) {
-					throw e.o();
+					throw e.unwrapIOException();
 				} finally {
-					f0();
+					onChanged();
 				}
 				return this;
 			}
@@ -492,7 +492,7 @@ public final class ProtocolMessages {
 				}
 				bitField0_ |= 1;
 				type_ = value.getNumber();
-				f0();
+				onChanged();
 				return this;
 			}
 
@@ -503,7 +503,7 @@ public final class ProtocolMessages {
 				}
 				identifier_ = value;
 				bitField0_ |= 2;
-				f0();
+				onChanged();
 				return this;
 			}
 
@@ -511,7 +511,7 @@ public final class ProtocolMessages {
 			public MessageBuilder setPriority(int value) {
 				priority_ = value;
 				bitField0_ |= 4;
-				f0();
+				onChanged();
 				return this;
 			}
 
@@ -519,29 +519,29 @@ public final class ProtocolMessages {
 			public MessageBuilder setTimestamp(long value) {
 				timestamp_ = value;
 				bitField0_ |= 8;
-				f0();
+				onChanged();
 				return this;
 			}
 
 			@Override
 			public final boolean isInitialized() {
-				if (!q0()) {
+				if (!extensionsAreInitialized()) {
 					return false;
 				}
 				return true;
 			}
 
 			@Override
-			public final MessageBuilder u0(UnknownFieldSet unknownFields) {
-				return super.u0(unknownFields);
+			public final MessageBuilder setUnknownFields(UnknownFieldSet unknownFields) {
+				return super.setUnknownFields(unknownFields);
 			}
 
 			@Override
-			public MessageBuilder l0(Message other) {
+			public MessageBuilder mergeFrom(Message other) {
 				if (other instanceof CommandMessage) {
 					return mergeMessage((CommandMessage) other);
 				} else {
-					super.l0(other);
+					super.mergeFrom(other);
 					return this;
 				}
 			}
@@ -554,7 +554,7 @@ public final class ProtocolMessages {
 				if (other.hasIdentifier()) {
 					identifier_ = other.identifier_;
 					bitField0_ |= 2;
-					f0();
+					onChanged();
 				}
 				if (other.hasPriority()) {
 					setPriority(other.getPriority());
@@ -562,16 +562,16 @@ public final class ProtocolMessages {
 				if (other.hasTimestamp()) {
 					setTimestamp(other.getTimestamp());
 				}
-				r0(other);
-				this.M(other.getUnknownFields());
-				f0();
+				mergeExtensionFields(other);
+				this.mergeUnknownFields(other.getUnknownFields());
+				onChanged();
 				return this;
 			}
 
 			@Override
 			public MessageLite.Builder s(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry)
 				throws IOException {
-				return this.p(input, extensionRegistry);
+				return this.mergeFrom(input, extensionRegistry);
 			}
 
 		}
@@ -585,19 +585,19 @@ public final class ProtocolMessages {
 		public static final Parser<CommandMessage>
 			PARSER = new com.google.protobuf.AbstractParser<CommandMessage>() {
 			@Override
-			public CommandMessage c(
+			public CommandMessage parsePartialFrom(
 				com.google.protobuf.CodedInputStream input,
 				com.google.protobuf.ExtensionRegistryLite extensionRegistry)
 				throws InvalidProtocolBufferException {
 				MessageBuilder builder = newBuilder();
 				try {
-					builder.p(input, extensionRegistry);
+					builder.mergeFrom(input, extensionRegistry);
 				} catch (InvalidProtocolBufferException e) {
-					throw e.l(builder.buildPartial());
+					throw e.setUnfinishedMessage(builder.buildPartial());
 				} catch (UninitializedMessageException e) {
-					throw e.b().l(builder.buildPartial());
+					throw e.asInvalidProtocolBufferException().setUnfinishedMessage(builder.buildPartial());
 				} catch (IOException e) {
-					throw new InvalidProtocolBufferException(e).l(builder.buildPartial());
+					throw new InvalidProtocolBufferException(e).setUnfinishedMessage(builder.buildPartial());
 				}
 				return builder.buildPartial();
 			}
@@ -623,12 +623,12 @@ public final class ProtocolMessages {
 		}
 
 		@Override
-		protected MessageBuilder X(GeneratedMessageV3.BuilderParent parent) {
+		protected MessageBuilder newBuilderForType(GeneratedMessageV3.BuilderParent parent) {
 			return new MessageBuilder(parent);
 		}
 
 		@Override
-		protected Object Y(GeneratedMessageV3.UnusedPrivateParameter unused) {
+		protected Object newInstance(GeneratedMessageV3.UnusedPrivateParameter unused) {
 			return new CommandMessage();
 		}
 
@@ -639,9 +639,9 @@ public final class ProtocolMessages {
 		}
 
 		@Override
-		protected com.google.protobuf.GeneratedMessageV3.FieldAccessorTable P() {
+		protected com.google.protobuf.GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
 			return fieldAccessorTable
-				.d(
+				.ensureFieldAccessorsInitialized(
 					CommandMessage.class,
 					MessageBuilder.class);
 		}

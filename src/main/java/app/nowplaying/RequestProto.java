@@ -18,8 +18,8 @@ import com.google.protobuf.UnknownFieldSet;
 public final class RequestProto
 {
 
-  private static com.google.protobuf.Descriptors.FileDescriptor fileDescriptor = com.google.protobuf.Descriptors.FileDescriptor.u(new String[] {""}, new com.google.protobuf.Descriptors.FileDescriptor[] {});
-  private static final com.google.protobuf.Descriptors.Descriptor requestDescriptor = (com.google.protobuf.Descriptors.Descriptor)getDescriptor().p().get(0);
+  private static com.google.protobuf.Descriptors.FileDescriptor fileDescriptor = com.google.protobuf.Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(new String[] {""}, new com.google.protobuf.Descriptors.FileDescriptor[] {});
+  private static final com.google.protobuf.Descriptors.Descriptor requestDescriptor = (com.google.protobuf.Descriptors.Descriptor)getDescriptor().getMessageTypes().get(0);
   private static final GeneratedMessageV3.FieldAccessorTable fieldAccessorTable;
 
   static
@@ -49,19 +49,19 @@ public final class RequestProto
     private final static Request defaultInstance = new Request();
 
     @Override
-    protected GeneratedMessageV3.FieldAccessorTable P()
+    protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable()
     {
-      return fieldAccessorTable.d(Request.class, RequestBuilder.class);
+      return fieldAccessorTable.ensureFieldAccessorsInitialized(Request.class, RequestBuilder.class);
     }
 
     @Override
-    protected Object Y(final GeneratedMessageV3.UnusedPrivateParameter unused)
+    protected Object newInstance(final GeneratedMessageV3.UnusedPrivateParameter unused)
     {
       return new Request();
     }
 
     @Override
-    protected RequestBuilder X(final GeneratedMessageV3.BuilderParent builderParent)
+    protected RequestBuilder newBuilderForType(final GeneratedMessageV3.BuilderParent builderParent)
     {
       return new RequestBuilder(builderParent);
     }
@@ -84,24 +84,24 @@ public final class RequestProto
     @Deprecated
     public static final Parser<Request> parser = new com.google.protobuf.AbstractParser<Request>()
     {
-      public Request c(final CodedInputStream input, final ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException
+      public Request parsePartialFrom(final CodedInputStream input, final ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException
       {
         final RequestBuilder builder = Request.newBuilder();
         try
         {
-          builder.p(input, extensionRegistry);
+          builder.mergeFrom(input, extensionRegistry);
         }
         catch (final InvalidProtocolBufferException e)
         {
-          throw e.l(builder.buildPartial());
+          throw e.setUnfinishedMessage(builder.buildPartial());
         }
         catch (final UninitializedMessageException e)
         {
-          throw e.b().l(builder.buildPartial());
+          throw e.asInvalidProtocolBufferException().setUnfinishedMessage(builder.buildPartial());
         }
         catch (final java.io.IOException e)
         {
-          throw new InvalidProtocolBufferException(e).l(builder.buildPartial());
+          throw new InvalidProtocolBufferException(e).setUnfinishedMessage(builder.buildPartial());
         }
         return builder.buildPartial();
       }
@@ -132,7 +132,7 @@ public final class RequestProto
       {
         this.requestByRange = value;
         this.bitField0 = (this.bitField0 | ((int)1));
-        this.f0();
+        this.onChanged();
         return this;
       }
 
@@ -140,7 +140,7 @@ public final class RequestProto
       {
         this.requestByIdentifiers = value;
         this.bitField0 = (this.bitField0 | ((int)2));
-        this.f0();
+        this.onChanged();
         return this;
       }
 
@@ -148,7 +148,7 @@ public final class RequestProto
       {
         this.requestByRequest = value;
         this.bitField0 = (this.bitField0 | ((int)4));
-        this.f0();
+        this.onChanged();
         return this;
       }
 
@@ -162,9 +162,9 @@ public final class RequestProto
       }
 
       @Override
-      protected GeneratedMessageV3.FieldAccessorTable W()
+      protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable()
       {
-        return fieldAccessorTable.d(Request.class, RequestBuilder.class);
+        return fieldAccessorTable.ensureFieldAccessorsInitialized(Request.class, RequestBuilder.class);
       }
 
       public Request build()
@@ -172,7 +172,7 @@ public final class RequestProto
         final Request result = this.buildPartial();
         if (!result.isInitialized())
         {
-          throw AbstractMessage.Builder.N(result);
+          throw AbstractMessage.Builder.newUninitializedMessageException(result);
         }
         return result;
       }
@@ -184,7 +184,7 @@ public final class RequestProto
         {
           this.buildPartial0(result);
         }
-        this.e0();
+        this.onBuilt();
         return result;
       }
 
@@ -193,17 +193,17 @@ public final class RequestProto
         return super.clone();
       }
 
-      public RequestBuilder c(final Descriptors.FieldDescriptor field, final Object value)
+      public RequestBuilder setField(final Descriptors.FieldDescriptor field, final Object value)
       {
-        return super.c(field, value);
+        return super.setField(field, value);
       }
 
-      public RequestBuilder b(final Descriptors.FieldDescriptor field, final Object value)
+      public RequestBuilder addRepeatedField(final Descriptors.FieldDescriptor field, final Object value)
       {
-        return super.b(field, value);
+        return super.addRepeatedField(field, value);
       }
 
-      public RequestBuilder l0(final Message other)
+      public RequestBuilder mergeFrom(final Message other)
       {
         if (other instanceof Request)
         {
@@ -211,7 +211,7 @@ public final class RequestProto
         }
         else
         {
-          super.l0(other);
+          super.mergeFrom(other);
           return this;
         }
       }
@@ -231,8 +231,8 @@ public final class RequestProto
         {
           this.setRequestByRequest(other.getRequestByRequest());
         }
-        this.M(other.getUnknownFields());
-        this.f0();
+        this.mergeUnknownFields(other.getUnknownFields());
+        this.onChanged();
         return this;
       }
 
@@ -263,14 +263,14 @@ public final class RequestProto
         result.bitField0 = (result.bitField0 | toBitField0);
       }
       @Override
-      public final RequestBuilder u0(final UnknownFieldSet unknownFields)
+      public final RequestBuilder setUnknownFields(final UnknownFieldSet unknownFields)
       {
-        return super.u0(unknownFields);
+        return super.setUnknownFields(unknownFields);
       }
       @Override
-      public final RequestBuilder M(final UnknownFieldSet unknownFields)
+      public final RequestBuilder mergeUnknownFields(final UnknownFieldSet unknownFields)
       {
-        return super.M(unknownFields);
+        return super.mergeUnknownFields(unknownFields);
       }
       @Override
       public com.google.protobuf.Descriptors.Descriptor getDescriptorForType()
@@ -284,9 +284,9 @@ public final class RequestProto
       @Override
       public MessageLite.Builder s(final CodedInputStream input, final ExtensionRegistryLite extensionRegistry) throws java.io.IOException
       {
-        return this.p(input, extensionRegistry);
+        return this.mergeFrom(input, extensionRegistry);
       }
-      public RequestBuilder p(final CodedInputStream input, final ExtensionRegistryLite extensionRegistry) throws java.io.IOException
+      public RequestBuilder mergeFrom(final CodedInputStream input, final ExtensionRegistryLite extensionRegistry) throws java.io.IOException
       {
         if (extensionRegistry == null)
         {
@@ -297,7 +297,7 @@ public final class RequestProto
           boolean done = false;
           while (!done)
           {
-            final int tag = input.H();
+            final int tag = input.readTag();
             if (tag == 0)
             {
               done = true;
@@ -305,23 +305,23 @@ public final class RequestProto
             }
             if (tag == 8)
             {
-              this.requestByRange = input.o();
+              this.requestByRange = input.readBool();
               this.bitField0 |= (int)1;
               continue;
             }
             if (tag == 16)
             {
-              this.requestByIdentifiers = input.o();
+              this.requestByIdentifiers = input.readBool();
               this.bitField0 |= (int)2;
               continue;
             }
             if (tag == 24)
             {
-              this.requestByRequest = input.o();
+              this.requestByRequest = input.readBool();
               this.bitField0 |= (int)4;
               continue;
             }
-            if (!super.g0(input, extensionRegistry, tag))
+            if (!super.parseUnknownField(input, extensionRegistry, tag))
             {
               done = true;
             }
@@ -329,11 +329,11 @@ public final class RequestProto
         }
         catch (final InvalidProtocolBufferException e)
         {
-          throw e.o();
+          throw e.unwrapIOException();
         }
         finally
         {
-          this.f0();
+          this.onChanged();
         }
         return this;
       }
@@ -388,45 +388,45 @@ public final class RequestProto
     }
 
     @Override
-    public void f(final CodedOutputStream output)
+    public void writeTo(final CodedOutputStream output)
     throws java.io.IOException
     {
       if ((this.bitField0 & 1) != 0)
       {
-        output.k0(1, this.requestByRange);
+        output.writeBool(1, this.requestByRange);
       }
       if ((this.bitField0 & 2) != 0)
       {
-        output.k0(2, this.requestByIdentifiers);
+        output.writeBool(2, this.requestByIdentifiers);
       }
       if ((this.bitField0 & 4) != 0)
       {
-        output.k0(3, this.requestByRequest);
+        output.writeBool(3, this.requestByRequest);
       }
-      this.getUnknownFields().f(output);
+      this.getUnknownFields().writeTo(output);
     }
 
     @Override
     public int getSerializedSize()
     {
-      int size = this.c;
+      int size = this.memoizedSize;
       if (size != -1) return size;
 
       size = 0;
       if ((this.bitField0 & 1) != 0)
       {
-        size += CodedOutputStream.d(1, this.requestByRange);
+        size += CodedOutputStream.computeBoolSize(1, this.requestByRange);
       }
       if ((this.bitField0 & 2) != 0)
       {
-        size += CodedOutputStream.d(2, this.requestByIdentifiers);
+        size += CodedOutputStream.computeBoolSize(2, this.requestByIdentifiers);
       }
       if ((this.bitField0 & 4) != 0)
       {
-        size += CodedOutputStream.d(3, this.requestByRequest);
+        size += CodedOutputStream.computeBoolSize(3, this.requestByRequest);
       }
       size += this.getUnknownFields().getSerializedSize();
-      this.c = size;
+      this.memoizedSize = size;
       return size;
     }
 
@@ -467,7 +467,7 @@ public final class RequestProto
     @Override
     public int hashCode()
     {
-      final int memoized = this.b_5;
+      final int memoized = this.memoizedHashCode;
       if (memoized != 0)
       {
         return memoized;
@@ -490,7 +490,7 @@ public final class RequestProto
         result = (53 * result) + Internal.hashBoolean(getRequestByRequest());
       }
       result = (29 * result) + this.getUnknownFields().hashCode();
-      this.b_5 = result;
+      this.memoizedHashCode = result;
       return result;
     }
   }

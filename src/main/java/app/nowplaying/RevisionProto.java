@@ -18,8 +18,8 @@ import com.google.protobuf.UnknownFieldSet;
 public final class RevisionProto
 {
 
-  private static com.google.protobuf.Descriptors.FileDescriptor fileDescriptor = com.google.protobuf.Descriptors.FileDescriptor.u(new String[] {""}, new com.google.protobuf.Descriptors.FileDescriptor[] {});
-  private static final com.google.protobuf.Descriptors.Descriptor revisionDescriptor = (com.google.protobuf.Descriptors.Descriptor)getDescriptor().p().get(0);
+  private static com.google.protobuf.Descriptors.FileDescriptor fileDescriptor = com.google.protobuf.Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(new String[] {""}, new com.google.protobuf.Descriptors.FileDescriptor[] {});
+  private static final com.google.protobuf.Descriptors.Descriptor revisionDescriptor = (com.google.protobuf.Descriptors.Descriptor)getDescriptor().getMessageTypes().get(0);
   private static final GeneratedMessageV3.FieldAccessorTable fieldAccessorTable;
 
   static
@@ -50,19 +50,19 @@ public final class RevisionProto
     private final static Revision defaultInstance = new Revision();
 
     @Override
-    protected GeneratedMessageV3.FieldAccessorTable P()
+    protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable()
     {
-      return fieldAccessorTable.d(Revision.class, RevisionBuilder.class);
+      return fieldAccessorTable.ensureFieldAccessorsInitialized(Revision.class, RevisionBuilder.class);
     }
 
     @Override
-    protected Object Y(final GeneratedMessageV3.UnusedPrivateParameter unused)
+    protected Object newInstance(final GeneratedMessageV3.UnusedPrivateParameter unused)
     {
       return new Revision();
     }
 
     @Override
-    protected RevisionBuilder X(final GeneratedMessageV3.BuilderParent builderParent)
+    protected RevisionBuilder newBuilderForType(final GeneratedMessageV3.BuilderParent builderParent)
     {
       return new RevisionBuilder(builderParent);
     }
@@ -85,24 +85,24 @@ public final class RevisionProto
     @Deprecated
     public static final Parser<Revision> parser = new com.google.protobuf.AbstractParser<Revision>()
     {
-      public Revision c(final CodedInputStream input, final ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException
+      public Revision parsePartialFrom(final CodedInputStream input, final ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException
       {
         final RevisionBuilder builder = Revision.newBuilder();
         try
         {
-          builder.p(input, extensionRegistry);
+          builder.mergeFrom(input, extensionRegistry);
         }
         catch (final InvalidProtocolBufferException e)
         {
-          throw e.l(builder.buildPartial());
+          throw e.setUnfinishedMessage(builder.buildPartial());
         }
         catch (final UninitializedMessageException e)
         {
-          throw e.b().l(builder.buildPartial());
+          throw e.asInvalidProtocolBufferException().setUnfinishedMessage(builder.buildPartial());
         }
         catch (final java.io.IOException e)
         {
-          throw new InvalidProtocolBufferException(e).l(builder.buildPartial());
+          throw new InvalidProtocolBufferException(e).setUnfinishedMessage(builder.buildPartial());
         }
         return builder.buildPartial();
       }
@@ -141,9 +141,9 @@ public final class RevisionProto
       }
 
       @Override
-      protected GeneratedMessageV3.FieldAccessorTable W()
+      protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable()
       {
-        return fieldAccessorTable.d(Revision.class, RevisionBuilder.class);
+        return fieldAccessorTable.ensureFieldAccessorsInitialized(Revision.class, RevisionBuilder.class);
       }
 
       public Revision build()
@@ -151,7 +151,7 @@ public final class RevisionProto
         final Revision result = this.buildPartial();
         if (!result.isInitialized())
         {
-          throw AbstractMessage.Builder.N(result);
+          throw AbstractMessage.Builder.newUninitializedMessageException(result);
         }
         return result;
       }
@@ -163,7 +163,7 @@ public final class RevisionProto
         {
           this.buildPartial0(result);
         }
-        this.e0();
+        this.onBuilt();
         return result;
       }
 
@@ -172,17 +172,17 @@ public final class RevisionProto
         return super.clone();
       }
 
-      public RevisionBuilder c(final Descriptors.FieldDescriptor field, final Object value)
+      public RevisionBuilder setField(final Descriptors.FieldDescriptor field, final Object value)
       {
-        return super.c(field, value);
+        return super.setField(field, value);
       }
 
-      public RevisionBuilder b(final Descriptors.FieldDescriptor field, final Object value)
+      public RevisionBuilder addRepeatedField(final Descriptors.FieldDescriptor field, final Object value)
       {
-        return super.b(field, value);
+        return super.addRepeatedField(field, value);
       }
 
-      public RevisionBuilder l0(final Message other)
+      public RevisionBuilder mergeFrom(final Message other)
       {
         if (other instanceof Revision)
         {
@@ -190,7 +190,7 @@ public final class RevisionProto
         }
         else
         {
-          super.l0(other);
+          super.mergeFrom(other);
           return this;
         }
       }
@@ -202,10 +202,10 @@ public final class RevisionProto
         {
           this.revision = other.revision;
           this.bitField0 = (this.bitField0 | ((int)1));
-          this.f0();
+          this.onChanged();
         }
-        this.M(other.getUnknownFields());
-        this.f0();
+        this.mergeUnknownFields(other.getUnknownFields());
+        this.onChanged();
         return this;
       }
 
@@ -226,14 +226,14 @@ public final class RevisionProto
         result.bitField0 = (result.bitField0 | toBitField0);
       }
       @Override
-      public final RevisionBuilder u0(final UnknownFieldSet unknownFields)
+      public final RevisionBuilder setUnknownFields(final UnknownFieldSet unknownFields)
       {
-        return super.u0(unknownFields);
+        return super.setUnknownFields(unknownFields);
       }
       @Override
-      public final RevisionBuilder M(final UnknownFieldSet unknownFields)
+      public final RevisionBuilder mergeUnknownFields(final UnknownFieldSet unknownFields)
       {
-        return super.M(unknownFields);
+        return super.mergeUnknownFields(unknownFields);
       }
       @Override
       public com.google.protobuf.Descriptors.Descriptor getDescriptorForType()
@@ -247,9 +247,9 @@ public final class RevisionProto
       @Override
       public MessageLite.Builder s(final CodedInputStream input, final ExtensionRegistryLite extensionRegistry) throws java.io.IOException
       {
-        return this.p(input, extensionRegistry);
+        return this.mergeFrom(input, extensionRegistry);
       }
-      public RevisionBuilder p(final CodedInputStream input, final ExtensionRegistryLite extensionRegistry) throws java.io.IOException
+      public RevisionBuilder mergeFrom(final CodedInputStream input, final ExtensionRegistryLite extensionRegistry) throws java.io.IOException
       {
         if (extensionRegistry == null)
         {
@@ -260,7 +260,7 @@ public final class RevisionProto
           boolean done = false;
           while (!done)
           {
-            final int tag = input.H();
+            final int tag = input.readTag();
             if (tag == 0)
             {
               done = true;
@@ -268,11 +268,11 @@ public final class RevisionProto
             }
             if (tag == 10)
             {
-              this.revision = input.p();
+              this.revision = input.readBytes();
               this.bitField0 |= (int)1;
               continue;
             }
-            if (!super.g0(input, extensionRegistry, tag))
+            if (!super.parseUnknownField(input, extensionRegistry, tag))
             {
               done = true;
             }
@@ -280,11 +280,11 @@ public final class RevisionProto
         }
         catch (final InvalidProtocolBufferException e)
         {
-          throw e.o();
+          throw e.unwrapIOException();
         }
         finally
         {
-          this.f0();
+          this.onChanged();
         }
         return this;
       }
@@ -307,8 +307,8 @@ public final class RevisionProto
       else
       {
         final ByteString bs = (ByteString) ref;
-        final String s = bs.D();
-        if (bs.q())
+        final String s = bs.toStringUtf8();
+        if (bs.isValidUtf8())
         {
           this.revision = s;
         }
@@ -333,20 +333,20 @@ public final class RevisionProto
     }
 
     @Override
-    public void f(final CodedOutputStream output)
+    public void writeTo(final CodedOutputStream output)
     throws java.io.IOException
     {
       if ((this.bitField0 & 1) != 0)
       {
         GeneratedMessageV3.writeString(output, 1, this.revision);
       }
-      this.getUnknownFields().f(output);
+      this.getUnknownFields().writeTo(output);
     }
 
     @Override
     public int getSerializedSize()
     {
-      int size = this.c;
+      int size = this.memoizedSize;
       if (size != -1) return size;
 
       size = 0;
@@ -355,7 +355,7 @@ public final class RevisionProto
         size += GeneratedMessageV3.computeStringSize(1, this.revision);
       }
       size += this.getUnknownFields().getSerializedSize();
-      this.c = size;
+      this.memoizedSize = size;
       return size;
     }
 
@@ -384,7 +384,7 @@ public final class RevisionProto
     @Override
     public int hashCode()
     {
-      final int memoized = this.b_5;
+      final int memoized = this.memoizedHashCode;
       if (memoized != 0)
       {
         return memoized;
@@ -397,7 +397,7 @@ public final class RevisionProto
         result = (53 * result) + getRevision().hashCode();
       }
       result = (29 * result) + this.getUnknownFields().hashCode();
-      this.b_5 = result;
+      this.memoizedHashCode = result;
       return result;
     }
   }

@@ -28,7 +28,7 @@ public final class SendingQueueTransactionProto {
 
     @Override
     @SuppressWarnings({"unused"})
-    protected java.lang.Object Y(
+    protected java.lang.Object newInstance(
         GeneratedMessageV3.UnusedPrivateParameter unused) {
       return new SendingQueueTransaction();
     }
@@ -40,9 +40,9 @@ public final class SendingQueueTransactionProto {
 
     @Override
     protected GeneratedMessageV3.FieldAccessorTable
-        P() {
+        internalGetFieldAccessorTable() {
       return SendingQueueTransactionProto.fieldAccessorTable
-          .d(
+          .ensureFieldAccessorsInitialized(
                   SendingQueueTransaction.class, SendingQueueTransaction.Builder.class);
     }
 
@@ -120,8 +120,8 @@ public final class SendingQueueTransactionProto {
       } else {
         com.google.protobuf.ByteString bs = 
             (com.google.protobuf.ByteString) ref;
-        java.lang.String s = bs.D();
-        if (bs.q()) {
+        java.lang.String s = bs.toStringUtf8();
+        if (bs.isValidUtf8()) {
           requestId_ = s;
         }
         return s;
@@ -164,8 +164,8 @@ public final class SendingQueueTransactionProto {
       } else {
         com.google.protobuf.ByteString bs = 
             (com.google.protobuf.ByteString) ref;
-        java.lang.String s = bs.D();
-        if (bs.q()) {
+        java.lang.String s = bs.toStringUtf8();
+        if (bs.isValidUtf8()) {
           queueIdentifier_ = s;
         }
         return s;
@@ -184,59 +184,59 @@ public final class SendingQueueTransactionProto {
     }
 
     @Override
-    public void f(com.google.protobuf.CodedOutputStream output)
+    public void writeTo(com.google.protobuf.CodedOutputStream output)
                         throws java.io.IOException {
       if (((bitField0_ & 0x00000001) != 0)) {
-        output.E0(1, location_);
+        output.writeInt32(1, location_);
       }
       for (int i = 0; i < contentItems_.size(); i++) {
-        output.I0(2, contentItems_.get(i));
+        output.writeMessage(2, contentItems_.get(i));
       }
       if (((bitField0_ & 0x00000002) != 0)) {
-        output.I0(3, getContext());
+        output.writeMessage(3, getContext());
       }
       if (((bitField0_ & 0x00000004) != 0)) {
         GeneratedMessageV3.writeString(output, 4, requestId_);
       }
       if (((bitField0_ & 0x00000008) != 0)) {
-        output.k0(6, sendingPlaybackQueueTransaction_);
+        output.writeBool(6, sendingPlaybackQueueTransaction_);
       }
       if (((bitField0_ & 0x00000010) != 0)) {
         GeneratedMessageV3.writeString(output, 7, queueIdentifier_);
       }
-      getUnknownFields().f(output);
+      getUnknownFields().writeTo(output);
     }
 
     @Override
     public int getSerializedSize() {
-      int size = c;
+      int size = memoizedSize;
       if (size != -1) return size;
 
       size = 0;
       if (((bitField0_ & 0x00000001) != 0)) {
         size += com.google.protobuf.CodedOutputStream
-          .w(1, location_);
+          .computeInt32Size(1, location_);
       }
       for (int i = 0; i < contentItems_.size(); i++) {
         size += com.google.protobuf.CodedOutputStream
-          .F(2, contentItems_.get(i));
+          .computeMessageSize(2, contentItems_.get(i));
       }
       if (((bitField0_ & 0x00000002) != 0)) {
         size += com.google.protobuf.CodedOutputStream
-          .F(3, getContext());
+          .computeMessageSize(3, getContext());
       }
       if (((bitField0_ & 0x00000004) != 0)) {
         size += GeneratedMessageV3.computeStringSize(4, requestId_);
       }
       if (((bitField0_ & 0x00000008) != 0)) {
         size += com.google.protobuf.CodedOutputStream
-          .d(6, sendingPlaybackQueueTransaction_);
+          .computeBoolSize(6, sendingPlaybackQueueTransaction_);
       }
       if (((bitField0_ & 0x00000010) != 0)) {
         size += GeneratedMessageV3.computeStringSize(7, queueIdentifier_);
       }
       size += getUnknownFields().getSerializedSize();
-      c = size;
+      memoizedSize = size;
       return size;
     }
 
@@ -283,8 +283,8 @@ public final class SendingQueueTransactionProto {
 
     @Override
     public int hashCode() {
-      if (b_5 != 0) {
-        return b_5;
+      if (memoizedHashCode != 0) {
+        return memoizedHashCode;
       }
       int hash = 41;
       hash = (19 * hash) + getDescriptor().hashCode();
@@ -314,7 +314,7 @@ public final class SendingQueueTransactionProto {
         hash = (53 * hash) + getQueueIdentifier().hashCode();
       }
       hash = (29 * hash) + getUnknownFields().hashCode();
-      b_5 = hash;
+      memoizedHashCode = hash;
       return hash;
     }
 
@@ -330,7 +330,7 @@ public final class SendingQueueTransactionProto {
     }
 
     @Override
-    protected Builder X(
+    protected Builder newBuilderForType(
         GeneratedMessageV3.BuilderParent parent) {
       Builder builder = new Builder(parent);
       return builder;
@@ -342,9 +342,9 @@ public final class SendingQueueTransactionProto {
         MessageOrBuilder {
       @Override
       protected GeneratedMessageV3.FieldAccessorTable
-          W() {
+          internalGetFieldAccessorTable() {
         return SendingQueueTransactionProto.fieldAccessorTable
-            .d(SendingQueueTransaction.class, SendingQueueTransaction.Builder.class);
+            .ensureFieldAccessorsInitialized(SendingQueueTransaction.class, SendingQueueTransaction.Builder.class);
       }
 
       // Construct using SendingQueueTransactionProto.SendingQueueTransaction.newBuilder()
@@ -380,7 +380,7 @@ public final class SendingQueueTransactionProto {
       public SendingQueueTransaction build() {
         SendingQueueTransaction result = buildPartial();
         if (!result.isInitialized()) {
-          throw com.google.protobuf.AbstractMessage.Builder.N(result);
+          throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
         }
         return result;
       }
@@ -390,7 +390,7 @@ public final class SendingQueueTransactionProto {
         SendingQueueTransaction result = new SendingQueueTransaction(this);
         buildPartialRepeatedFields(result);
         if (bitField0_ != 0) { buildPartial0(result); }
-        e0();
+        onBuilt();
         return result;
       }
 
@@ -402,7 +402,7 @@ public final class SendingQueueTransactionProto {
           }
           result.contentItems_ = contentItems_;
         } else {
-          result.contentItems_ = contentItemsBuilder_.c();
+          result.contentItems_ = contentItemsBuilder_.build();
         }
       }
 
@@ -417,7 +417,7 @@ public final class SendingQueueTransactionProto {
         if (((from_bitField0_ & 0x00000004) != 0)) {
           result.context_ = contextBuilder_ == null
               ? context_
-              : contextBuilder_.a();
+              : contextBuilder_.build();
           to_bitField0_ |= 0x00000002;
         }
         if (((from_bitField0_ & 0x00000008) != 0)) {
@@ -440,23 +440,23 @@ public final class SendingQueueTransactionProto {
         return super.clone();
       }
       @Override
-      public Builder c(
+      public Builder setField(
           com.google.protobuf.Descriptors.FieldDescriptor field,
           java.lang.Object value) {
-        return super.c(field, value);
+        return super.setField(field, value);
       }
       @Override
-      public Builder b(
+      public Builder addRepeatedField(
           com.google.protobuf.Descriptors.FieldDescriptor field,
           java.lang.Object value) {
-        return super.b(field, value);
+        return super.addRepeatedField(field, value);
       }
       @Override
-      public Builder l0(Message other) {
+      public Builder mergeFrom(Message other) {
         if (other instanceof SendingQueueTransaction) {
           return mergeSendingQueueTransaction((SendingQueueTransaction)other);
         } else {
-          super.l0(other);
+          super.mergeFrom(other);
           return this;
         }
       }
@@ -475,12 +475,12 @@ public final class SendingQueueTransactionProto {
               ensureContentItemsIsMutable();
               contentItems_.addAll(other.contentItems_);
             }
-            f0();
+            onChanged();
           }
         } else {
           if (!other.contentItems_.isEmpty()) {
-            if (contentItemsBuilder_.j()) {
-              contentItemsBuilder_.d();
+            if (contentItemsBuilder_.isEmpty()) {
+              contentItemsBuilder_.clear();
               contentItemsBuilder_ = null;
               contentItems_ = other.contentItems_;
               bitField0_ = (bitField0_ & ~0x00000002);
@@ -488,7 +488,7 @@ public final class SendingQueueTransactionProto {
                 GeneratedMessageV3.alwaysUseFieldBuilders
                  ? getContentItemsFieldBuilder() : null;
             } else {
-              contentItemsBuilder_.a(other.contentItems_);
+              contentItemsBuilder_.addAllMessages(other.contentItems_);
             }
           }
         }
@@ -498,7 +498,7 @@ public final class SendingQueueTransactionProto {
         if (other.hasRequestId()) {
           requestId_ = other.requestId_;
           bitField0_ |= 0x00000008;
-          f0();
+          onChanged();
         }
         if (other.hasSendingPlaybackQueueTransaction()) {
           setSendingPlaybackQueueTransaction(other.getSendingPlaybackQueueTransaction());
@@ -506,10 +506,10 @@ public final class SendingQueueTransactionProto {
         if (other.hasQueueIdentifier()) {
           queueIdentifier_ = other.queueIdentifier_;
           bitField0_ |= 0x00000020;
-          f0();
+          onChanged();
         }
-        this.M(other.getUnknownFields());
-        f0();
+        this.mergeUnknownFields(other.getUnknownFields());
+        onChanged();
         return this;
       }
 
@@ -519,7 +519,7 @@ public final class SendingQueueTransactionProto {
       }
 
       @Override
-      public Builder p(
+      public Builder mergeFrom(
           com.google.protobuf.CodedInputStream input,
           com.google.protobuf.ExtensionRegistryLite extensionRegistry)
           throws java.io.IOException {
@@ -529,53 +529,53 @@ public final class SendingQueueTransactionProto {
         try {
           boolean done = false;
           while (!done) {
-            int tag = input.H();
+            int tag = input.readTag();
             switch (tag) {
               case 0:
                 done = true;
                 break;
               case 8: {
-                location_ = input.w();
+                location_ = input.readInt32();
                 bitField0_ |= 0x00000001;
                 break;
               } // case 8
               case 18: {
                 MetadataProto.Metadata m =
-                    input.y(
+                    input.readMessage(
                         MetadataProto.Metadata.PARSER,
                         extensionRegistry);
                 if (contentItemsBuilder_ == null) {
                   ensureContentItemsIsMutable();
                   contentItems_.add(m);
                 } else {
-                  contentItemsBuilder_.b(m);
+                  contentItemsBuilder_.addMessage(m);
                 }
                 break;
               } // case 18
               case 26: {
-                input.z(
-                    getContextFieldBuilder().b(),
+                input.readMessage(
+                    getContextFieldBuilder().getBuilder(),
                     extensionRegistry);
                 bitField0_ |= 0x00000004;
                 break;
               } // case 26
               case 34: {
-                requestId_ = input.p();
+                requestId_ = input.readBytes();
                 bitField0_ |= 0x00000008;
                 break;
               } // case 34
               case 48: {
-                sendingPlaybackQueueTransaction_ = input.o();
+                sendingPlaybackQueueTransaction_ = input.readBool();
                 bitField0_ |= 0x00000010;
                 break;
               } // case 48
               case 58: {
-                queueIdentifier_ = input.p();
+                queueIdentifier_ = input.readBytes();
                 bitField0_ |= 0x00000020;
                 break;
               } // case 58
               default: {
-                if (!super.g0(input, extensionRegistry, tag)) {
+                if (!super.parseUnknownField(input, extensionRegistry, tag)) {
                   done = true;
                 }
                 break;
@@ -583,9 +583,9 @@ public final class SendingQueueTransactionProto {
             } // switch (tag)
           } // while (!done)
         } catch (InvalidProtocolBufferException e) {
-          throw e.o();
+          throw e.unwrapIOException();
         } finally {
-          f0();
+          onChanged();
         }
         return this;
       }
@@ -595,7 +595,7 @@ public final class SendingQueueTransactionProto {
           com.google.protobuf.CodedInputStream input,
           com.google.protobuf.ExtensionRegistryLite extensionRegistry)
           throws java.io.IOException {
-        return p(input, extensionRegistry);
+        return mergeFrom(input, extensionRegistry);
       }
       private int bitField0_;
 
@@ -609,7 +609,7 @@ public final class SendingQueueTransactionProto {
 
         location_ = value;
         bitField0_ |= 0x00000001;
-        f0();
+        onChanged();
         return this;
       }
 
@@ -634,8 +634,8 @@ public final class SendingQueueTransactionProto {
               MetadataProto.Metadata, MetadataProto.Metadata.MetadataBuilder, Object>(
                   contentItems_,
                   ((bitField0_ & 0x00000002) != 0),
-                  U(),
-                  Z());
+                  getParentForChildren(),
+                  isClean());
           contentItems_ = null;
         }
         return contentItemsBuilder_;
@@ -652,7 +652,7 @@ public final class SendingQueueTransactionProto {
         if (contextBuilder_ == null) {
           return context_ == null ? RevisionProto.Revision.getDefaultInstance() : context_;
         } else {
-          return contextBuilder_.c();
+          return contextBuilder_.getMessage();
         }
       }
 
@@ -669,10 +669,10 @@ public final class SendingQueueTransactionProto {
             context_ = value;
           }
         } else {
-          contextBuilder_.d(value);
+          contextBuilder_.mergeFrom(value);
         }
         bitField0_ |= 0x00000004;
-        f0();
+        onChanged();
         return this;
       }
       /**
@@ -680,8 +680,8 @@ public final class SendingQueueTransactionProto {
        */
       public RevisionProto.Revision.RevisionBuilder getContextBuilder() {
         bitField0_ |= 0x00000004;
-        f0();
-        return getContextFieldBuilder().b();
+        onChanged();
+        return getContextFieldBuilder().getBuilder();
       }
       /**
        * <code>optional .Revision Context = 3;</code>
@@ -693,8 +693,8 @@ public final class SendingQueueTransactionProto {
           contextBuilder_ = new SingleFieldBuilderV3<
               RevisionProto.Revision, RevisionProto.Revision.RevisionBuilder, Object>(
                   getContext(),
-                  U(),
-                  Z());
+                  getParentForChildren(),
+                  isClean());
           context_ = null;
         }
         return contextBuilder_;
@@ -712,22 +712,22 @@ public final class SendingQueueTransactionProto {
 
         sendingPlaybackQueueTransaction_ = value;
         bitField0_ |= 0x00000010;
-        f0();
+        onChanged();
         return this;
       }
 
       private java.lang.Object queueIdentifier_ = "";
 
       @Override
-      public final Builder u0(
+      public final Builder setUnknownFields(
           final UnknownFieldSet unknownFields) {
-        return super.u0(unknownFields);
+        return super.setUnknownFields(unknownFields);
       }
 
       @Override
-      public final Builder M(
+      public final Builder mergeUnknownFields(
           final UnknownFieldSet unknownFields) {
-        return super.M(unknownFields);
+        return super.mergeUnknownFields(unknownFields);
       }
 
     }
@@ -744,21 +744,21 @@ public final class SendingQueueTransactionProto {
     @Deprecated public static final Parser<SendingQueueTransaction>
         PARSER = new com.google.protobuf.AbstractParser<SendingQueueTransaction>() {
       @Override
-      public SendingQueueTransaction c(
+      public SendingQueueTransaction parsePartialFrom(
           com.google.protobuf.CodedInputStream input,
           com.google.protobuf.ExtensionRegistryLite extensionRegistry)
           throws InvalidProtocolBufferException {
         Builder builder = newBuilder();
         try {
-          builder.p(input, extensionRegistry);
+          builder.mergeFrom(input, extensionRegistry);
         } catch (InvalidProtocolBufferException e) {
-          throw e.l(builder.buildPartial());
+          throw e.setUnfinishedMessage(builder.buildPartial());
         } catch (UninitializedMessageException e) {
-          throw e.b()
-              .l(builder.buildPartial());
+          throw e.asInvalidProtocolBufferException()
+              .setUnfinishedMessage(builder.buildPartial());
         } catch (java.io.IOException e) {
           throw new InvalidProtocolBufferException(e)
-              .l(builder.buildPartial());
+              .setUnfinishedMessage(builder.buildPartial());
         }
         return builder.buildPartial();
       }
@@ -792,13 +792,13 @@ public final class SendingQueueTransactionProto {
       ""
     };
     descriptor = com.google.protobuf.Descriptors.FileDescriptor
-      .u(
+      .internalBuildGeneratedFileFrom(
         descriptorData, new com.google.protobuf.Descriptors.FileDescriptor[] {
           MetadataProto.getDescriptor(),
           RevisionProto.getDescriptor(),
         });
     sendingQueueTransactionDescriptor =
-      (com.google.protobuf.Descriptors.Descriptor) getDescriptor().p().get(0);
+      (com.google.protobuf.Descriptors.Descriptor) getDescriptor().getMessageTypes().get(0);
     fieldAccessorTable = new
       GeneratedMessageV3.FieldAccessorTable(
         sendingQueueTransactionDescriptor,

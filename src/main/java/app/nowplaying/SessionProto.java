@@ -18,8 +18,8 @@ import com.google.protobuf.UnknownFieldSet;
 import java.io.IOException;
 
 public final class SessionProto {
-    private static Descriptors.FileDescriptor descriptor = Descriptors.FileDescriptor.u(new String[]{""}, new Descriptors.FileDescriptor[]{EndpointProto.getDescriptor(), ProcessInfoProto.getDescriptor(), PlayerProto.getDescriptor()});
-    private static final Descriptors.Descriptor sessionDescriptor = getDescriptor().p().get(0);
+    private static Descriptors.FileDescriptor descriptor = Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(new String[]{""}, new Descriptors.FileDescriptor[]{EndpointProto.getDescriptor(), ProcessInfoProto.getDescriptor(), PlayerProto.getDescriptor()});
+    private static final Descriptors.Descriptor sessionDescriptor = getDescriptor().getMessageTypes().get(0);
     private static final GeneratedMessageV3.FieldAccessorTable fieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(sessionDescriptor, new String[]{"Origin", "Client", "Player"});
 
     static {
@@ -38,17 +38,17 @@ public final class SessionProto {
         @Deprecated
         public static final Parser<SessionMessage> PARSER = new AbstractParser<SessionMessage>() {
             @Override
-            public SessionMessage c(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+            public SessionMessage parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
                 Builder builder = SessionMessage.newBuilder();
                 try {
-                    builder.p(input, extensionRegistry);
+                    builder.mergeFrom(input, extensionRegistry);
                     return builder.buildPartial();
                 } catch (InvalidProtocolBufferException e) {
-                    throw e.l(builder.buildPartial());
+                    throw e.setUnfinishedMessage(builder.buildPartial());
                 } catch (UninitializedMessageException e2) {
-                    throw e2.b().l(builder.buildPartial());
+                    throw e2.asInvalidProtocolBufferException().setUnfinishedMessage(builder.buildPartial());
                 } catch (IOException e3) {
-                    throw new InvalidProtocolBufferException(e3).l(builder.buildPartial());
+                    throw new InvalidProtocolBufferException(e3).setUnfinishedMessage(builder.buildPartial());
                 }
             }
         };
@@ -68,7 +68,7 @@ public final class SessionProto {
         }
 
         @Override
-        protected Object Y(GeneratedMessageV3.UnusedPrivateParameter unused) {
+        protected Object newInstance(GeneratedMessageV3.UnusedPrivateParameter unused) {
             return new SessionMessage();
         }
 
@@ -77,8 +77,8 @@ public final class SessionProto {
         }
 
         @Override
-        protected GeneratedMessageV3.FieldAccessorTable P() {
-            return SessionProto.fieldAccessorTable.d(SessionMessage.class, Builder.class);
+        protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+            return SessionProto.fieldAccessorTable.ensureFieldAccessorsInitialized(SessionMessage.class, Builder.class);
         }
 
         public boolean hasOrigin() {
@@ -126,37 +126,37 @@ public final class SessionProto {
         }
 
         @Override
-        public void f(CodedOutputStream output) throws IOException {
+        public void writeTo(CodedOutputStream output) throws IOException {
             if ((this.bitField0 & 1) != 0) {
-                output.I0(1, getOrigin());
+                output.writeMessage(1, getOrigin());
             }
             if ((this.bitField0 & 2) != 0) {
-                output.I0(2, getClient());
+                output.writeMessage(2, getClient());
             }
             if ((this.bitField0 & 4) != 0) {
-                output.I0(3, getPlayer());
+                output.writeMessage(3, getPlayer());
             }
-            getUnknownFields().f(output);
+            getUnknownFields().writeTo(output);
         }
 
         @Override
         public int getSerializedSize() {
-            int size = this.c;
+            int size = this.memoizedSize;
             if (size != -1) {
                 return size;
             }
             int size2 = 0;
             if ((this.bitField0 & 1) != 0) {
-                size2 = 0 + CodedOutputStream.F(1, getOrigin());
+                size2 = 0 + CodedOutputStream.computeMessageSize(1, getOrigin());
             }
             if ((this.bitField0 & 2) != 0) {
-                size2 += CodedOutputStream.F(2, getClient());
+                size2 += CodedOutputStream.computeMessageSize(2, getClient());
             }
             if ((this.bitField0 & 4) != 0) {
-                size2 += CodedOutputStream.F(3, getPlayer());
+                size2 += CodedOutputStream.computeMessageSize(3, getPlayer());
             }
             int serializedSize = size2 + getUnknownFields().getSerializedSize();
-            this.c = serializedSize;
+            this.memoizedSize = serializedSize;
             return serializedSize;
         }
 
@@ -183,7 +183,7 @@ public final class SessionProto {
 
         @Override
         public int hashCode() {
-            int i = this.b_5;
+            int i = this.memoizedHashCode;
             if (i != 0) {
                 return i;
             }
@@ -198,7 +198,7 @@ public final class SessionProto {
                 hashCode = (((hashCode * 37) + 3) * 53) + getPlayer().hashCode();
             }
             int hashCode2 = (hashCode * 29) + getUnknownFields().hashCode();
-            this.b_5 = hashCode2;
+            this.memoizedHashCode = hashCode2;
             return hashCode2;
         }
 
@@ -216,7 +216,7 @@ public final class SessionProto {
         }
 
         @Override
-        protected Builder X(GeneratedMessageV3.BuilderParent parent) {
+        protected Builder newBuilderForType(GeneratedMessageV3.BuilderParent parent) {
             return new Builder(parent);
         }
 
@@ -230,8 +230,8 @@ public final class SessionProto {
             private PlayerProto.Player playerValue;
 
             @Override
-            protected GeneratedMessageV3.FieldAccessorTable W() {
-                return SessionProto.fieldAccessorTable.d(SessionMessage.class, Builder.class);
+            protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+                return SessionProto.fieldAccessorTable.ensureFieldAccessorsInitialized(SessionMessage.class, Builder.class);
             }
 
             private Builder() {
@@ -267,7 +267,7 @@ public final class SessionProto {
                 if (result.isInitialized()) {
                     return result;
                 }
-                throw com.google.protobuf.AbstractMessage.Builder.N(result);
+                throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
             }
 
             @Override
@@ -276,7 +276,7 @@ public final class SessionProto {
                 if (this.bitField0 != 0) {
                     buildPartial0(result);
                 }
-                e0();
+                onBuilt();
                 return result;
             }
 
@@ -285,17 +285,17 @@ public final class SessionProto {
                 int to_bitField0_ = 0;
                 if ((from_bitField0_ & 1) != 0) {
                     SingleFieldBuilderV3<EndpointProto.Endpoint, EndpointProto.Endpoint.EndpointBuilder, Object> e2_2Var = this.originBuilder;
-                    result.origin = e2_2Var == null ? this.originValue : e2_2Var.a();
+                    result.origin = e2_2Var == null ? this.originValue : e2_2Var.build();
                     to_bitField0_ = 0 | 1;
                 }
                 if ((from_bitField0_ & 2) != 0) {
                     SingleFieldBuilderV3<ProcessInfoProto.ProcessInfo, ProcessInfoProto.ProcessInfo.Builder, Object> e2_2Var2 = this.clientBuilder;
-                    result.client = e2_2Var2 == null ? this.clientValue : e2_2Var2.a();
+                    result.client = e2_2Var2 == null ? this.clientValue : e2_2Var2.build();
                     to_bitField0_ |= 2;
                 }
                 if ((from_bitField0_ & 4) != 0) {
                     SingleFieldBuilderV3<PlayerProto.Player, PlayerProto.Player.Builder, Object> e2_2Var3 = this.playerBuilder;
-                    result.player = e2_2Var3 == null ? this.playerValue : e2_2Var3.a();
+                    result.player = e2_2Var3 == null ? this.playerValue : e2_2Var3.build();
                     to_bitField0_ |= 4;
                 }
                 result.bitField0 |= to_bitField0_;
@@ -307,23 +307,23 @@ public final class SessionProto {
             }
 
             @Override
-            public Builder b(Descriptors.FieldDescriptor field, Object value) {
-                return super.b(field, value);
+            public Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
+                return super.addRepeatedField(field, value);
             }
 
             @Override
-            public Builder c(Descriptors.FieldDescriptor field, Object value) {
-                return super.c(field, value);
+            public Builder setField(Descriptors.FieldDescriptor field, Object value) {
+                return super.setField(field, value);
             }
 
             @Override
-            public final Builder u0(UnknownFieldSet unknownFields) {
-                return super.u0(unknownFields);
+            public final Builder setUnknownFields(UnknownFieldSet unknownFields) {
+                return super.setUnknownFields(unknownFields);
             }
 
             @Override
-            public final Builder M(UnknownFieldSet unknownFields) {
-                return super.M(unknownFields);
+            public final Builder mergeUnknownFields(UnknownFieldSet unknownFields) {
+                return super.mergeUnknownFields(unknownFields);
             }
 
             public EndpointProto.Endpoint getOrigin() {
@@ -332,7 +332,7 @@ public final class SessionProto {
                     EndpointProto.Endpoint endpoint = this.originValue;
                     return endpoint == null ? EndpointProto.Endpoint.getDefaultInstance() : endpoint;
                 }
-                return e2_2Var.c();
+                return e2_2Var.getMessage();
             }
 
             public Builder mergeOrigin(EndpointProto.Endpoint value) {
@@ -349,22 +349,22 @@ public final class SessionProto {
                         this.originValue = value;
                     }
                 } else {
-                    e2_2Var.d(value);
+                    e2_2Var.mergeFrom(value);
                 }
                 this.bitField0 |= 1;
-                f0();
+                onChanged();
                 return this;
             }
 
             public EndpointProto.Endpoint.EndpointBuilder getOriginBuilder() {
                 this.bitField0 |= 1;
-                f0();
-                return getOriginFieldBuilder().b();
+                onChanged();
+                return getOriginFieldBuilder().getBuilder();
             }
 
             private SingleFieldBuilderV3<EndpointProto.Endpoint, EndpointProto.Endpoint.EndpointBuilder, Object> getOriginFieldBuilder() {
                 if (this.originBuilder == null) {
-                    this.originBuilder = new SingleFieldBuilderV3<>(getOrigin(), U(), Z());
+                    this.originBuilder = new SingleFieldBuilderV3<>(getOrigin(), getParentForChildren(), isClean());
                     this.originValue = null;
                 }
                 return this.originBuilder;
@@ -380,7 +380,7 @@ public final class SessionProto {
                     ProcessInfoProto.ProcessInfo processInfo = this.clientValue;
                     return processInfo == null ? ProcessInfoProto.ProcessInfo.getDefaultInstance() : processInfo;
                 }
-                return e2_2Var.c();
+                return e2_2Var.getMessage();
             }
 
             public Builder mergeClient(ProcessInfoProto.ProcessInfo value) {
@@ -397,22 +397,22 @@ public final class SessionProto {
                         this.clientValue = value;
                     }
                 } else {
-                    e2_2Var.d(value);
+                    e2_2Var.mergeFrom(value);
                 }
                 this.bitField0 |= 2;
-                f0();
+                onChanged();
                 return this;
             }
 
             public ProcessInfoProto.ProcessInfo.Builder getClientBuilder() {
                 this.bitField0 |= 2;
-                f0();
-                return getClientFieldBuilder().b();
+                onChanged();
+                return getClientFieldBuilder().getBuilder();
             }
 
             private SingleFieldBuilderV3<ProcessInfoProto.ProcessInfo, ProcessInfoProto.ProcessInfo.Builder, Object> getClientFieldBuilder() {
                 if (this.clientBuilder == null) {
-                    this.clientBuilder = new SingleFieldBuilderV3<>(getClient(), U(), Z());
+                    this.clientBuilder = new SingleFieldBuilderV3<>(getClient(), getParentForChildren(), isClean());
                     this.clientValue = null;
                 }
                 return this.clientBuilder;
@@ -424,7 +424,7 @@ public final class SessionProto {
                     PlayerProto.Player player = this.playerValue;
                     return player == null ? PlayerProto.Player.getDefaultInstance() : player;
                 }
-                return e2_2Var.c();
+                return e2_2Var.getMessage();
             }
 
             public Builder mergePlayer(PlayerProto.Player value) {
@@ -441,22 +441,22 @@ public final class SessionProto {
                         this.playerValue = value;
                     }
                 } else {
-                    e2_2Var.d(value);
+                    e2_2Var.mergeFrom(value);
                 }
                 this.bitField0 |= 4;
-                f0();
+                onChanged();
                 return this;
             }
 
             public PlayerProto.Player.Builder getPlayerBuilder() {
                 this.bitField0 |= 4;
-                f0();
-                return getPlayerFieldBuilder().b();
+                onChanged();
+                return getPlayerFieldBuilder().getBuilder();
             }
 
             private SingleFieldBuilderV3<PlayerProto.Player, PlayerProto.Player.Builder, Object> getPlayerFieldBuilder() {
                 if (this.playerBuilder == null) {
-                    this.playerBuilder = new SingleFieldBuilderV3<>(getPlayer(), U(), Z());
+                    this.playerBuilder = new SingleFieldBuilderV3<>(getPlayer(), getParentForChildren(), isClean());
                     this.playerValue = null;
                 }
                 return this.playerBuilder;
@@ -468,11 +468,11 @@ public final class SessionProto {
             }
 
             @Override
-            public Builder l0(Message other) {
+            public Builder mergeFrom(Message other) {
                 if (other instanceof SessionMessage) {
                     return mergeFrom((SessionMessage) other);
                 }
-                super.l0(other);
+                super.mergeFrom(other);
                 return this;
             }
 
@@ -489,55 +489,55 @@ public final class SessionProto {
                 if (other.hasPlayer()) {
                     mergePlayer(other.getPlayer());
                 }
-                M(other.getUnknownFields());
-                f0();
+                mergeUnknownFields(other.getUnknownFields());
+                onChanged();
                 return this;
             }
 
             @Override
             public MessageLite.Builder s(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-                return p(input, extensionRegistry);
+                return mergeFrom(input, extensionRegistry);
             }
 
             @Override
-            public Builder p(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+            public Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
                 if (extensionRegistry == null) {
                     throw new NullPointerException();
                 }
                 try {
                     boolean done = false;
                     while (!done) {
-                        int tag = input.H();
+                        int tag = input.readTag();
                         switch (tag) {
                             case 0:
                                 done = true;
                                 break;
                             case 10:
                                 // field 1: origin
-                                input.z(getOriginFieldBuilder().b(), extensionRegistry);
+                                input.readMessage(getOriginFieldBuilder().getBuilder(), extensionRegistry);
                                 this.bitField0 |= 1;
                                 break;
                             case 18:
                                 // field 2: client
-                                input.z(getClientFieldBuilder().b(), extensionRegistry);
+                                input.readMessage(getClientFieldBuilder().getBuilder(), extensionRegistry);
                                 this.bitField0 |= 2;
                                 break;
                             case 26:
                                 // field 3: player
-                                input.z(getPlayerFieldBuilder().b(), extensionRegistry);
+                                input.readMessage(getPlayerFieldBuilder().getBuilder(), extensionRegistry);
                                 this.bitField0 |= 4;
                                 break;
                             default:
-                                if (!super.g0(input, extensionRegistry, tag)) {
+                                if (!super.parseUnknownField(input, extensionRegistry, tag)) {
                                     done = true;
                                 }
                                 break;
                         }
                     }
                 } catch (InvalidProtocolBufferException e) {
-                    throw e.o();
+                    throw e.unwrapIOException();
                 } finally {
-                    f0();
+                    onChanged();
                 }
                 return this;
             }

@@ -21,10 +21,10 @@ import java.util.Collections;
 import java.util.List;
 
 public final class SupportedCommandsProto {
-   private static Descriptors.FileDescriptor descriptor = Descriptors.FileDescriptor.u(new String[]{""},
+   private static Descriptors.FileDescriptor descriptor = Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(new String[]{""},
          new Descriptors.FileDescriptor[]{CommandsProto.getDescriptor()});
    private static final Descriptors.Descriptor internal_static_app_nowplaying_SupportedCommands_descriptor =
-         (Descriptors.Descriptor) getDescriptor().p().get(0);
+         (Descriptors.Descriptor) getDescriptor().getMessageTypes().get(0);
    private static final GeneratedMessageV3.FieldAccessorTable internal_static_app_nowplaying_SupportedCommands_fieldAccessorTable;
 
    static {
@@ -43,17 +43,17 @@ public final class SupportedCommandsProto {
       @Deprecated
       public static final Parser<SupportedCommandsProto.SupportedCommands> PARSER = new AbstractParser<SupportedCommandsProto.SupportedCommands>() {
          @Override
-         public SupportedCommandsProto.SupportedCommands c(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+         public SupportedCommandsProto.SupportedCommands parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             SupportedCommandsProto.SupportedCommands.Builder builder = SupportedCommandsProto.SupportedCommands.newBuilder();
 
             try {
-               builder.p(input, extensionRegistry);
+               builder.mergeFrom(input, extensionRegistry);
             } catch (InvalidProtocolBufferException e) {
-               throw e.l(builder.buildPartial());
+               throw e.setUnfinishedMessage(builder.buildPartial());
             } catch (UninitializedMessageException e) {
-               throw e.b().l(builder.buildPartial());
+               throw e.asInvalidProtocolBufferException().setUnfinishedMessage(builder.buildPartial());
             } catch (IOException e) {
-               throw (new InvalidProtocolBufferException(e)).l(builder.buildPartial());
+               throw (new InvalidProtocolBufferException(e)).setUnfinishedMessage(builder.buildPartial());
             }
 
             return builder.buildPartial();
@@ -71,7 +71,7 @@ public final class SupportedCommandsProto {
       }
 
       @Override
-      protected Object Y(GeneratedMessageV3.UnusedPrivateParameter unused) {
+      protected Object newInstance(GeneratedMessageV3.UnusedPrivateParameter unused) {
          return new SupportedCommandsProto.SupportedCommands();
       }
 
@@ -80,8 +80,8 @@ public final class SupportedCommandsProto {
       }
 
       @Override
-      protected GeneratedMessageV3.FieldAccessorTable P() {
-         return SupportedCommandsProto.internal_static_app_nowplaying_SupportedCommands_fieldAccessorTable.d(SupportedCommandsProto.SupportedCommands.class, SupportedCommandsProto.SupportedCommands.Builder.class);
+      protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+         return SupportedCommandsProto.internal_static_app_nowplaying_SupportedCommands_fieldAccessorTable.ensureFieldAccessorsInitialized(SupportedCommandsProto.SupportedCommands.class, SupportedCommandsProto.SupportedCommands.Builder.class);
       }
 
       public List<CommandsProto.CommandInfo> getCommandsList() {
@@ -106,28 +106,28 @@ public final class SupportedCommandsProto {
       }
 
       @Override
-      public void f(CodedOutputStream output) throws IOException {
+      public void writeTo(CodedOutputStream output) throws IOException {
          for(int i = 0; i < this.commands.size(); ++i) {
-            output.I0(1, this.commands.get(i));
+            output.writeMessage(1, this.commands.get(i));
          }
 
-         this.getUnknownFields().f(output);
+         this.getUnknownFields().writeTo(output);
       }
 
       @Override
       public int getSerializedSize() {
-         int size = this.c;
+         int size = this.memoizedSize;
          if (size != -1) {
             return size;
          } else {
             size = 0;
 
             for(int i = 0; i < this.commands.size(); ++i) {
-               size += CodedOutputStream.F(1, this.commands.get(i));
+               size += CodedOutputStream.computeMessageSize(1, this.commands.get(i));
             }
 
             size += this.getUnknownFields().getSerializedSize();
-            this.c = size;
+            this.memoizedSize = size;
             return size;
          }
       }
@@ -152,7 +152,7 @@ public final class SupportedCommandsProto {
 
       @Override
       public int hashCode() {
-         int memoizedHashCode = this.b_5;
+         int memoizedHashCode = this.memoizedHashCode;
          if (memoizedHashCode != 0) {
             return memoizedHashCode;
          } else {
@@ -163,7 +163,7 @@ public final class SupportedCommandsProto {
             }
 
             hash = hash * 29 + this.getUnknownFields().hashCode();
-            this.b_5 = hash;
+            this.memoizedHashCode = hash;
             return hash;
          }
       }
@@ -183,7 +183,7 @@ public final class SupportedCommandsProto {
       }
 
       @Override
-      protected Builder X(GeneratedMessageV3.BuilderParent parent) {
+      protected Builder newBuilderForType(GeneratedMessageV3.BuilderParent parent) {
          SupportedCommandsProto.SupportedCommands.Builder builder = new SupportedCommandsProto.SupportedCommands.Builder(parent);
          return builder;
       }
@@ -208,8 +208,8 @@ public final class SupportedCommandsProto {
          private RepeatedFieldBuilderV3<CommandsProto.CommandInfo, CommandsProto.CommandInfo.CommandInfoBuilder, Object> commandsBuilder_;
 
          @Override
-         protected GeneratedMessageV3.FieldAccessorTable W() {
-            return SupportedCommandsProto.internal_static_app_nowplaying_SupportedCommands_fieldAccessorTable.d(SupportedCommandsProto.SupportedCommands.class, SupportedCommandsProto.SupportedCommands.Builder.class);
+         protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+            return SupportedCommandsProto.internal_static_app_nowplaying_SupportedCommands_fieldAccessorTable.ensureFieldAccessorsInitialized(SupportedCommandsProto.SupportedCommands.class, SupportedCommandsProto.SupportedCommands.Builder.class);
          }
 
          private Builder() {
@@ -233,7 +233,7 @@ public final class SupportedCommandsProto {
          public SupportedCommandsProto.SupportedCommands build() {
             SupportedCommandsProto.SupportedCommands result = this.buildPartial();
             if (!result.isInitialized()) {
-               throw com.google.protobuf.AbstractMessage.Builder.N(result);
+               throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
             } else {
                return result;
             }
@@ -247,7 +247,7 @@ public final class SupportedCommandsProto {
                this.buildPartial0(result);
             }
 
-            this.e0();
+            this.onBuilt();
             return result;
          }
 
@@ -260,7 +260,7 @@ public final class SupportedCommandsProto {
 
                result.commands = this.commands_;
             } else {
-               result.commands = this.commandsBuilder_.c();
+               result.commands = this.commandsBuilder_.build();
             }
          }
 
@@ -274,21 +274,21 @@ public final class SupportedCommandsProto {
          }
 
          @Override
-         public Builder b(Descriptors.FieldDescriptor field, Object value) {
-            return super.b(field, value);
+         public Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
+            return super.addRepeatedField(field, value);
          }
 
          @Override
-         public Builder c(Descriptors.FieldDescriptor field, Object value) {
-            return super.c(field, value);
+         public Builder setField(Descriptors.FieldDescriptor field, Object value) {
+            return super.setField(field, value);
          }
 
          @Override
-         public Builder l0(Message other) {
+         public Builder mergeFrom(Message other) {
             if (other instanceof SupportedCommandsProto.SupportedCommands) {
                return this.mergeSupportedCommands((SupportedCommandsProto.SupportedCommands)other);
             } else {
-               super.l0(other);
+               super.mergeFrom(other);
                return this;
             }
          }
@@ -307,22 +307,22 @@ public final class SupportedCommandsProto {
                         this.commands_.addAll(other.commands);
                      }
 
-                     this.f0();
+                     this.onChanged();
                   }
                } else if (!other.commands.isEmpty()) {
-                  if (this.commandsBuilder_.j()) {
-                     this.commandsBuilder_.d();
+                  if (this.commandsBuilder_.isEmpty()) {
+                     this.commandsBuilder_.clear();
                      this.commandsBuilder_ = null;
                      this.commands_ = other.commands;
                      this.bitField0_ &= -2;
                      this.commandsBuilder_ = GeneratedMessageV3.alwaysUseFieldBuilders ? this.getCommandsFieldBuilder() : null;
                   } else {
-                     this.commandsBuilder_.a(other.commands);
+                     this.commandsBuilder_.addAllMessages(other.commands);
                   }
                }
 
-               this.M(other.getUnknownFields());
-               this.f0();
+               this.mergeUnknownFields(other.getUnknownFields());
+               this.onChanged();
                return this;
             }
          }
@@ -334,41 +334,41 @@ public final class SupportedCommandsProto {
 
          @Override
          public MessageLite.Builder s(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return this.p(input, extensionRegistry);
+            return this.mergeFrom(input, extensionRegistry);
          }
 
          @Override
-         public Builder p(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+         public Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
             extensionRegistry.getClass();
 
             try {
                boolean done = false;
 
                while(!done) {
-                  int tag = input.H();
+                  int tag = input.readTag();
                   switch(tag) {
                   case 0:
                      done = true;
                      break;
                   case 10:
-                     CommandsProto.CommandInfo m = input.y(CommandsProto.CommandInfo.PARSER, extensionRegistry);
+                     CommandsProto.CommandInfo m = input.readMessage(CommandsProto.CommandInfo.PARSER, extensionRegistry);
                      if (this.commandsBuilder_ == null) {
                         this.ensureCommandsIsMutable();
                         this.commands_.add(m);
                      } else {
-                        this.commandsBuilder_.b(m);
+                        this.commandsBuilder_.addMessage(m);
                      }
                      break;
                   default:
-                     if (!this.g0(input, extensionRegistry, tag)) {
+                     if (!this.parseUnknownField(input, extensionRegistry, tag)) {
                         done = true;
                      }
                   }
                }
             } catch (InvalidProtocolBufferException e) {
-               throw e.o();
+               throw e.unwrapIOException();
             } finally {
-               this.f0();
+               this.onChanged();
             }
 
             return this;
@@ -384,7 +384,7 @@ public final class SupportedCommandsProto {
 
          private RepeatedFieldBuilderV3<CommandsProto.CommandInfo, CommandsProto.CommandInfo.CommandInfoBuilder, Object> getCommandsFieldBuilder() {
             if (this.commandsBuilder_ == null) {
-               this.commandsBuilder_ = new RepeatedFieldBuilderV3<>(this.commands_, (bitField0_ & 1) != 0, this.U(), this.Z());
+               this.commandsBuilder_ = new RepeatedFieldBuilderV3<>(this.commands_, (bitField0_ & 1) != 0, this.getParentForChildren(), this.isClean());
                this.commands_ = null;
             }
 
@@ -392,13 +392,13 @@ public final class SupportedCommandsProto {
          }
 
          @Override
-         public final Builder M(UnknownFieldSet unknownFields) {
-            return super.M(unknownFields);
+         public final Builder mergeUnknownFields(UnknownFieldSet unknownFields) {
+            return super.mergeUnknownFields(unknownFields);
          }
 
          @Override
-         public final Builder u0(UnknownFieldSet unknownFields) {
-            return super.u0(unknownFields);
+         public final Builder setUnknownFields(UnknownFieldSet unknownFields) {
+            return super.setUnknownFields(unknownFields);
          }
       }
    }

@@ -30,11 +30,11 @@ public final class UpdatesProto {
 		fileDescriptor = Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(new String[] { "" },
 				new Descriptors.FileDescriptor[] { ProtocolMessages.getDescriptor() });
 
-		updatesDescriptor = (Descriptors.Descriptor) getDescriptor().p().get(0);
+		updatesDescriptor = (Descriptors.Descriptor) getDescriptor().getMessageTypes().get(0);
 
 		String[] fieldNames = {"Artwork", "NowPlaying", "Volume", "Keyboard", "OutputDevice"};
 		fieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(updatesDescriptor, fieldNames);
-		updatesExtension.internalInit((Descriptors.FieldDescriptor) fileDescriptor.o().get(0));
+		updatesExtension.internalInit((Descriptors.FieldDescriptor) fileDescriptor.getExtensions().get(0));
 		ProtocolMessages.getDescriptor();
 	}
 
@@ -47,11 +47,11 @@ public final class UpdatesProto {
 		@Deprecated
 		public static final Parser<UpdateFlags> parser = new AbstractParser<UpdateFlags>() {
 			@Override
-			public UpdateFlags c(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+			public UpdateFlags parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
 					throws InvalidProtocolBufferException {
 				UpdateFlagsBuilder builder = newBuilder();
 				try {
-					builder.p(input, extensionRegistry);
+					builder.mergeFrom(input, extensionRegistry);
 				} catch (InvalidProtocolBufferException e) {
 					throw e.setUnfinishedMessage(builder.buildPartial());
 				} catch (UninitializedMessageException e) {
@@ -344,31 +344,31 @@ public final class UpdatesProto {
 			public UpdateFlagsBuilder setKeyboard(final boolean value) {
 				keyboard_ = value;
 				bitField0_ |= 0x00000008;
-				f0();
+				onChanged();
 				return this;
 			}
 			public UpdateFlagsBuilder setNowPlaying(final boolean value) {
 				nowPlaying_ = value;
 				bitField0_ |= 0x00000002;
-				f0();
+				onChanged();
 				return this;
 			}
 			public UpdateFlagsBuilder setOutputDevice(final boolean value) {
 				outputDevice_ = value;
 				bitField0_ |= 0x00000010;
-				f0();
+				onChanged();
 				return this;
 			}
 
 			@Override
-			public final UpdateFlagsBuilder u0(final UnknownFieldSet unknownFields) {
-				return super.u0(unknownFields);
+			public final UpdateFlagsBuilder setUnknownFields(final UnknownFieldSet unknownFields) {
+				return super.setUnknownFields(unknownFields);
 			}
 
 			public UpdateFlagsBuilder setVolume(final boolean value) {
 				volume_ = value;
 				bitField0_ |= 0x00000004;
-				f0();
+				onChanged();
 				return this;
 			}
 			@Override
@@ -386,9 +386,9 @@ public final class UpdatesProto {
 				return true;
 			}
 			@Override
-			public UpdateFlagsBuilder b(final Descriptors.FieldDescriptor field,
+			public UpdateFlagsBuilder addRepeatedField(final Descriptors.FieldDescriptor field,
 					final Object value) {
-				return super.b(field, value);
+				return super.addRepeatedField(field, value);
 			}
 			@Override
 			public UpdateFlags build() {
@@ -405,7 +405,7 @@ public final class UpdatesProto {
 				if (bitField0_ != 0) {
 					buildPartialFields(result);
 				}
-				e0();
+				onBuilt();
 				return result;
 			}
 			@Override
@@ -418,7 +418,7 @@ public final class UpdatesProto {
 				return UpdateFlags.getDefaultInstance();
 			}
 			@Override
-			public UpdateFlagsBuilder p(CodedInputStream input,
+			public UpdateFlagsBuilder mergeFrom(CodedInputStream input,
 					ExtensionRegistryLite extensionRegistry)
 					throws IOException {
 				if (extensionRegistry == null) {
@@ -427,7 +427,7 @@ public final class UpdatesProto {
 				try {
 					boolean done = false;
 					while (!done) {
-						int tag = input.H();
+						int tag = input.readTag();
 						switch (tag) {
 						// Tag 0 marks the end of the input.
 						case 0 :
@@ -436,40 +436,40 @@ public final class UpdatesProto {
 						case 8 : {
 
 							artwork_ = input
-									.o();
+									.readBool();
 							bitField0_ |= 0x00000001;
 							break;
 						}
 						case 16 : {
 
 							nowPlaying_ = input
-									.o();
+									.readBool();
 							bitField0_ |= 0x00000002;
 							break;
 						}
 						case 24 : {
 
 							volume_ = input
-									.o();
+									.readBool();
 							bitField0_ |= 0x00000004;
 							break;
 						}
 						case 32 : {
 
 							keyboard_ = input
-									.o();
+									.readBool();
 							bitField0_ |= 0x00000008;
 							break;
 						}
 						case 40 : {
 
 							outputDevice_ = input
-									.o();
+									.readBool();
 							bitField0_ |= 0x00000010;
 							break;
 						}
 						default : {
-							done = !super.g0(input, extensionRegistry, tag);
+							done = !super.parseUnknownField(input, extensionRegistry, tag);
 							break;
 						}
 						}
@@ -477,7 +477,7 @@ public final class UpdatesProto {
 				} catch (InvalidProtocolBufferException e) {
 					throw e.unwrapIOException();
 				} finally {
-					f0();
+					onChanged();
 				}
 				return this;
 			}
@@ -486,7 +486,7 @@ public final class UpdatesProto {
 					final CodedInputStream input,
 					final ExtensionRegistryLite extensionRegistry)
 					throws IOException {
-				return p(input, extensionRegistry);
+				return mergeFrom(input, extensionRegistry);
 			}
 			@Override
 			public UpdateFlagsBuilder mergeFrom(final Message other) {
@@ -517,27 +517,27 @@ public final class UpdatesProto {
 				if (other.hasOutputDevice()) {
 					setOutputDevice(other.getOutputDevice());
 				}
-				M(other.getUnknownFields());
-				f0();
+				mergeUnknownFields(other.getUnknownFields());
+				onChanged();
 				return this;
 			}
 
 			@Override
-			public final UpdateFlagsBuilder M(
+			public final UpdateFlagsBuilder mergeUnknownFields(
 					final UnknownFieldSet unknownFields) {
-				return super.M(unknownFields);
+				return super.mergeUnknownFields(unknownFields);
 			}
 
 			public UpdateFlagsBuilder setArtwork(final boolean value) {
 				artwork_ = value;
 				bitField0_ |= 0x00000001;
-				f0();
+				onChanged();
 				return this;
 			}
 			@Override
-			public UpdateFlagsBuilder c(final Descriptors.FieldDescriptor field,
+			public UpdateFlagsBuilder setField(final Descriptors.FieldDescriptor field,
 					final Object value) {
-				return super.c(field, value);
+				return super.setField(field, value);
 			}
 
 			private UpdateFlagsBuilder() {

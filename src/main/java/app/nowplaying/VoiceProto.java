@@ -15,8 +15,8 @@ import com.google.protobuf.UnknownFieldSet;
 import java.io.IOException;
 
 public final class VoiceProto {
-    private static com.google.protobuf.Descriptors.FileDescriptor fileDescriptor = com.google.protobuf.Descriptors.FileDescriptor.u(new String[]{""}, new com.google.protobuf.Descriptors.FileDescriptor[0]);
-    private static final com.google.protobuf.Descriptors.Descriptor descriptor = (com.google.protobuf.Descriptors.Descriptor) getDescriptor().p().get(0);
+    private static com.google.protobuf.Descriptors.FileDescriptor fileDescriptor = com.google.protobuf.Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(new String[]{""}, new com.google.protobuf.Descriptors.FileDescriptor[0]);
+    private static final com.google.protobuf.Descriptors.Descriptor descriptor = (com.google.protobuf.Descriptors.Descriptor) getDescriptor().getMessageTypes().get(0);
     private static final GeneratedMessageV3.FieldAccessorTable fieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(descriptor, new String[]{"Type", "LanguageTag", "Characteristics", "DisplayName", "Identifier"});
 
     public static final class Voice extends GeneratedMessageV3 implements MessageOrBuilder {
@@ -24,17 +24,17 @@ public final class VoiceProto {
         @Deprecated
         public static final Parser<Voice> parser = new com.google.protobuf.AbstractParser<Voice>() {
             @Override
-            public Voice c(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+            public Voice parsePartialFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
                 Builder builder = Voice.newBuilder();
                 try {
-                    builder.p(input, extensionRegistry);
+                    builder.mergeFrom(input, extensionRegistry);
                     return builder.buildPartial();
                 } catch (InvalidProtocolBufferException e) {
-                    throw e.l(builder.buildPartial());
+                    throw e.setUnfinishedMessage(builder.buildPartial());
                 } catch (UninitializedMessageException e2) {
-                    throw e2.b().l(builder.buildPartial());
+                    throw e2.asInvalidProtocolBufferException().setUnfinishedMessage(builder.buildPartial());
                 } catch (IOException e3) {
-                    throw new InvalidProtocolBufferException(e3).l(builder.buildPartial());
+                    throw new InvalidProtocolBufferException(e3).setUnfinishedMessage(builder.buildPartial());
                 }
             }
         };
@@ -64,7 +64,7 @@ public final class VoiceProto {
         }
 
         @Override
-        protected Builder X(GeneratedMessageV3.BuilderParent parent) {
+        protected Builder newBuilderForType(GeneratedMessageV3.BuilderParent parent) {
             return new Builder(parent);
         }
 
@@ -77,12 +77,12 @@ public final class VoiceProto {
         }
 
         @Override
-        protected GeneratedMessageV3.FieldAccessorTable P() {
-            return VoiceProto.fieldAccessorTable.d(Voice.class, Builder.class);
+        protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+            return VoiceProto.fieldAccessorTable.ensureFieldAccessorsInitialized(Voice.class, Builder.class);
         }
 
         @Override
-        protected Object Y(GeneratedMessageV3.UnusedPrivateParameter unused) {
+        protected Object newInstance(GeneratedMessageV3.UnusedPrivateParameter unused) {
             return new Voice();
         }
 
@@ -121,8 +121,8 @@ public final class VoiceProto {
             }
 
             @Override
-            protected GeneratedMessageV3.FieldAccessorTable W() {
-                return VoiceProto.fieldAccessorTable.d(Voice.class, Builder.class);
+            protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+                return VoiceProto.fieldAccessorTable.ensureFieldAccessorsInitialized(Voice.class, Builder.class);
             }
 
             @Override
@@ -136,13 +136,13 @@ public final class VoiceProto {
             }
 
             @Override
-            public Builder c(com.google.protobuf.Descriptors.FieldDescriptor field, Object value) {
-                return super.c(field, value);
+            public Builder setField(com.google.protobuf.Descriptors.FieldDescriptor field, Object value) {
+                return super.setField(field, value);
             }
 
             @Override
-            public Builder b(com.google.protobuf.Descriptors.FieldDescriptor field, Object value) {
-                return super.b(field, value);
+            public Builder addRepeatedField(com.google.protobuf.Descriptors.FieldDescriptor field, Object value) {
+                return super.addRepeatedField(field, value);
             }
 
             @Override
@@ -156,7 +156,7 @@ public final class VoiceProto {
                 if (result.isInitialized()) {
                     return result;
                 }
-                throw com.google.protobuf.AbstractMessage.Builder.N(result);
+                throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
             }
 
             @Override
@@ -165,7 +165,7 @@ public final class VoiceProto {
                 if (this.bitField0 != 0) {
                     buildPartial0(result);
                 }
-                e0();
+                onBuilt();
                 return result;
             }
 
@@ -201,11 +201,11 @@ public final class VoiceProto {
             }
 
             @Override
-            public Builder l0(Message other) {
+            public Builder mergeFrom(Message other) {
                 if (other instanceof Voice) {
                     return mergeVoice((Voice) other);
                 }
-                super.l0(other);
+                super.mergeFrom(other);
                 return this;
             }
 
@@ -219,7 +219,7 @@ public final class VoiceProto {
                 if (other.hasLanguageTag()) {
                     this.languageTag = other.languageTag;
                     this.bitField0 |= 2;
-                    f0();
+                    onChanged();
                 }
                 if (!other.characteristics.isEmpty()) {
                     if (this.characteristics.isEmpty()) {
@@ -229,76 +229,76 @@ public final class VoiceProto {
                         ensureCharacteristicsIsMutable();
                         this.characteristics.addAll(other.characteristics);
                     }
-                    f0();
+                    onChanged();
                 }
                 if (other.hasDisplayName()) {
                     this.displayName = other.displayName;
                     this.bitField0 |= 8;
-                    f0();
+                    onChanged();
                 }
                 if (other.hasIdentifier()) {
                     this.identifier = other.identifier;
                     this.bitField0 |= 16;
-                    f0();
+                    onChanged();
                 }
-                M(other.getUnknownFields());
-                f0();
+                mergeUnknownFields(other.getUnknownFields());
+                onChanged();
                 return this;
             }
 
             @Override
             public MessageLite.Builder s(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws IOException {
-                return p(input, extensionRegistry);
+                return mergeFrom(input, extensionRegistry);
             }
 
             @Override
-            public Builder p(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws IOException {
+            public Builder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws IOException {
                 extensionRegistry.getClass();
                 boolean done = false;
                 while (!done) {
                     try {
                         try {
                             // Tags are (field number << 3) | wire type; 0 marks the end of input.
-                            int tag = input.H();
+                            int tag = input.readTag();
                             if (tag != 0) {
                                 if (tag == 8) {
-                                    this.type = input.w();
+                                    this.type = input.readInt32();
                                     this.bitField0 |= 1;
                                 } else if (tag == 18) {
-                                    this.languageTag = input.p();
+                                    this.languageTag = input.readBytes();
                                     this.bitField0 |= 2;
                                 } else if (tag == 26) {
-                                    ByteString bs = input.p();
+                                    ByteString bs = input.readBytes();
                                     ensureCharacteristicsIsMutable();
-                                    this.characteristics.i(bs);
+                                    this.characteristics.add(bs);
                                 } else if (tag == 34) {
-                                    this.displayName = input.p();
+                                    this.displayName = input.readBytes();
                                     this.bitField0 |= 8;
                                 } else if (tag == 42) {
-                                    this.identifier = input.p();
+                                    this.identifier = input.readBytes();
                                     this.bitField0 |= 16;
-                                } else if (!super.g0(input, extensionRegistry, tag)) {
+                                } else if (!super.parseUnknownField(input, extensionRegistry, tag)) {
                                     done = true;
                                 }
                             } else {
                                 done = true;
                             }
                         } catch (InvalidProtocolBufferException e) {
-                            throw e.o();
+                            throw e.unwrapIOException();
                         }
                     } catch (Throwable th) {
-                        f0();
+                        onChanged();
                         throw th;
                     }
                 }
-                f0();
+                onChanged();
                 return this;
             }
 
             public Builder setType(int value) {
                 this.type = value;
                 this.bitField0 |= 1;
-                f0();
+                onChanged();
                 return this;
             }
 
@@ -310,13 +310,13 @@ public final class VoiceProto {
             }
 
             @Override
-            public final Builder u0(UnknownFieldSet unknownFields) {
-                return super.u0(unknownFields);
+            public final Builder setUnknownFields(UnknownFieldSet unknownFields) {
+                return super.setUnknownFields(unknownFields);
             }
 
             @Override
-            public final Builder M(UnknownFieldSet unknownFields) {
-                return super.M(unknownFields);
+            public final Builder mergeUnknownFields(UnknownFieldSet unknownFields) {
+                return super.mergeUnknownFields(unknownFields);
             }
         }
 
@@ -330,8 +330,8 @@ public final class VoiceProto {
                 return (String) ref;
             }
             ByteString bs = (ByteString) ref;
-            String s = bs.D();
-            if (bs.q()) {
+            String s = bs.toStringUtf8();
+            if (bs.isValidUtf8()) {
                 this.languageTag = s;
             }
             return s;
@@ -359,8 +359,8 @@ public final class VoiceProto {
                 return (String) ref;
             }
             ByteString bs = (ByteString) ref;
-            String s = bs.D();
-            if (bs.q()) {
+            String s = bs.toStringUtf8();
+            if (bs.isValidUtf8()) {
                 this.displayName = s;
             }
             return s;
@@ -376,8 +376,8 @@ public final class VoiceProto {
                 return (String) ref;
             }
             ByteString bs = (ByteString) ref;
-            String s = bs.D();
-            if (bs.q()) {
+            String s = bs.toStringUtf8();
+            if (bs.isValidUtf8()) {
                 this.identifier = s;
             }
             return s;
@@ -401,9 +401,9 @@ public final class VoiceProto {
         }
 
         @Override
-        public void f(com.google.protobuf.CodedOutputStream output) throws IOException {
+        public void writeTo(com.google.protobuf.CodedOutputStream output) throws IOException {
             if ((this.bitField0 & 1) != 0) {
-                output.E0(1, this.type);
+                output.writeInt32(1, this.type);
             }
             if ((this.bitField0 & 2) != 0) {
                 GeneratedMessageV3.writeString(output, 2, this.languageTag);
@@ -417,18 +417,18 @@ public final class VoiceProto {
             if ((this.bitField0 & 8) != 0) {
                 GeneratedMessageV3.writeString(output, 5, this.identifier);
             }
-            getUnknownFields().f(output);
+            getUnknownFields().writeTo(output);
         }
 
         @Override
         public int getSerializedSize() {
-            int size = this.c;
+            int size = this.memoizedSize;
             if (size != -1) {
                 return size;
             }
             int size2 = 0;
             if ((this.bitField0 & 1) != 0) {
-                size2 = 0 + com.google.protobuf.CodedOutputStream.w(1, this.type);
+                size2 = 0 + com.google.protobuf.CodedOutputStream.computeInt32Size(1, this.type);
             }
             if ((this.bitField0 & 2) != 0) {
                 size2 += GeneratedMessageV3.computeStringSize(2, this.languageTag);
@@ -445,7 +445,7 @@ public final class VoiceProto {
                 size3 += GeneratedMessageV3.computeStringSize(5, this.identifier);
             }
             int size4 = size3 + getUnknownFields().getSerializedSize();
-            this.c = size4;
+            this.memoizedSize = size4;
             return size4;
         }
 
@@ -478,7 +478,7 @@ public final class VoiceProto {
 
         @Override
         public int hashCode() {
-            int h = this.b_5;
+            int h = this.memoizedHashCode;
             if (h != 0) {
                 return h;
             }
@@ -499,7 +499,7 @@ public final class VoiceProto {
                 h2 = (((h2 * 37) + 5) * 53) + getIdentifier().hashCode();
             }
             int h3 = (h2 * 29) + getUnknownFields().hashCode();
-            this.b_5 = h3;
+            this.memoizedHashCode = h3;
             return h3;
         }
 
