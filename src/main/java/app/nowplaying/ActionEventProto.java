@@ -22,10 +22,10 @@ import java.io.IOException;
 
 public final class ActionEventProto {
     /**
-     * Extension of {@link ProtocolMessages.CommandMessage} that carries an {@link ActionEvent}.
+     * Extension of {@link ProtocolMessages.ProtocolMessage} that carries an {@link ActionEvent}.
      */
     public static final GeneratedMessage.GeneratedExtension<
-            ProtocolMessages.CommandMessage, ActionEvent> event = GeneratedMessage.newFileScopedGeneratedExtension(
+            ProtocolMessages.ProtocolMessage, ActionEvent> event = GeneratedMessage.newFileScopedGeneratedExtension(
             ActionEvent.class, ActionEvent.getDefaultInstance());
     private static Descriptors.FileDescriptor descriptorFile = Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(
             new String[]{""}, new Descriptors.FileDescriptor[]{

@@ -21,7 +21,7 @@ import java.io.IOException;
 
 public final class ClientProto {
 
-	public static final GeneratedMessage.GeneratedExtension<ProtocolMessages.CommandMessage, Client> clientExtension = GeneratedMessage.newFileScopedGeneratedExtension(Client.class,
+	public static final GeneratedMessage.GeneratedExtension<ProtocolMessages.ProtocolMessage, Client> clientExtension = GeneratedMessage.newFileScopedGeneratedExtension(Client.class,
 			Client.getDefaultInstance());
 	private static Descriptors.FileDescriptor fileDescriptor;
 	private static final Descriptors.Descriptor clientDescriptor;

@@ -18,7 +18,7 @@ import java.util.Collections;
 import java.util.List;
 
 public final class ContentItemsOuterClass {
-    public static final GeneratedMessage.GeneratedExtension<ProtocolMessages.CommandMessage, ContentItems> contentItems = GeneratedMessage.newFileScopedGeneratedExtension(ContentItems.class, ContentItems.getDefaultInstance());
+    public static final GeneratedMessage.GeneratedExtension<ProtocolMessages.ProtocolMessage, ContentItems> contentItems = GeneratedMessage.newFileScopedGeneratedExtension(ContentItems.class, ContentItems.getDefaultInstance());
     private static final com.google.protobuf.Descriptors.Descriptor descriptor;
     private static final GeneratedMessageV3.FieldAccessorTable fieldAccessorTable;
     private static com.google.protobuf.Descriptors.FileDescriptor fileDescriptor;
@@ -65,7 +65,7 @@ public final class ContentItemsOuterClass {
 
         public static final class Builder extends GeneratedMessageV3.Builder<Builder> implements MessageOrBuilder {
             private int bitField0_;
-            private RepeatedFieldBuilderV3<MetadataProto.Metadata, MetadataProto.Metadata.MetadataBuilder, Object> itemsBuilder_;
+            private RepeatedFieldBuilderV3<MetadataProto.Metadata, MetadataProto.Metadata.Builder, Object> itemsBuilder_;
             private List<MetadataProto.Metadata> items_ = Collections.emptyList();
             private SessionProto.SessionMessage playerPathBuilder_;
             private SingleFieldBuilderV3<SessionProto.SessionMessage, SessionProto.SessionMessage.Builder, Object> playerPathFieldBuilder_;
@@ -123,7 +123,7 @@ public final class ContentItemsOuterClass {
             }
 
             private void buildPartialRepeatedFields(ContentItems result) {
-                RepeatedFieldBuilderV3<MetadataProto.Metadata, MetadataProto.Metadata.MetadataBuilder, Object> itemsBuilder = this.itemsBuilder_;
+                RepeatedFieldBuilderV3<MetadataProto.Metadata, MetadataProto.Metadata.Builder, Object> itemsBuilder = this.itemsBuilder_;
                 if (itemsBuilder == null) {
                     if ((this.bitField0_ & 1) != 0) {
                         this.items_ = Collections.unmodifiableList(this.items_);
@@ -274,7 +274,7 @@ public final class ContentItemsOuterClass {
                 maybeForceBuilderInitialization();
             }
 
-            private RepeatedFieldBuilderV3<MetadataProto.Metadata, MetadataProto.Metadata.MetadataBuilder, Object> getItemsFieldBuilder() {
+            private RepeatedFieldBuilderV3<MetadataProto.Metadata, MetadataProto.Metadata.Builder, Object> getItemsFieldBuilder() {
                 if (this.itemsBuilder_ == null) {
                     this.itemsBuilder_ = new RepeatedFieldBuilderV3<>(this.items_, (this.bitField0_ & 1) != 0, getParentForChildren(), isClean());
                     this.items_ = null;

@@ -13,7 +13,7 @@ import com.google.protobuf.UnknownFieldSet;
 import java.io.IOException;
 
 public final class DeviceStatusProto {
-  public static final GeneratedMessage.GeneratedExtension<ProtocolMessages.CommandMessage, DeviceStatus>
+  public static final GeneratedMessage.GeneratedExtension<ProtocolMessages.ProtocolMessage, DeviceStatus>
     deviceStatus = GeneratedMessage.newFileScopedGeneratedExtension
       (DeviceStatus.class,
        DeviceStatus.getDefaultInstance());

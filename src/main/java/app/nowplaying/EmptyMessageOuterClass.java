@@ -13,7 +13,7 @@ import com.google.protobuf.UnknownFieldSet;
 import java.io.IOException;
 
 public final class EmptyMessageOuterClass {
-    public static final GeneratedMessage.GeneratedExtension<ProtocolMessages.CommandMessage, EmptyMessage> emptyMessageExtension = GeneratedMessage.newFileScopedGeneratedExtension(EmptyMessage.class, EmptyMessage.getDefaultInstance());
+    public static final GeneratedMessage.GeneratedExtension<ProtocolMessages.ProtocolMessage, EmptyMessage> emptyMessageExtension = GeneratedMessage.newFileScopedGeneratedExtension(EmptyMessage.class, EmptyMessage.getDefaultInstance());
     private static final com.google.protobuf.Descriptors.Descriptor descriptor;
     private static final GeneratedMessageV3.FieldAccessorTable fieldAccessorTable;
     private static com.google.protobuf.Descriptors.FileDescriptor fileDescriptor;

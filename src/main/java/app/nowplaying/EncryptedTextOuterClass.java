@@ -437,7 +437,7 @@ public final class EncryptedTextOuterClass {
                     if ((this.bitField0_ & 2) == 0 || prompt == null || prompt == PromptProto.Prompt.getDefaultInstance()) {
                         this.attributes_ = value;
                     } else {
-                        getAttributesBuilder().mergeFromPrompt(value);
+                        getAttributesBuilder().mergePrompt(value);
                     }
                 } else {
                     fieldBuilder.mergeFrom(value);
@@ -475,7 +475,7 @@ public final class EncryptedTextOuterClass {
         return fileDescriptor;
     }
 
-    public static final GeneratedMessage.GeneratedExtension<ProtocolMessages.CommandMessage, EncryptedText> encryptedTextExtension = GeneratedMessage.newFileScopedGeneratedExtension(EncryptedText.class, EncryptedText.getDefaultInstance());
+    public static final GeneratedMessage.GeneratedExtension<ProtocolMessages.ProtocolMessage, EncryptedText> encryptedTextExtension = GeneratedMessage.newFileScopedGeneratedExtension(EncryptedText.class, EncryptedText.getDefaultInstance());
     private static com.google.protobuf.Descriptors.FileDescriptor fileDescriptor = com.google.protobuf.Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(new String[]{""}, new com.google.protobuf.Descriptors.FileDescriptor[]{ProtocolMessages.getDescriptor(), PromptProto.getDescriptor()});
     private static final com.google.protobuf.Descriptors.Descriptor descriptor = getDescriptor().getMessageTypes().get(0);
     private static final GeneratedMessageV3.FieldAccessorTable fieldAccessorTable;

@@ -14,7 +14,7 @@ import com.google.protobuf.UnknownFieldSet;
 import java.io.IOException;
 
 public final class HidEventProto {
-  public static final GeneratedMessage.GeneratedExtension<ProtocolMessages.CommandMessage, HidEventData>
+  public static final GeneratedMessage.GeneratedExtension<ProtocolMessages.ProtocolMessage, HidEventData>
     hidEventData = GeneratedMessage.newFileScopedGeneratedExtension
       (HidEventData.class,
        HidEventData.getDefaultInstance());

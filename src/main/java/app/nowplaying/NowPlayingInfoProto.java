@@ -23,7 +23,7 @@ import com.google.protobuf.UnknownFieldSet;
 import java.io.IOException;
 
 public final class NowPlayingInfoProto {
-    public static final GeneratedMessage.GeneratedExtension<ProtocolMessages.CommandMessage, NowPlayingInfo> nowPlayingInfo =
+    public static final GeneratedMessage.GeneratedExtension<ProtocolMessages.ProtocolMessage, NowPlayingInfo> nowPlayingInfo =
             GeneratedMessage.newFileScopedGeneratedExtension(NowPlayingInfo.class, NowPlayingInfo.getDefaultInstance());
     private static Descriptors.FileDescriptor descriptor = Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(
             new String[] {""}, new Descriptors.FileDescriptor[] {ProtocolMessages.getDescriptor(),
@@ -945,7 +945,7 @@ public final class NowPlayingInfoProto {
                 if (this.playerPathBuilder == null) {
                     if ((this.bitField0 & 0x80) != 0x0 && this.playerPath != null
                             && this.playerPath != SessionProto.SessionMessage.getDefaultInstance()) {
-                        this.getPlayerPathBuilder().mergeFromSessionMessage(value);
+                        this.getPlayerPathBuilder().mergeFrom(value);
                     } else {
                         this.playerPath = value;
                     }

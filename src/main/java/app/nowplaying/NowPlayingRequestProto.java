@@ -24,7 +24,7 @@ import java.io.IOException;
 
 public final class NowPlayingRequestProto {
 
-    public static final GeneratedMessage.GeneratedExtension<ProtocolMessages.CommandMessage, NowPlayingInfoRequest> nowPlayingInfo = GeneratedMessage.newFileScopedGeneratedExtension(NowPlayingInfoRequest.class, NowPlayingInfoRequest.getDefaultInstance());
+    public static final GeneratedMessage.GeneratedExtension<ProtocolMessages.ProtocolMessage, NowPlayingInfoRequest> nowPlayingInfo = GeneratedMessage.newFileScopedGeneratedExtension(NowPlayingInfoRequest.class, NowPlayingInfoRequest.getDefaultInstance());
 
     private static Descriptors.FileDescriptor descriptor;
     private static final Descriptors.Descriptor requestDescriptor;

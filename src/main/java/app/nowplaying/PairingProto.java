@@ -560,10 +560,10 @@ public final class PairingProto
     }
 
     /**
-     Extension of <c>CommandMessage</c> that carries a <c>PairingData</c>.
+     * Extension of {@link ProtocolMessages.ProtocolMessage} that carries a {@link PairingData}.
      */
     public static final GeneratedMessage.GeneratedExtension<
-            ProtocolMessages.CommandMessage,
+            ProtocolMessages.ProtocolMessage,
             PairingData> pairingData;
     private static final Descriptors.Descriptor pairingDataDescriptor;
     private static final GeneratedMessageV3.FieldAccessorTable pairingDataFieldAccessorTable;

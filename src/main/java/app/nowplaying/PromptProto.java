@@ -20,7 +20,7 @@ import java.io.IOException;
 
 public final class PromptProto {
    private static Descriptors.FileDescriptor descriptor = Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(new String[]{""},
-         new Descriptors.FileDescriptor[]{MessageDescriptors.getDescriptor()});
+         new Descriptors.FileDescriptor[]{EmptyMessageOuterClass.getDescriptor()});
    private static final Descriptors.Descriptor internal_static_app_nowplaying_Prompt_descriptor =
          (Descriptors.Descriptor) getDescriptor().getMessageTypes().get(0);
    private static final GeneratedMessageV3.FieldAccessorTable internal_static_app_nowplaying_Prompt_fieldAccessorTable;
@@ -29,7 +29,7 @@ public final class PromptProto {
       String[] fieldNames = {"Title", "Prompt", "InputTraits"};
       internal_static_app_nowplaying_Prompt_fieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(internal_static_app_nowplaying_Prompt_descriptor, fieldNames);
       // Makes sure the dependency's descriptor is initialized.
-      MessageDescriptors.getDescriptor();
+      EmptyMessageOuterClass.getDescriptor();
    }
 
    public static Descriptors.FileDescriptor getDescriptor() {
@@ -40,7 +40,7 @@ public final class PromptProto {
       private int bitField0_;
       private volatile Object title;
       private volatile Object prompt;
-      private MessageDescriptors.EmptyMessage inputTraits;
+      private EmptyMessageOuterClass.EmptyMessage inputTraits;
       private byte memoizedIsInitialized;
       private static final PromptProto.Prompt DEFAULT_INSTANCE = new PromptProto.Prompt();
       @Deprecated
@@ -134,8 +134,8 @@ public final class PromptProto {
          return (this.bitField0_ & 4) != 0;
       }
 
-      public MessageDescriptors.EmptyMessage getInputTraits() {
-         return this.inputTraits == null ? MessageDescriptors.EmptyMessage.getDefaultInstance() : this.inputTraits;
+      public EmptyMessageOuterClass.EmptyMessage getInputTraits() {
+         return this.inputTraits == null ? EmptyMessageOuterClass.EmptyMessage.getDefaultInstance() : this.inputTraits;
       }
 
       @Override
@@ -287,8 +287,8 @@ public final class PromptProto {
          private int bitField0_;
          private Object title_;
          private Object prompt_;
-         private MessageDescriptors.EmptyMessage inputTraits_;
-         private SingleFieldBuilderV3<MessageDescriptors.EmptyMessage, MessageDescriptors.EmptyMessage.Builder, Object> inputTraitsBuilder_;
+         private EmptyMessageOuterClass.EmptyMessage inputTraits_;
+         private SingleFieldBuilderV3<EmptyMessageOuterClass.EmptyMessage, EmptyMessageOuterClass.EmptyMessage.Builder, Object> inputTraitsBuilder_;
 
          @Override
          protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
@@ -468,17 +468,17 @@ public final class PromptProto {
             return this;
          }
 
-         public MessageDescriptors.EmptyMessage getInputTraits() {
+         public EmptyMessageOuterClass.EmptyMessage getInputTraits() {
             if (this.inputTraitsBuilder_ == null) {
-               return this.inputTraits_ == null ? MessageDescriptors.EmptyMessage.getDefaultInstance() : this.inputTraits_;
+               return this.inputTraits_ == null ? EmptyMessageOuterClass.EmptyMessage.getDefaultInstance() : this.inputTraits_;
             } else {
                return this.inputTraitsBuilder_.getMessage();
             }
          }
 
-         public PromptProto.Prompt.Builder mergeInputTraits(MessageDescriptors.EmptyMessage value) {
+         public PromptProto.Prompt.Builder mergeInputTraits(EmptyMessageOuterClass.EmptyMessage value) {
             if (this.inputTraitsBuilder_ == null) {
-               if ((this.bitField0_ & 4) != 0 && this.inputTraits_ != null && this.inputTraits_ != MessageDescriptors.EmptyMessage.getDefaultInstance()) {
+               if ((this.bitField0_ & 4) != 0 && this.inputTraits_ != null && this.inputTraits_ != EmptyMessageOuterClass.EmptyMessage.getDefaultInstance()) {
                   this.getInputTraitsBuilder().mergeFrom(value);
                } else {
                   this.inputTraits_ = value;
@@ -492,13 +492,13 @@ public final class PromptProto {
             return this;
          }
 
-         public MessageDescriptors.EmptyMessage.Builder getInputTraitsBuilder() {
+         public EmptyMessageOuterClass.EmptyMessage.Builder getInputTraitsBuilder() {
             this.bitField0_ |= 4;
             this.onChanged();
-            return (MessageDescriptors.EmptyMessage.Builder)this.getInputTraitsFieldBuilder().getBuilder();
+            return (EmptyMessageOuterClass.EmptyMessage.Builder)this.getInputTraitsFieldBuilder().getBuilder();
          }
 
-         private SingleFieldBuilderV3<MessageDescriptors.EmptyMessage, MessageDescriptors.EmptyMessage.Builder, Object> getInputTraitsFieldBuilder() {
+         private SingleFieldBuilderV3<EmptyMessageOuterClass.EmptyMessage, EmptyMessageOuterClass.EmptyMessage.Builder, Object> getInputTraitsFieldBuilder() {
             if (this.inputTraitsBuilder_ == null) {
                this.inputTraitsBuilder_ = new SingleFieldBuilderV3<>(this.getInputTraits(), this.getParentForChildren(), this.isClean());
                this.inputTraits_ = null;

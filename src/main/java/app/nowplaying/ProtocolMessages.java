@@ -30,7 +30,7 @@ public final class ProtocolMessages {
 		"Timestamp",
 	});
 
-	public static final class CommandMessage extends com.google.protobuf.GeneratedMessageV3.ExtendableMessage<CommandMessage> {
+	public static final class ProtocolMessage extends com.google.protobuf.GeneratedMessageV3.ExtendableMessage<ProtocolMessage> {
 		public static final com.google.protobuf.Descriptors.Descriptor getDescriptor() {
 			return messageDescriptor;
 		}
@@ -216,7 +216,7 @@ public final class ProtocolMessages {
 
 		@Override
 		public void writeTo(com.google.protobuf.CodedOutputStream output) throws IOException {
-			GeneratedMessageV3.ExtendableMessage<CommandMessage>.ExtensionWriter extensionWriter = newExtensionWriter();
+			GeneratedMessageV3.ExtendableMessage<ProtocolMessage>.ExtensionWriter extensionWriter = newExtensionWriter();
 			if (((bitField0_ & 1) != 0)) {
 				output.writeEnum(1, type_);
 			}
@@ -263,10 +263,10 @@ public final class ProtocolMessages {
 			if (obj == this) {
 				return true;
 			}
-			if (!(obj instanceof CommandMessage)) {
+			if (!(obj instanceof ProtocolMessage)) {
 				return super.equals(obj);
 			}
-			CommandMessage other = (CommandMessage) obj;
+			ProtocolMessage other = (ProtocolMessage) obj;
 
 			if (hasType() != other.hasType()) return false;
 			if (hasType()) {
@@ -318,37 +318,37 @@ public final class ProtocolMessages {
 			return hash;
 		}
 
-		public static CommandMessage parseFrom(byte[] data, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+		public static ProtocolMessage parseFrom(byte[] data, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
 			return PARSER.parseFrom(data, extensionRegistry);
 		}
 
 		@Override
-		public MessageBuilder newBuilderForType() {
+		public Builder newBuilderForType() {
 			return newBuilder();
 		}
 
-		public static CommandMessage getDefaultInstance() {
+		public static ProtocolMessage getDefaultInstance() {
 			return DEFAULT_INSTANCE;
 		}
 
-		public static MessageBuilder newBuilder() {
+		public static Builder newBuilder() {
 			return DEFAULT_INSTANCE.toBuilder();
 		}
 
-		public static final class MessageBuilder extends
-			com.google.protobuf.GeneratedMessageV3.ExtendableBuilder<CommandMessage, MessageBuilder> {
+		public static final class Builder extends
+			com.google.protobuf.GeneratedMessageV3.ExtendableBuilder<ProtocolMessage, Builder> {
 			@Override
 			protected com.google.protobuf.GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
 				return fieldAccessorTable
 					.ensureFieldAccessorsInitialized(
-						CommandMessage.class,
-						MessageBuilder.class);
+						ProtocolMessage.class,
+						Builder.class);
 			}
 
-			private MessageBuilder() {
+			private Builder() {
 			}
 
-			private MessageBuilder(com.google.protobuf.GeneratedMessageV3.BuilderParent parent) {
+			private Builder(com.google.protobuf.GeneratedMessageV3.BuilderParent parent) {
 				super(parent);
 			}
 
@@ -358,13 +358,13 @@ public final class ProtocolMessages {
 			}
 
 			@Override
-			public CommandMessage getDefaultInstanceForType() {
-				return CommandMessage.getDefaultInstance();
+			public ProtocolMessage getDefaultInstanceForType() {
+				return ProtocolMessage.getDefaultInstance();
 			}
 
 			@Override
-			public CommandMessage build() {
-				CommandMessage result = buildPartial();
+			public ProtocolMessage build() {
+				ProtocolMessage result = buildPartial();
 				if (!result.isInitialized()) {
 					throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
 				}
@@ -372,8 +372,8 @@ public final class ProtocolMessages {
 			}
 
 			@Override
-			public CommandMessage buildPartial() {
-				CommandMessage result = new CommandMessage(this);
+			public ProtocolMessage buildPartial() {
+				ProtocolMessage result = new ProtocolMessage(this);
 				if (bitField0_ != 0) {
 					buildPartial0(result);
 				}
@@ -381,7 +381,7 @@ public final class ProtocolMessages {
 				return result;
 			}
 
-			private void buildPartial0(CommandMessage result) {
+			private void buildPartial0(ProtocolMessage result) {
 				int from_bitField0_ = bitField0_;
 				int to_bitField0_ = 0;
 				if (((from_bitField0_ & 1) != 0)) {
@@ -404,33 +404,33 @@ public final class ProtocolMessages {
 			}
 
 			@Override
-			public MessageBuilder clone() {
+			public Builder clone() {
 				return super.clone();
 			}
 
 			@Override
-			public MessageBuilder addRepeatedField(com.google.protobuf.Descriptors.FieldDescriptor field, Object value) {
+			public Builder addRepeatedField(com.google.protobuf.Descriptors.FieldDescriptor field, Object value) {
 				return super.addRepeatedField(field, value);
 			}
 
 			@Override
-			public MessageBuilder setField(com.google.protobuf.Descriptors.FieldDescriptor field, Object value) {
+			public Builder setField(com.google.protobuf.Descriptors.FieldDescriptor field, Object value) {
 				return super.setField(field, value);
 			}
 
-			public <Type> MessageBuilder setExtensionValue(
-				GeneratedMessage.GeneratedExtension<CommandMessage, Type> extension,
+			public <Type> Builder setExtensionValue(
+				GeneratedMessage.GeneratedExtension<ProtocolMessage, Type> extension,
 				Type value) {
 				return super.setExtension(extension, value);
 			}
 
 			@Override
-			public final MessageBuilder mergeUnknownFields(UnknownFieldSet unknownFields) {
+			public final Builder mergeUnknownFields(UnknownFieldSet unknownFields) {
 				return super.mergeUnknownFields(unknownFields);
 			}
 
 			@Override
-			public MessageBuilder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws IOException {
+			public Builder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws IOException {
 				extensionRegistry.getClass();
 				try {
 					boolean done = false;
@@ -486,7 +486,7 @@ public final class ProtocolMessages {
 			private int bitField0_;
 
 			private int type_ = 1;
-			public MessageBuilder setType(MessageType value) {
+			public Builder setType(MessageType value) {
 				if (value == null) {
 					throw new NullPointerException();
 				}
@@ -497,7 +497,7 @@ public final class ProtocolMessages {
 			}
 
 			private Object identifier_ = "";
-			public MessageBuilder setIdentifier(String value) {
+			public Builder setIdentifier(String value) {
 				if (value == null) {
 					throw new NullPointerException();
 				}
@@ -508,7 +508,7 @@ public final class ProtocolMessages {
 			}
 
 			private int priority_;
-			public MessageBuilder setPriority(int value) {
+			public Builder setPriority(int value) {
 				priority_ = value;
 				bitField0_ |= 4;
 				onChanged();
@@ -516,7 +516,7 @@ public final class ProtocolMessages {
 			}
 
 			private long timestamp_;
-			public MessageBuilder setTimestamp(long value) {
+			public Builder setTimestamp(long value) {
 				timestamp_ = value;
 				bitField0_ |= 8;
 				onChanged();
@@ -532,21 +532,21 @@ public final class ProtocolMessages {
 			}
 
 			@Override
-			public final MessageBuilder setUnknownFields(UnknownFieldSet unknownFields) {
+			public final Builder setUnknownFields(UnknownFieldSet unknownFields) {
 				return super.setUnknownFields(unknownFields);
 			}
 
 			@Override
-			public MessageBuilder mergeFrom(Message other) {
-				if (other instanceof CommandMessage) {
-					return mergeMessage((CommandMessage) other);
+			public Builder mergeFrom(Message other) {
+				if (other instanceof ProtocolMessage) {
+					return mergeMessage((ProtocolMessage) other);
 				} else {
 					super.mergeFrom(other);
 					return this;
 				}
 			}
 
-			public MessageBuilder mergeMessage(CommandMessage other) {
+			public Builder mergeMessage(ProtocolMessage other) {
 				if (other == getDefaultInstance()) return this;
 				if (other.hasType()) {
 					setType(other.getType());
@@ -576,20 +576,20 @@ public final class ProtocolMessages {
 
 		}
 
-		private static final CommandMessage DEFAULT_INSTANCE;
+		private static final ProtocolMessage DEFAULT_INSTANCE;
 		static {
-			DEFAULT_INSTANCE = new CommandMessage();
+			DEFAULT_INSTANCE = new ProtocolMessage();
 		}
 
 		@Deprecated
-		public static final Parser<CommandMessage>
-			PARSER = new com.google.protobuf.AbstractParser<CommandMessage>() {
+		public static final Parser<ProtocolMessage>
+			PARSER = new com.google.protobuf.AbstractParser<ProtocolMessage>() {
 			@Override
-			public CommandMessage parsePartialFrom(
+			public ProtocolMessage parsePartialFrom(
 				com.google.protobuf.CodedInputStream input,
 				com.google.protobuf.ExtensionRegistryLite extensionRegistry)
 				throws InvalidProtocolBufferException {
-				MessageBuilder builder = newBuilder();
+				Builder builder = newBuilder();
 				try {
 					builder.mergeFrom(input, extensionRegistry);
 				} catch (InvalidProtocolBufferException e) {
@@ -604,46 +604,46 @@ public final class ProtocolMessages {
 		};
 
 		@Override
-		public Parser<CommandMessage> getParserForType() {
+		public Parser<ProtocolMessage> getParserForType() {
 			return PARSER;
 		}
 
 		@Override
-		public CommandMessage getDefaultInstanceForType() {
+		public ProtocolMessage getDefaultInstanceForType() {
 			return DEFAULT_INSTANCE;
 		}
 
-		private CommandMessage(GeneratedMessageV3.ExtendableBuilder<CommandMessage, ?> builder) {
+		private ProtocolMessage(GeneratedMessageV3.ExtendableBuilder<ProtocolMessage, ?> builder) {
 			super(builder);
 		}
 
-		private CommandMessage() {
+		private ProtocolMessage() {
 			type_ = 1;
 			identifier_ = "";
 		}
 
 		@Override
-		protected MessageBuilder newBuilderForType(GeneratedMessageV3.BuilderParent parent) {
-			return new MessageBuilder(parent);
+		protected Builder newBuilderForType(GeneratedMessageV3.BuilderParent parent) {
+			return new Builder(parent);
 		}
 
 		@Override
 		protected Object newInstance(GeneratedMessageV3.UnusedPrivateParameter unused) {
-			return new CommandMessage();
+			return new ProtocolMessage();
 		}
 
 		@Override
-		public MessageBuilder toBuilder() {
+		public Builder toBuilder() {
 			return this == DEFAULT_INSTANCE
-				? new MessageBuilder() : new MessageBuilder().mergeMessage(this);
+				? new Builder() : new Builder().mergeMessage(this);
 		}
 
 		@Override
 		protected com.google.protobuf.GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
 			return fieldAccessorTable
 				.ensureFieldAccessorsInitialized(
-					CommandMessage.class,
-					MessageBuilder.class);
+					ProtocolMessage.class,
+					Builder.class);
 		}
 
 	}

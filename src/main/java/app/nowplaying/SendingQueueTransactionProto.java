@@ -623,15 +623,15 @@ public final class SendingQueueTransactionProto {
       }
 
       private RepeatedFieldBuilderV3<
-          MetadataProto.Metadata, MetadataProto.Metadata.MetadataBuilder, Object>
+          MetadataProto.Metadata, MetadataProto.Metadata.Builder, Object>
               contentItemsBuilder_;
 
       private RepeatedFieldBuilderV3<
-          MetadataProto.Metadata, MetadataProto.Metadata.MetadataBuilder, Object>
+          MetadataProto.Metadata, MetadataProto.Metadata.Builder, Object>
               getContentItemsFieldBuilder() {
         if (contentItemsBuilder_ == null) {
           contentItemsBuilder_ = new RepeatedFieldBuilderV3<
-              MetadataProto.Metadata, MetadataProto.Metadata.MetadataBuilder, Object>(
+              MetadataProto.Metadata, MetadataProto.Metadata.Builder, Object>(
                   contentItems_,
                   ((bitField0_ & 0x00000002) != 0),
                   getParentForChildren(),

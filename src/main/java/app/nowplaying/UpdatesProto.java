@@ -21,7 +21,7 @@ import java.io.IOException;
 
 public final class UpdatesProto {
 
-	public static final GeneratedMessage.GeneratedExtension<ProtocolMessages.CommandMessage, UpdateFlags> updatesExtension = GeneratedMessage.newFileScopedGeneratedExtension(UpdateFlags.class,
+	public static final GeneratedMessage.GeneratedExtension<ProtocolMessages.ProtocolMessage, UpdateFlags> updatesExtension = GeneratedMessage.newFileScopedGeneratedExtension(UpdateFlags.class,
 			UpdateFlags.getDefaultInstance());
 	private static Descriptors.FileDescriptor fileDescriptor;
 	private static final Descriptors.Descriptor updatesDescriptor;
