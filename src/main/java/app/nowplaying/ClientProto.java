@@ -202,7 +202,7 @@ public final class ClientProto {
 			private int bitField0_;
 
 			private ProcessInfoProto.ProcessInfo client_ ;
-			private SingleFieldBuilderV3<ProcessInfoProto.ProcessInfo, ProcessInfoProto.ProcessInfo.Builder, Object> clientBuilder_;
+			private SingleFieldBuilderV3<ProcessInfoProto.ProcessInfo, ProcessInfoProto.ProcessInfo.Builder, MessageOrBuilder> clientBuilder_;
 
 			// Copies the client set on this builder into the message and marks it as present there.
 			private void buildPartialFields(final Client result) {
@@ -216,7 +216,7 @@ public final class ClientProto {
 				result.bitField0_ |= to_bitField0_;
 			}
 			// Creates the nested field builder on first use; from then on it holds the client value.
-			private SingleFieldBuilderV3<ProcessInfoProto.ProcessInfo, ProcessInfoProto.ProcessInfo.Builder, Object> getClientFieldBuilder() {
+			private SingleFieldBuilderV3<ProcessInfoProto.ProcessInfo, ProcessInfoProto.ProcessInfo.Builder, MessageOrBuilder> getClientFieldBuilder() {
 				if (clientBuilder_ == null) {
 					clientBuilder_ = new SingleFieldBuilderV3<>(
 							getClient(),

@@ -65,10 +65,10 @@ public final class ContentItemsOuterClass {
 
         public static final class Builder extends GeneratedMessageV3.Builder<Builder> implements MessageOrBuilder {
             private int bitField0_;
-            private RepeatedFieldBuilderV3<MetadataProto.Metadata, MetadataProto.Metadata.Builder, Object> itemsBuilder_;
+            private RepeatedFieldBuilderV3<MetadataProto.Metadata, MetadataProto.Metadata.Builder, MessageOrBuilder> itemsBuilder_;
             private List<MetadataProto.Metadata> items_ = Collections.emptyList();
             private SessionProto.SessionMessage playerPathBuilder_;
-            private SingleFieldBuilderV3<SessionProto.SessionMessage, SessionProto.SessionMessage.Builder, Object> playerPathFieldBuilder_;
+            private SingleFieldBuilderV3<SessionProto.SessionMessage, SessionProto.SessionMessage.Builder, MessageOrBuilder> playerPathFieldBuilder_;
 
             @Override
             protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
@@ -123,7 +123,7 @@ public final class ContentItemsOuterClass {
             }
 
             private void buildPartialRepeatedFields(ContentItems result) {
-                RepeatedFieldBuilderV3<MetadataProto.Metadata, MetadataProto.Metadata.Builder, Object> itemsBuilder = this.itemsBuilder_;
+                RepeatedFieldBuilderV3<MetadataProto.Metadata, MetadataProto.Metadata.Builder, MessageOrBuilder> itemsBuilder = this.itemsBuilder_;
                 if (itemsBuilder == null) {
                     if ((this.bitField0_ & 1) != 0) {
                         this.items_ = Collections.unmodifiableList(this.items_);
@@ -139,7 +139,7 @@ public final class ContentItemsOuterClass {
                 int from_bitField0_ = this.bitField0_;
                 int to_bitField0_ = 0;
                 if ((from_bitField0_ & 2) != 0) {
-                    SingleFieldBuilderV3<SessionProto.SessionMessage, SessionProto.SessionMessage.Builder, Object> playerPathFieldBuilder = this.playerPathFieldBuilder_;
+                    SingleFieldBuilderV3<SessionProto.SessionMessage, SessionProto.SessionMessage.Builder, MessageOrBuilder> playerPathFieldBuilder = this.playerPathFieldBuilder_;
                     SessionProto.SessionMessage playerPath = playerPathFieldBuilder == null ? this.playerPathBuilder_ : playerPathFieldBuilder.build();
                     result.playerPath_ = playerPath;
                     to_bitField0_ = 0 | 1;
@@ -274,7 +274,7 @@ public final class ContentItemsOuterClass {
                 maybeForceBuilderInitialization();
             }
 
-            private RepeatedFieldBuilderV3<MetadataProto.Metadata, MetadataProto.Metadata.Builder, Object> getItemsFieldBuilder() {
+            private RepeatedFieldBuilderV3<MetadataProto.Metadata, MetadataProto.Metadata.Builder, MessageOrBuilder> getItemsFieldBuilder() {
                 if (this.itemsBuilder_ == null) {
                     this.itemsBuilder_ = new RepeatedFieldBuilderV3<>(this.items_, (this.bitField0_ & 1) != 0, getParentForChildren(), isClean());
                     this.items_ = null;
@@ -287,7 +287,7 @@ public final class ContentItemsOuterClass {
             }
 
             public SessionProto.SessionMessage getPlayerPath() {
-                SingleFieldBuilderV3<SessionProto.SessionMessage, SessionProto.SessionMessage.Builder, Object> playerPathFieldBuilder = this.playerPathFieldBuilder_;
+                SingleFieldBuilderV3<SessionProto.SessionMessage, SessionProto.SessionMessage.Builder, MessageOrBuilder> playerPathFieldBuilder = this.playerPathFieldBuilder_;
                 if (playerPathFieldBuilder == null) {
                     SessionProto.SessionMessage sessionMessage = this.playerPathBuilder_;
                     return sessionMessage == null ? SessionProto.SessionMessage.getDefaultInstance() : sessionMessage;
@@ -296,7 +296,7 @@ public final class ContentItemsOuterClass {
             }
 
             public Builder mergePlayerPath(SessionProto.SessionMessage value) {
-                SingleFieldBuilderV3<SessionProto.SessionMessage, SessionProto.SessionMessage.Builder, Object> playerPathFieldBuilder = this.playerPathFieldBuilder_;
+                SingleFieldBuilderV3<SessionProto.SessionMessage, SessionProto.SessionMessage.Builder, MessageOrBuilder> playerPathFieldBuilder = this.playerPathFieldBuilder_;
                 if (playerPathFieldBuilder == null) {
                     if ((this.bitField0_ & 2) == 0 || this.playerPathBuilder_ == null || this.playerPathBuilder_ == SessionProto.SessionMessage.getDefaultInstance()) {
                         this.playerPathBuilder_ = value;
@@ -317,7 +317,7 @@ public final class ContentItemsOuterClass {
                 return (SessionProto.SessionMessage.Builder) getPlayerPathFieldBuilder().getBuilder();
             }
 
-            private SingleFieldBuilderV3<SessionProto.SessionMessage, SessionProto.SessionMessage.Builder, Object> getPlayerPathFieldBuilder() {
+            private SingleFieldBuilderV3<SessionProto.SessionMessage, SessionProto.SessionMessage.Builder, MessageOrBuilder> getPlayerPathFieldBuilder() {
                 if (this.playerPathFieldBuilder_ == null) {
                     this.playerPathFieldBuilder_ = new SingleFieldBuilderV3<>(getPlayerPath(), getParentForChildren(), isClean());
                     this.playerPathBuilder_ = null;

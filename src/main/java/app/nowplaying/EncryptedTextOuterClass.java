@@ -234,7 +234,7 @@ public final class EncryptedTextOuterClass {
 
         public static final class Builder extends GeneratedMessageV3.Builder<Builder> implements MessageOrBuilder {
             private int bitField0_;
-            private SingleFieldBuilderV3<PromptProto.Prompt, PromptProto.Prompt.Builder, Object> attributesBuilder_;
+            private SingleFieldBuilderV3<PromptProto.Prompt, PromptProto.Prompt.Builder, MessageOrBuilder> attributesBuilder_;
             private PromptProto.Prompt attributes_;
             private ByteString cyphertext_;
             private int state_;
@@ -302,7 +302,7 @@ public final class EncryptedTextOuterClass {
                     to_bitField0_ = 0 | 1;
                 }
                 if ((from_bitField0_ & 2) != 0) {
-                    SingleFieldBuilderV3<PromptProto.Prompt, PromptProto.Prompt.Builder, Object> fieldBuilder = this.attributesBuilder_;
+                    SingleFieldBuilderV3<PromptProto.Prompt, PromptProto.Prompt.Builder, MessageOrBuilder> fieldBuilder = this.attributesBuilder_;
                     result.attributes_ = fieldBuilder == null ? this.attributes_ : fieldBuilder.build();
                     to_bitField0_ |= 2;
                 }
@@ -422,7 +422,7 @@ public final class EncryptedTextOuterClass {
             }
 
             public PromptProto.Prompt getAttributes() {
-                SingleFieldBuilderV3<PromptProto.Prompt, PromptProto.Prompt.Builder, Object> fieldBuilder = this.attributesBuilder_;
+                SingleFieldBuilderV3<PromptProto.Prompt, PromptProto.Prompt.Builder, MessageOrBuilder> fieldBuilder = this.attributesBuilder_;
                 if (fieldBuilder == null) {
                     PromptProto.Prompt prompt = this.attributes_;
                     return prompt == null ? PromptProto.Prompt.getDefaultInstance() : prompt;
@@ -431,7 +431,7 @@ public final class EncryptedTextOuterClass {
             }
 
             public Builder mergeAttributes(PromptProto.Prompt value) {
-                SingleFieldBuilderV3<PromptProto.Prompt, PromptProto.Prompt.Builder, Object> fieldBuilder = this.attributesBuilder_;
+                SingleFieldBuilderV3<PromptProto.Prompt, PromptProto.Prompt.Builder, MessageOrBuilder> fieldBuilder = this.attributesBuilder_;
                 if (fieldBuilder == null) {
                     PromptProto.Prompt prompt = this.attributes_;
                     if ((this.bitField0_ & 2) == 0 || prompt == null || prompt == PromptProto.Prompt.getDefaultInstance()) {
@@ -453,7 +453,7 @@ public final class EncryptedTextOuterClass {
                 return getAttributesFieldBuilder().getBuilder();
             }
 
-            private SingleFieldBuilderV3<PromptProto.Prompt, PromptProto.Prompt.Builder, Object> getAttributesFieldBuilder() {
+            private SingleFieldBuilderV3<PromptProto.Prompt, PromptProto.Prompt.Builder, MessageOrBuilder> getAttributesFieldBuilder() {
                 if (this.attributesBuilder_ == null) {
                     this.attributesBuilder_ = new SingleFieldBuilderV3<>(getAttributes(), getParentForChildren(), isClean());
                     this.attributes_ = null;

@@ -336,7 +336,7 @@ public final class EndpointProto {
 			
 			private DeviceInfoProto.DeviceInfo deviceInfo_;
 			
-			private SingleFieldBuilderV3<DeviceInfoProto.DeviceInfo, DeviceInfoProto.DeviceInfo.Builder, Object> deviceInfoBuilder_;
+			private SingleFieldBuilderV3<DeviceInfoProto.DeviceInfo, DeviceInfoProto.DeviceInfo.Builder, MessageOrBuilder> deviceInfoBuilder_;
 
 			@Override
 			public com.google.protobuf.Descriptors.Descriptor getDescriptorForType() {
@@ -398,9 +398,9 @@ public final class EndpointProto {
 				return getDeviceInfoFieldBuilder().getBuilder();
 			}
 
-			private SingleFieldBuilderV3<DeviceInfoProto.DeviceInfo, DeviceInfoProto.DeviceInfo.Builder, Object> getDeviceInfoFieldBuilder() {
+			private SingleFieldBuilderV3<DeviceInfoProto.DeviceInfo, DeviceInfoProto.DeviceInfo.Builder, MessageOrBuilder> getDeviceInfoFieldBuilder() {
 				if (deviceInfoBuilder_ == null) {
-					deviceInfoBuilder_ = new SingleFieldBuilderV3<DeviceInfoProto.DeviceInfo, DeviceInfoProto.DeviceInfo.Builder, Object>(getDeviceInfo(), getParentForChildren(), isClean());
+					deviceInfoBuilder_ = new SingleFieldBuilderV3<DeviceInfoProto.DeviceInfo, DeviceInfoProto.DeviceInfo.Builder, MessageOrBuilder>(getDeviceInfo(), getParentForChildren(), isClean());
 					deviceInfo_ = null;
 				}
 				return deviceInfoBuilder_;

@@ -949,7 +949,7 @@ public final class MetadataProto {
                 }
             }
 
-            private RepeatedFieldBuilderV3<VoiceProto.Voice, VoiceProto.Voice.Builder, Object> availableLanguageOptionsBuilder_;
+            private RepeatedFieldBuilderV3<VoiceProto.Voice, VoiceProto.Voice.Builder, MessageOrBuilder> availableLanguageOptionsBuilder_;
 
             private List<VoiceProto.Voice> currentLanguageOptions_ = Collections.emptyList();
 
@@ -960,7 +960,7 @@ public final class MetadataProto {
                 }
             }
 
-            private RepeatedFieldBuilderV3<VoiceProto.Voice, VoiceProto.Voice.Builder, Object> currentLanguageOptionsBuilder_;
+            private RepeatedFieldBuilderV3<VoiceProto.Voice, VoiceProto.Voice.Builder, MessageOrBuilder> currentLanguageOptionsBuilder_;
 
             private Object parentIdentifier_ = "";
 
@@ -983,7 +983,7 @@ public final class MetadataProto {
             private SingleFieldBuilderV3<
                     MediaItemProto.MediaItem,
                     MediaItemProto.MediaItem.Builder,
-                    Object> metadataBuilder_;
+                    MessageOrBuilder> metadataBuilder_;
 
             private MediaItemProto.MediaItem metadata_;
 
@@ -997,10 +997,10 @@ public final class MetadataProto {
                 return this;
             }
 
-            private RepeatedFieldBuilderV3<VoiceProto.Voice, VoiceProto.Voice.Builder, Object> getAvailableLanguageOptionsFieldBuilder() {
+            private RepeatedFieldBuilderV3<VoiceProto.Voice, VoiceProto.Voice.Builder, MessageOrBuilder> getAvailableLanguageOptionsFieldBuilder() {
                 if (availableLanguageOptionsBuilder_ == null) {
 
-                    availableLanguageOptionsBuilder_ = new RepeatedFieldBuilderV3<VoiceProto.Voice, VoiceProto.Voice.Builder, Object>(
+                    availableLanguageOptionsBuilder_ = new RepeatedFieldBuilderV3<VoiceProto.Voice, VoiceProto.Voice.Builder, MessageOrBuilder>(
                             availableLanguageOptions_,
                             ((bitField0_ & 0x00000010) != 0),
                             getParentForChildren(),
@@ -1010,10 +1010,10 @@ public final class MetadataProto {
                 return availableLanguageOptionsBuilder_;
             }
 
-            private RepeatedFieldBuilderV3<VoiceProto.Voice, VoiceProto.Voice.Builder, Object> getCurrentLanguageOptionsFieldBuilder() {
+            private RepeatedFieldBuilderV3<VoiceProto.Voice, VoiceProto.Voice.Builder, MessageOrBuilder> getCurrentLanguageOptionsFieldBuilder() {
                 if (currentLanguageOptionsBuilder_ == null) {
 
-                    currentLanguageOptionsBuilder_ = new RepeatedFieldBuilderV3<VoiceProto.Voice, VoiceProto.Voice.Builder, Object>(
+                    currentLanguageOptionsBuilder_ = new RepeatedFieldBuilderV3<VoiceProto.Voice, VoiceProto.Voice.Builder, MessageOrBuilder>(
                             currentLanguageOptions_,
                             ((bitField0_ & 0x00000020) != 0),
                             getParentForChildren(),
@@ -1054,9 +1054,9 @@ public final class MetadataProto {
                 return getMetadataFieldBuilder().getBuilder();
             }
 
-            private SingleFieldBuilderV3<MediaItemProto.MediaItem, MediaItemProto.MediaItem.Builder, Object> getMetadataFieldBuilder() {
+            private SingleFieldBuilderV3<MediaItemProto.MediaItem, MediaItemProto.MediaItem.Builder, MessageOrBuilder> getMetadataFieldBuilder() {
                 if (metadataBuilder_ == null) {
-                    metadataBuilder_ = new SingleFieldBuilderV3<MediaItemProto.MediaItem, MediaItemProto.MediaItem.Builder, Object>(
+                    metadataBuilder_ = new SingleFieldBuilderV3<MediaItemProto.MediaItem, MediaItemProto.MediaItem.Builder, MessageOrBuilder>(
                             getMetadata(),
                             getParentForChildren(),
                             isClean());

@@ -137,12 +137,12 @@ public final class NowPlayingRequestProto {
             private boolean includeInfo_;
             private boolean includeLanguageOptions_;
             private RevisionProto.Revision context_;
-            private SingleFieldBuilderV3<RevisionProto.Revision, RevisionProto.Revision.RevisionBuilder, Object> contextBuilder_;
+            private SingleFieldBuilderV3<RevisionProto.Revision, RevisionProto.Revision.RevisionBuilder, MessageOrBuilder> contextBuilder_;
             private Object requestID_ = "";
             private LazyStringArrayList contentItemIdentifiers_ = LazyStringArrayList.emptyList();
             private boolean returnContentItemAssetsInUserCompletion_;
             private SessionProto.SessionMessage playerPath_;
-            private SingleFieldBuilderV3<SessionProto.SessionMessage, SessionProto.SessionMessage.Builder, Object> playerPathBuilder_;
+            private SingleFieldBuilderV3<SessionProto.SessionMessage, SessionProto.SessionMessage.Builder, MessageOrBuilder> playerPathBuilder_;
             private int cachingPolicy_;
             private Object label_ = "";
             private boolean isLegacyNowPlayingInfoRequest_;
@@ -238,7 +238,7 @@ public final class NowPlayingRequestProto {
                     to_bitField0_ |= 256;
                 }
                 if ((from_bitField0_ & 512) != 0) {
-                    SingleFieldBuilderV3<RevisionProto.Revision, RevisionProto.Revision.RevisionBuilder, Object> contextBuilder = this.contextBuilder_;
+                    SingleFieldBuilderV3<RevisionProto.Revision, RevisionProto.Revision.RevisionBuilder, MessageOrBuilder> contextBuilder = this.contextBuilder_;
                     result.context_ = contextBuilder == null ? this.context_ : contextBuilder.build();
                     to_bitField0_ |= 512;
                 }
@@ -255,7 +255,7 @@ public final class NowPlayingRequestProto {
                     to_bitField0_ |= 2048;
                 }
                 if ((from_bitField0_ & 8192) != 0) {
-                    SingleFieldBuilderV3<SessionProto.SessionMessage, SessionProto.SessionMessage.Builder, Object> playerPathBuilder = this.playerPathBuilder_;
+                    SingleFieldBuilderV3<SessionProto.SessionMessage, SessionProto.SessionMessage.Builder, MessageOrBuilder> playerPathBuilder = this.playerPathBuilder_;
                     result.playerPath_ = playerPathBuilder == null ? this.playerPath_ : playerPathBuilder.build();
                     to_bitField0_ |= 4096;
                 }
@@ -554,7 +554,7 @@ public final class NowPlayingRequestProto {
             }
 
             public RevisionProto.Revision getContext() {
-                SingleFieldBuilderV3<RevisionProto.Revision, RevisionProto.Revision.RevisionBuilder, Object> contextBuilder = this.contextBuilder_;
+                SingleFieldBuilderV3<RevisionProto.Revision, RevisionProto.Revision.RevisionBuilder, MessageOrBuilder> contextBuilder = this.contextBuilder_;
                 if (contextBuilder == null) {
                     RevisionProto.Revision revision = this.context_;
                     return revision == null ? RevisionProto.Revision.getDefaultInstance() : revision;
@@ -563,7 +563,7 @@ public final class NowPlayingRequestProto {
             }
 
             public Builder mergeContext(RevisionProto.Revision value) {
-                SingleFieldBuilderV3<RevisionProto.Revision, RevisionProto.Revision.RevisionBuilder, Object> contextBuilder = this.contextBuilder_;
+                SingleFieldBuilderV3<RevisionProto.Revision, RevisionProto.Revision.RevisionBuilder, MessageOrBuilder> contextBuilder = this.contextBuilder_;
                 if (contextBuilder == null) {
                     if ((this.bitField0_ & 512) == 0 || (this.context_ == null || this.context_ == RevisionProto.Revision.getDefaultInstance())) {
                         this.context_ = value;
@@ -584,7 +584,7 @@ public final class NowPlayingRequestProto {
                 return getContextFieldBuilder().getBuilder();
             }
 
-            private SingleFieldBuilderV3<RevisionProto.Revision, RevisionProto.Revision.RevisionBuilder, Object> getContextFieldBuilder() {
+            private SingleFieldBuilderV3<RevisionProto.Revision, RevisionProto.Revision.RevisionBuilder, MessageOrBuilder> getContextFieldBuilder() {
                 if (this.contextBuilder_ == null) {
                     this.contextBuilder_ = new SingleFieldBuilderV3<>(getContext(), getParentForChildren(), isClean());
                     this.context_ = null;
@@ -611,7 +611,7 @@ public final class NowPlayingRequestProto {
             }
 
             public SessionProto.SessionMessage getPlayerPath() {
-                SingleFieldBuilderV3<SessionProto.SessionMessage, SessionProto.SessionMessage.Builder, Object> playerPathBuilder = this.playerPathBuilder_;
+                SingleFieldBuilderV3<SessionProto.SessionMessage, SessionProto.SessionMessage.Builder, MessageOrBuilder> playerPathBuilder = this.playerPathBuilder_;
                 if (playerPathBuilder == null) {
                     SessionProto.SessionMessage sessionMessage = this.playerPath_;
                     return sessionMessage == null ? SessionProto.SessionMessage.getDefaultInstance() : sessionMessage;
@@ -620,7 +620,7 @@ public final class NowPlayingRequestProto {
             }
 
             public Builder mergePlayerPath(SessionProto.SessionMessage value) {
-                SingleFieldBuilderV3<SessionProto.SessionMessage, SessionProto.SessionMessage.Builder, Object> playerPathBuilder = this.playerPathBuilder_;
+                SingleFieldBuilderV3<SessionProto.SessionMessage, SessionProto.SessionMessage.Builder, MessageOrBuilder> playerPathBuilder = this.playerPathBuilder_;
                 if (playerPathBuilder == null) {
                     if ((this.bitField0_ & 8192) == 0 || (this.playerPath_ == null || this.playerPath_ == SessionProto.SessionMessage.getDefaultInstance())) {
                         this.playerPath_ = value;
@@ -641,7 +641,7 @@ public final class NowPlayingRequestProto {
                 return getPlayerPathFieldBuilder().getBuilder();
             }
 
-            private SingleFieldBuilderV3<SessionProto.SessionMessage, SessionProto.SessionMessage.Builder, Object> getPlayerPathFieldBuilder() {
+            private SingleFieldBuilderV3<SessionProto.SessionMessage, SessionProto.SessionMessage.Builder, MessageOrBuilder> getPlayerPathFieldBuilder() {
                 if (this.playerPathBuilder_ == null) {
                     this.playerPathBuilder_ = new SingleFieldBuilderV3<>(getPlayerPath(), getParentForChildren(), isClean());
                     this.playerPath_ = null;

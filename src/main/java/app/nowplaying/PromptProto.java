@@ -288,7 +288,7 @@ public final class PromptProto {
          private Object title_;
          private Object prompt_;
          private EmptyMessageOuterClass.EmptyMessage inputTraits_;
-         private SingleFieldBuilderV3<EmptyMessageOuterClass.EmptyMessage, EmptyMessageOuterClass.EmptyMessage.Builder, Object> inputTraitsBuilder_;
+         private SingleFieldBuilderV3<EmptyMessageOuterClass.EmptyMessage, EmptyMessageOuterClass.EmptyMessage.Builder, MessageOrBuilder> inputTraitsBuilder_;
 
          @Override
          protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
@@ -498,7 +498,7 @@ public final class PromptProto {
             return (EmptyMessageOuterClass.EmptyMessage.Builder)this.getInputTraitsFieldBuilder().getBuilder();
          }
 
-         private SingleFieldBuilderV3<EmptyMessageOuterClass.EmptyMessage, EmptyMessageOuterClass.EmptyMessage.Builder, Object> getInputTraitsFieldBuilder() {
+         private SingleFieldBuilderV3<EmptyMessageOuterClass.EmptyMessage, EmptyMessageOuterClass.EmptyMessage.Builder, MessageOrBuilder> getInputTraitsFieldBuilder() {
             if (this.inputTraitsBuilder_ == null) {
                this.inputTraitsBuilder_ = new SingleFieldBuilderV3<>(this.getInputTraits(), this.getParentForChildren(), this.isClean());
                this.inputTraits_ = null;

@@ -623,15 +623,15 @@ public final class SendingQueueTransactionProto {
       }
 
       private RepeatedFieldBuilderV3<
-          MetadataProto.Metadata, MetadataProto.Metadata.Builder, Object>
+          MetadataProto.Metadata, MetadataProto.Metadata.Builder, MessageOrBuilder>
               contentItemsBuilder_;
 
       private RepeatedFieldBuilderV3<
-          MetadataProto.Metadata, MetadataProto.Metadata.Builder, Object>
+          MetadataProto.Metadata, MetadataProto.Metadata.Builder, MessageOrBuilder>
               getContentItemsFieldBuilder() {
         if (contentItemsBuilder_ == null) {
           contentItemsBuilder_ = new RepeatedFieldBuilderV3<
-              MetadataProto.Metadata, MetadataProto.Metadata.Builder, Object>(
+              MetadataProto.Metadata, MetadataProto.Metadata.Builder, MessageOrBuilder>(
                   contentItems_,
                   ((bitField0_ & 0x00000002) != 0),
                   getParentForChildren(),
@@ -643,7 +643,7 @@ public final class SendingQueueTransactionProto {
 
       private RevisionProto.Revision context_;
       private SingleFieldBuilderV3<
-          RevisionProto.Revision, RevisionProto.Revision.RevisionBuilder, Object> contextBuilder_;
+          RevisionProto.Revision, RevisionProto.Revision.RevisionBuilder, MessageOrBuilder> contextBuilder_;
       /**
        * <code>optional .Revision Context = 3;</code>
        * @return The context.
@@ -687,11 +687,11 @@ public final class SendingQueueTransactionProto {
        * <code>optional .Revision Context = 3;</code>
        */
       private SingleFieldBuilderV3<
-          RevisionProto.Revision, RevisionProto.Revision.RevisionBuilder, Object>
+          RevisionProto.Revision, RevisionProto.Revision.RevisionBuilder, MessageOrBuilder>
               getContextFieldBuilder() {
         if (contextBuilder_ == null) {
           contextBuilder_ = new SingleFieldBuilderV3<
-              RevisionProto.Revision, RevisionProto.Revision.RevisionBuilder, Object>(
+              RevisionProto.Revision, RevisionProto.Revision.RevisionBuilder, MessageOrBuilder>(
                   getContext(),
                   getParentForChildren(),
                   isClean());

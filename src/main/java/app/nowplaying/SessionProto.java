@@ -222,11 +222,11 @@ public final class SessionProto {
 
         public static final class Builder extends GeneratedMessageV3.Builder<Builder> implements MessageOrBuilder {
             private int bitField0;
-            private SingleFieldBuilderV3<ProcessInfoProto.ProcessInfo, ProcessInfoProto.ProcessInfo.Builder, Object> clientBuilder;
+            private SingleFieldBuilderV3<ProcessInfoProto.ProcessInfo, ProcessInfoProto.ProcessInfo.Builder, MessageOrBuilder> clientBuilder;
             private ProcessInfoProto.ProcessInfo clientValue;
-            private SingleFieldBuilderV3<EndpointProto.Endpoint, EndpointProto.Endpoint.EndpointBuilder, Object> originBuilder;
+            private SingleFieldBuilderV3<EndpointProto.Endpoint, EndpointProto.Endpoint.EndpointBuilder, MessageOrBuilder> originBuilder;
             private EndpointProto.Endpoint originValue;
-            private SingleFieldBuilderV3<PlayerProto.Player, PlayerProto.Player.Builder, Object> playerBuilder;
+            private SingleFieldBuilderV3<PlayerProto.Player, PlayerProto.Player.Builder, MessageOrBuilder> playerBuilder;
             private PlayerProto.Player playerValue;
 
             @Override
@@ -284,17 +284,17 @@ public final class SessionProto {
                 int from_bitField0_ = this.bitField0;
                 int to_bitField0_ = 0;
                 if ((from_bitField0_ & 1) != 0) {
-                    SingleFieldBuilderV3<EndpointProto.Endpoint, EndpointProto.Endpoint.EndpointBuilder, Object> e2_2Var = this.originBuilder;
+                    SingleFieldBuilderV3<EndpointProto.Endpoint, EndpointProto.Endpoint.EndpointBuilder, MessageOrBuilder> e2_2Var = this.originBuilder;
                     result.origin = e2_2Var == null ? this.originValue : e2_2Var.build();
                     to_bitField0_ = 0 | 1;
                 }
                 if ((from_bitField0_ & 2) != 0) {
-                    SingleFieldBuilderV3<ProcessInfoProto.ProcessInfo, ProcessInfoProto.ProcessInfo.Builder, Object> e2_2Var2 = this.clientBuilder;
+                    SingleFieldBuilderV3<ProcessInfoProto.ProcessInfo, ProcessInfoProto.ProcessInfo.Builder, MessageOrBuilder> e2_2Var2 = this.clientBuilder;
                     result.client = e2_2Var2 == null ? this.clientValue : e2_2Var2.build();
                     to_bitField0_ |= 2;
                 }
                 if ((from_bitField0_ & 4) != 0) {
-                    SingleFieldBuilderV3<PlayerProto.Player, PlayerProto.Player.Builder, Object> e2_2Var3 = this.playerBuilder;
+                    SingleFieldBuilderV3<PlayerProto.Player, PlayerProto.Player.Builder, MessageOrBuilder> e2_2Var3 = this.playerBuilder;
                     result.player = e2_2Var3 == null ? this.playerValue : e2_2Var3.build();
                     to_bitField0_ |= 4;
                 }
@@ -327,7 +327,7 @@ public final class SessionProto {
             }
 
             public EndpointProto.Endpoint getOrigin() {
-                SingleFieldBuilderV3<EndpointProto.Endpoint, EndpointProto.Endpoint.EndpointBuilder, Object> e2_2Var = this.originBuilder;
+                SingleFieldBuilderV3<EndpointProto.Endpoint, EndpointProto.Endpoint.EndpointBuilder, MessageOrBuilder> e2_2Var = this.originBuilder;
                 if (e2_2Var == null) {
                     EndpointProto.Endpoint endpoint = this.originValue;
                     return endpoint == null ? EndpointProto.Endpoint.getDefaultInstance() : endpoint;
@@ -336,7 +336,7 @@ public final class SessionProto {
             }
 
             public Builder mergeOrigin(EndpointProto.Endpoint value) {
-                SingleFieldBuilderV3<EndpointProto.Endpoint, EndpointProto.Endpoint.EndpointBuilder, Object> e2_2Var = this.originBuilder;
+                SingleFieldBuilderV3<EndpointProto.Endpoint, EndpointProto.Endpoint.EndpointBuilder, MessageOrBuilder> e2_2Var = this.originBuilder;
                 if (e2_2Var == null) {
                     if ((this.bitField0 & 1) != 0) {
                         EndpointProto.Endpoint endpoint = this.originValue;
@@ -362,7 +362,7 @@ public final class SessionProto {
                 return getOriginFieldBuilder().getBuilder();
             }
 
-            private SingleFieldBuilderV3<EndpointProto.Endpoint, EndpointProto.Endpoint.EndpointBuilder, Object> getOriginFieldBuilder() {
+            private SingleFieldBuilderV3<EndpointProto.Endpoint, EndpointProto.Endpoint.EndpointBuilder, MessageOrBuilder> getOriginFieldBuilder() {
                 if (this.originBuilder == null) {
                     this.originBuilder = new SingleFieldBuilderV3<>(getOrigin(), getParentForChildren(), isClean());
                     this.originValue = null;
@@ -375,7 +375,7 @@ public final class SessionProto {
             }
 
             public ProcessInfoProto.ProcessInfo getClient() {
-                SingleFieldBuilderV3<ProcessInfoProto.ProcessInfo, ProcessInfoProto.ProcessInfo.Builder, Object> e2_2Var = this.clientBuilder;
+                SingleFieldBuilderV3<ProcessInfoProto.ProcessInfo, ProcessInfoProto.ProcessInfo.Builder, MessageOrBuilder> e2_2Var = this.clientBuilder;
                 if (e2_2Var == null) {
                     ProcessInfoProto.ProcessInfo processInfo = this.clientValue;
                     return processInfo == null ? ProcessInfoProto.ProcessInfo.getDefaultInstance() : processInfo;
@@ -384,7 +384,7 @@ public final class SessionProto {
             }
 
             public Builder mergeClient(ProcessInfoProto.ProcessInfo value) {
-                SingleFieldBuilderV3<ProcessInfoProto.ProcessInfo, ProcessInfoProto.ProcessInfo.Builder, Object> e2_2Var = this.clientBuilder;
+                SingleFieldBuilderV3<ProcessInfoProto.ProcessInfo, ProcessInfoProto.ProcessInfo.Builder, MessageOrBuilder> e2_2Var = this.clientBuilder;
                 if (e2_2Var == null) {
                     if ((this.bitField0 & 2) != 0) {
                         ProcessInfoProto.ProcessInfo processInfo = this.clientValue;
@@ -410,7 +410,7 @@ public final class SessionProto {
                 return getClientFieldBuilder().getBuilder();
             }
 
-            private SingleFieldBuilderV3<ProcessInfoProto.ProcessInfo, ProcessInfoProto.ProcessInfo.Builder, Object> getClientFieldBuilder() {
+            private SingleFieldBuilderV3<ProcessInfoProto.ProcessInfo, ProcessInfoProto.ProcessInfo.Builder, MessageOrBuilder> getClientFieldBuilder() {
                 if (this.clientBuilder == null) {
                     this.clientBuilder = new SingleFieldBuilderV3<>(getClient(), getParentForChildren(), isClean());
                     this.clientValue = null;
@@ -419,7 +419,7 @@ public final class SessionProto {
             }
 
             public PlayerProto.Player getPlayer() {
-                SingleFieldBuilderV3<PlayerProto.Player, PlayerProto.Player.Builder, Object> e2_2Var = this.playerBuilder;
+                SingleFieldBuilderV3<PlayerProto.Player, PlayerProto.Player.Builder, MessageOrBuilder> e2_2Var = this.playerBuilder;
                 if (e2_2Var == null) {
                     PlayerProto.Player player = this.playerValue;
                     return player == null ? PlayerProto.Player.getDefaultInstance() : player;
@@ -428,7 +428,7 @@ public final class SessionProto {
             }
 
             public Builder mergePlayer(PlayerProto.Player value) {
-                SingleFieldBuilderV3<PlayerProto.Player, PlayerProto.Player.Builder, Object> e2_2Var = this.playerBuilder;
+                SingleFieldBuilderV3<PlayerProto.Player, PlayerProto.Player.Builder, MessageOrBuilder> e2_2Var = this.playerBuilder;
                 if (e2_2Var == null) {
                     if ((this.bitField0 & 4) != 0) {
                         PlayerProto.Player player = this.playerValue;
@@ -454,7 +454,7 @@ public final class SessionProto {
                 return getPlayerFieldBuilder().getBuilder();
             }
 
-            private SingleFieldBuilderV3<PlayerProto.Player, PlayerProto.Player.Builder, Object> getPlayerFieldBuilder() {
+            private SingleFieldBuilderV3<PlayerProto.Player, PlayerProto.Player.Builder, MessageOrBuilder> getPlayerFieldBuilder() {
                 if (this.playerBuilder == null) {
                     this.playerBuilder = new SingleFieldBuilderV3<>(getPlayer(), getParentForChildren(), isClean());
                     this.playerValue = null;

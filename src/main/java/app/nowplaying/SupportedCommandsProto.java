@@ -205,7 +205,7 @@ public final class SupportedCommandsProto {
       public static final class Builder extends GeneratedMessageV3.Builder<SupportedCommandsProto.SupportedCommands.Builder> implements MessageOrBuilder {
          private int bitField0_;
          private List<CommandsProto.CommandInfo> commands_ = Collections.emptyList();
-         private RepeatedFieldBuilderV3<CommandsProto.CommandInfo, CommandsProto.CommandInfo.Builder, Object> commandsBuilder_;
+         private RepeatedFieldBuilderV3<CommandsProto.CommandInfo, CommandsProto.CommandInfo.Builder, MessageOrBuilder> commandsBuilder_;
 
          @Override
          protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
@@ -382,7 +382,7 @@ public final class SupportedCommandsProto {
 
          }
 
-         private RepeatedFieldBuilderV3<CommandsProto.CommandInfo, CommandsProto.CommandInfo.Builder, Object> getCommandsFieldBuilder() {
+         private RepeatedFieldBuilderV3<CommandsProto.CommandInfo, CommandsProto.CommandInfo.Builder, MessageOrBuilder> getCommandsFieldBuilder() {
             if (this.commandsBuilder_ == null) {
                this.commandsBuilder_ = new RepeatedFieldBuilderV3<>(this.commands_, (bitField0_ & 1) != 0, this.getParentForChildren(), this.isClean());
                this.commands_ = null;
