@@ -10,7 +10,6 @@ import com.google.protobuf.GeneratedMessage;
 import com.google.protobuf.GeneratedMessageV3;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Message;
-import com.google.protobuf.MessageLite;
 import com.google.protobuf.MessageOrBuilder;
 import com.google.protobuf.Parser;
 import com.google.protobuf.SingleFieldBuilderV3;
@@ -316,13 +315,6 @@ public final class ClientProto {
 				} else {
 					return clientBuilder_.getMessage();
 				}
-			}
-			@Override
-			public MessageLite.Builder s(
-					final CodedInputStream input,
-					final ExtensionRegistryLite extensionRegistry)
-					throws IOException {
-				return mergeFrom(input, extensionRegistry);
 			}
 			public ProcessInfoProto.ProcessInfo.Builder getClientBuilder() {
 				bitField0_ |= 0x00000001;

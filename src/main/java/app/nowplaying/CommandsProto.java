@@ -1145,13 +1145,6 @@ public final class CommandsProto {
 				return true;
 			}
 
-			@Override
-			public com.google.protobuf.MessageLite.Builder s(com.google.protobuf.CodedInputStream input,
-					com.google.protobuf.ExtensionRegistryLite extensionRegistry)
-					throws java.io.IOException {
-				return mergeFrom(input, extensionRegistry);
-			}
-
 			// Reads tagged fields until the end of input or a terminating tag
 			@Override
 			public Builder mergeFrom(com.google.protobuf.CodedInputStream input,

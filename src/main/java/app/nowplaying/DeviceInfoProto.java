@@ -7,7 +7,6 @@ import com.google.protobuf.Internal;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.LazyStringArrayList;
 import com.google.protobuf.Message;
-import com.google.protobuf.MessageLite;
 import com.google.protobuf.MessageOrBuilder;
 import com.google.protobuf.Parser;
 import com.google.protobuf.ProtocolStringList;
@@ -1634,11 +1633,6 @@ public final class DeviceInfoProto {
             @Override
             public Builder setField(final com.google.protobuf.Descriptors.FieldDescriptor field, final Object value) {
                 return super.setField(field, value);
-            }
-            
-            @Override
-            public MessageLite.Builder s(final com.google.protobuf.CodedInputStream input, final com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws IOException {
-                return this.mergeFrom(input, extensionRegistry);
             }
             
             public boolean hasUniqueIdentifier() {

@@ -5,7 +5,6 @@ import com.google.protobuf.GeneratedMessage;
 import com.google.protobuf.GeneratedMessageV3;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Message;
-import com.google.protobuf.MessageLite;
 import com.google.protobuf.MessageOrBuilder;
 import com.google.protobuf.Parser;
 import com.google.protobuf.UninitializedMessageException;
@@ -294,13 +293,6 @@ public final class HidEventProto {
       @java.lang.Override
       public final boolean isInitialized() {
         return true;
-      }
-
-      @java.lang.Override
-      public MessageLite.Builder s(
-          com.google.protobuf.CodedInputStream input,
-          com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws IOException {
-        return mergeFrom(input, extensionRegistry);
       }
 
       @java.lang.Override

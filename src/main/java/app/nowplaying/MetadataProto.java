@@ -5,7 +5,6 @@ import com.google.protobuf.Descriptors;
 import com.google.protobuf.GeneratedMessageV3;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Message;
-import com.google.protobuf.MessageLite;
 import com.google.protobuf.MessageOrBuilder;
 import com.google.protobuf.Parser;
 import com.google.protobuf.RepeatedFieldBuilderV3;
@@ -912,14 +911,6 @@ public final class MetadataProto {
                     onChanged();
                 }
                 return this;
-            }
-
-            @Override
-            public MessageLite.Builder s(
-                    com.google.protobuf.CodedInputStream input,
-                    com.google.protobuf.ExtensionRegistryLite extensionRegistry)
-                    throws java.io.IOException {
-                return mergeFrom(input, extensionRegistry);
             }
 
             private int bitField0_;

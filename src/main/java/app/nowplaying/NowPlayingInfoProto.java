@@ -12,7 +12,6 @@ import com.google.protobuf.GeneratedMessageV3;
 import com.google.protobuf.Internal;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Message;
-import com.google.protobuf.MessageLite;
 import com.google.protobuf.MessageOrBuilder;
 import com.google.protobuf.Parser;
 import com.google.protobuf.ProtocolMessageEnum;
@@ -816,12 +815,6 @@ public final class NowPlayingInfoProto {
                 }
                 this.onChanged();
                 return this;
-            }
-
-            @Override
-            public MessageLite.Builder s(final CodedInputStream input, final ExtensionRegistryLite extensionRegistry)
-                    throws IOException {
-                return this.mergeFrom(input, extensionRegistry);
             }
 
             public NowPlayingProto.NowPlayingInfo getNowPlayingInfo() {

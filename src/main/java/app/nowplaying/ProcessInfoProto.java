@@ -4,7 +4,6 @@ import com.google.protobuf.GeneratedMessageV3;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.LazyStringArrayList;
 import com.google.protobuf.Message;
-import com.google.protobuf.MessageLite;
 import com.google.protobuf.MessageOrBuilder;
 import com.google.protobuf.Parser;
 import com.google.protobuf.ProtocolStringList;
@@ -598,14 +597,6 @@ public final class ProcessInfoProto {
           onChanged();
         }
         return this;
-      }
-
-      @Override
-      public MessageLite.Builder s(
-          com.google.protobuf.CodedInputStream input,
-          com.google.protobuf.ExtensionRegistryLite extensionRegistry)
-          throws IOException {
-        return mergeFrom(input, extensionRegistry);
       }
 
       private int processIdentifier_;

@@ -9,7 +9,6 @@ import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageV3;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Message;
-import com.google.protobuf.MessageLite;
 import com.google.protobuf.MessageOrBuilder;
 import com.google.protobuf.Parser;
 import com.google.protobuf.SingleFieldBuilderV3;
@@ -421,11 +420,6 @@ public final class PromptProto {
          @Override
          public final boolean isInitialized() {
             return true;
-         }
-
-         @Override
-         public MessageLite.Builder s(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return this.mergeFrom(input, extensionRegistry);
          }
 
          @Override

@@ -6,7 +6,6 @@ import com.google.protobuf.GeneratedMessageV3;
 import com.google.protobuf.Internal;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Message;
-import com.google.protobuf.MessageLite;
 import com.google.protobuf.Parser;
 import com.google.protobuf.ProtocolMessageEnum;
 import com.google.protobuf.UninitializedMessageException;
@@ -566,12 +565,6 @@ public final class ProtocolMessages {
 				this.mergeUnknownFields(other.getUnknownFields());
 				onChanged();
 				return this;
-			}
-
-			@Override
-			public MessageLite.Builder s(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry)
-				throws IOException {
-				return this.mergeFrom(input, extensionRegistry);
 			}
 
 		}

@@ -9,7 +9,6 @@ import com.google.protobuf.GeneratedMessageV3;
 import com.google.protobuf.Internal;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Message;
-import com.google.protobuf.MessageLite;
 import com.google.protobuf.MessageOrBuilder;
 import com.google.protobuf.Parser;
 import com.google.protobuf.UninitializedMessageException;
@@ -280,11 +279,6 @@ public final class RequestProto
       public Request getDefaultInstanceForType()
       {
         return Request.getDefaultInstance();
-      }
-      @Override
-      public MessageLite.Builder s(final CodedInputStream input, final ExtensionRegistryLite extensionRegistry) throws java.io.IOException
-      {
-        return this.mergeFrom(input, extensionRegistry);
       }
       public RequestBuilder mergeFrom(final CodedInputStream input, final ExtensionRegistryLite extensionRegistry) throws java.io.IOException
       {

@@ -9,7 +9,6 @@ import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageV3;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Message;
-import com.google.protobuf.MessageLite;
 import com.google.protobuf.MessageOrBuilder;
 import com.google.protobuf.Parser;
 import com.google.protobuf.UninitializedMessageException;
@@ -243,11 +242,6 @@ public final class RevisionProto
       public Revision getDefaultInstanceForType()
       {
         return Revision.getDefaultInstance();
-      }
-      @Override
-      public MessageLite.Builder s(final CodedInputStream input, final ExtensionRegistryLite extensionRegistry) throws java.io.IOException
-      {
-        return this.mergeFrom(input, extensionRegistry);
       }
       public RevisionBuilder mergeFrom(final CodedInputStream input, final ExtensionRegistryLite extensionRegistry) throws java.io.IOException
       {

@@ -4,7 +4,6 @@ import com.google.protobuf.GeneratedMessageV3;
 import com.google.protobuf.Internal;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Message;
-import com.google.protobuf.MessageLite;
 import com.google.protobuf.MessageOrBuilder;
 import com.google.protobuf.Parser;
 import com.google.protobuf.RepeatedFieldBuilderV3;
@@ -588,14 +587,6 @@ public final class SendingQueueTransactionProto {
           onChanged();
         }
         return this;
-      }
-
-      @Override
-      public MessageLite.Builder s(
-          com.google.protobuf.CodedInputStream input,
-          com.google.protobuf.ExtensionRegistryLite extensionRegistry)
-          throws java.io.IOException {
-        return mergeFrom(input, extensionRegistry);
       }
       private int bitField0_;
 

@@ -11,7 +11,6 @@ import com.google.protobuf.GeneratedMessageV3;
 import com.google.protobuf.Internal;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Message;
-import com.google.protobuf.MessageLite;
 import com.google.protobuf.MessageOrBuilder;
 import com.google.protobuf.Parser;
 import com.google.protobuf.UninitializedMessageException;
@@ -480,13 +479,6 @@ public final class UpdatesProto {
 					onChanged();
 				}
 				return this;
-			}
-			@Override
-			public MessageLite.Builder s(
-					final CodedInputStream input,
-					final ExtensionRegistryLite extensionRegistry)
-					throws IOException {
-				return mergeFrom(input, extensionRegistry);
 			}
 			@Override
 			public UpdateFlagsBuilder mergeFrom(final Message other) {
