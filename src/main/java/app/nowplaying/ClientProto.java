@@ -29,11 +29,11 @@ public final class ClientProto {
 		fileDescriptor = Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(new String[] { "" },
 				new Descriptors.FileDescriptor[] { ProtocolMessages.getDescriptor(), ProcessInfoProto.getDescriptor() });
 
-		clientDescriptor = (Descriptors.Descriptor) getDescriptor().getMessageTypes().get(0);
+		clientDescriptor = getDescriptor().getMessageTypes().get(0);
 
 		String[] fieldNames = {"Client"};
 		fieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(clientDescriptor, fieldNames);
-		clientExtension.internalInit((Descriptors.FieldDescriptor) fileDescriptor.getExtensions().get(0));
+		clientExtension.internalInit(fileDescriptor.getExtensions().get(0));
 		ProtocolMessages.getDescriptor();
 		ProcessInfoProto.getDescriptor();
 	}

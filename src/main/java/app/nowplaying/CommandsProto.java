@@ -5,7 +5,7 @@ public final class CommandsProto {
 	private static com.google.protobuf.Descriptors.FileDescriptor descriptor = com.google.protobuf.Descriptors.FileDescriptor
 			.internalBuildGeneratedFileFrom(new String[] { "" }, new com.google.protobuf.Descriptors.FileDescriptor[0]);
 
-	private static final com.google.protobuf.Descriptors.Descriptor commandDescriptor = (com.google.protobuf.Descriptors.Descriptor) getDescriptor()
+	private static final com.google.protobuf.Descriptors.Descriptor commandDescriptor = getDescriptor()
 			.getMessageTypes().get(0);
 
 	private static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable fieldAccessorTable = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(

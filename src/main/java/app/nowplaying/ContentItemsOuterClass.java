@@ -25,10 +25,10 @@ public final class ContentItemsOuterClass {
     static {
         String[] descriptorData = {""};
         fileDescriptor = com.google.protobuf.Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(descriptorData, new com.google.protobuf.Descriptors.FileDescriptor[]{ProtocolMessages.getDescriptor(), MetadataProto.getDescriptor(), SessionProto.getDescriptor()});
-        descriptor = (com.google.protobuf.Descriptors.Descriptor) getDescriptor().getMessageTypes().get(0);
+        descriptor = getDescriptor().getMessageTypes().get(0);
         String[] strArr = {"Items", "PlayerPath"};
         fieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(descriptor, strArr);
-        contentItems.internalInit((com.google.protobuf.Descriptors.FieldDescriptor) fileDescriptor.getExtensions().get(0));
+        contentItems.internalInit(fileDescriptor.getExtensions().get(0));
         ProtocolMessages.getDescriptor();
         MetadataProto.getDescriptor();
         SessionProto.getDescriptor();
@@ -147,17 +147,17 @@ public final class ContentItemsOuterClass {
             }
 
             public Builder clone() {
-                return (Builder) super.clone();
+                return super.clone();
             }
 
             @Override
             public Builder addRepeatedField(com.google.protobuf.Descriptors.FieldDescriptor field, Object value) {
-                return (Builder) super.addRepeatedField(field, value);
+                return super.addRepeatedField(field, value);
             }
 
             @Override
             public Builder setField(com.google.protobuf.Descriptors.FieldDescriptor field, Object value) {
-                return (Builder) super.setField(field, value);
+                return super.setField(field, value);
             }
 
             @Override
@@ -308,7 +308,7 @@ public final class ContentItemsOuterClass {
             public SessionProto.SessionMessage.Builder getPlayerPathBuilder() {
                 this.bitField0_ |= 2;
                 onChanged();
-                return (SessionProto.SessionMessage.Builder) getPlayerPathFieldBuilder().getBuilder();
+                return getPlayerPathFieldBuilder().getBuilder();
             }
 
             private SingleFieldBuilderV3<SessionProto.SessionMessage, SessionProto.SessionMessage.Builder, MessageOrBuilder> getPlayerPathFieldBuilder() {

@@ -23,9 +23,9 @@ public final class DeviceInfoProto {
 
     static {
         DeviceInfoProto.fileDescriptor = com.google.protobuf.Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(new String[] { "" }, new com.google.protobuf.Descriptors.FileDescriptor[] { ProtocolMessages.getDescriptor() });
-        descriptor = (com.google.protobuf.Descriptors.Descriptor)getDescriptor().getMessageTypes().get(0);
+        descriptor = getDescriptor().getMessageTypes().get(0);
         fieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(DeviceInfoProto.descriptor, new String[] { "UniqueIdentifier", "Name", "LocalizedModelName", "SystemBuildVersion", "ApplicationBundleIdentifier", "ApplicationBundleVersion", "ProtocolVersion", "LastSupportedMessageType", "SupportsSystemPairing", "AllowsPairing", "Connected", "SystemMediaApplication", "SupportsACL", "SupportsSharedQueue", "SupportsExtendedMotion", "BluetoothAddress", "SharedQueueVersion", "DeviceUID", "ManagedConfigDeviceID", "DeviceClass", "LogicalDeviceCount", "TightlySyncedGroup", "IsProxyGroupPlayer", "TightSyncUID", "GroupUID", "GroupName", "IsGroupLeader", "IsAirplayActive", "SystemPodcastApplication", "EnderDefaultGroupUID", "AirplayReceivers", "LinkAgent" });
-        DeviceInfoProto.deviceInfo.internalInit((com.google.protobuf.Descriptors.FieldDescriptor)DeviceInfoProto.fileDescriptor.getExtensions().get(0));
+        DeviceInfoProto.deviceInfo.internalInit(DeviceInfoProto.fileDescriptor.getExtensions().get(0));
         ProtocolMessages.getDescriptor();
     }
 

@@ -20,9 +20,9 @@ public final class EmptyMessageOuterClass {
     static {
         String[] descriptorData = {""};
         fileDescriptor = com.google.protobuf.Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(descriptorData, new com.google.protobuf.Descriptors.FileDescriptor[]{ProtocolMessages.getDescriptor()});
-        descriptor = (com.google.protobuf.Descriptors.Descriptor) getDescriptor().getMessageTypes().get(0);
+        descriptor = getDescriptor().getMessageTypes().get(0);
         fieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(descriptor, new String[0]);
-        emptyMessageExtension.internalInit((com.google.protobuf.Descriptors.FieldDescriptor) fileDescriptor.getExtensions().get(0));
+        emptyMessageExtension.internalInit(fileDescriptor.getExtensions().get(0));
         ProtocolMessages.getDescriptor();
     }
 
@@ -92,17 +92,17 @@ public final class EmptyMessageOuterClass {
             }
 
             public Builder clone() {
-                return (Builder) super.clone();
+                return super.clone();
             }
 
             @Override
             public Builder addRepeatedField(com.google.protobuf.Descriptors.FieldDescriptor field, Object value) {
-                return (Builder) super.addRepeatedField(field, value);
+                return super.addRepeatedField(field, value);
             }
 
             @Override
             public Builder setField(com.google.protobuf.Descriptors.FieldDescriptor field, Object value) {
-                return (Builder) super.setField(field, value);
+                return super.setField(field, value);
             }
 
             @Override

@@ -539,27 +539,27 @@ public final class EndpointProto {
 
 			@Override
 			public EndpointBuilder clone() {
-				return (EndpointBuilder) super.clone();
+				return super.clone();
 			}
 
 			@Override
 			public EndpointBuilder addRepeatedField(com.google.protobuf.Descriptors.FieldDescriptor field, Object value) {
-				return (EndpointBuilder) super.addRepeatedField(field, value);
+				return super.addRepeatedField(field, value);
 			}
 
 			@Override
 			public EndpointBuilder setField(com.google.protobuf.Descriptors.FieldDescriptor field, Object value) {
-				return (EndpointBuilder) super.setField(field, value);
+				return super.setField(field, value);
 			}
 
 			@Override
 			public final EndpointBuilder mergeUnknownFields(UnknownFieldSet unknownFields) {
-				return (EndpointBuilder) super.mergeUnknownFields(unknownFields);
+				return super.mergeUnknownFields(unknownFields);
 			}
 
 			@Override
 			public final EndpointBuilder setUnknownFields(UnknownFieldSet unknownFields) {
-				return (EndpointBuilder) super.setUnknownFields(unknownFields);
+				return super.setUnknownFields(unknownFields);
 			}
 
 			@Override

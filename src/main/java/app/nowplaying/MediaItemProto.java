@@ -22,7 +22,7 @@ import java.io.IOException;
 public final class MediaItemProto {
     private static Descriptors.FileDescriptor fileDescriptor = Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(new String[]{""}, new Descriptors.FileDescriptor[0]);
 
-    private static final Descriptors.Descriptor itemDescriptor = (Descriptors.Descriptor) getDescriptor().getMessageTypes().get(0);
+    private static final Descriptors.Descriptor itemDescriptor = getDescriptor().getMessageTypes().get(0);
     private static final GeneratedMessageV3.FieldAccessorTable fieldAccessorTable;
 
     static {

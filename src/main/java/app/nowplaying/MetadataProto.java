@@ -1086,7 +1086,7 @@ public final class MetadataProto {
     }
 
     static {
-        metadataDescriptor = (Descriptors.Descriptor) getDescriptor().getMessageTypes().get(0);
+        metadataDescriptor = getDescriptor().getMessageTypes().get(0);
         fieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(
                 metadataDescriptor,
                 new String[] { "Identifier", "Metadata", "ArtworkData", "Info", "AvailableLanguageOptions",

@@ -719,8 +719,7 @@ public final class ProcessInfoProto {
 
   static {
     messageDescriptor =
-        (com.google.protobuf.Descriptors.Descriptor)
-                getDescriptor().getMessageTypes().get(0);
+        getDescriptor().getMessageTypes().get(0);
     fieldAccessorTable =
         new GeneratedMessageV3.FieldAccessorTable(
             messageDescriptor,

@@ -21,7 +21,7 @@ public final class PromptProto {
    private static Descriptors.FileDescriptor descriptor = Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(new String[]{""},
          new Descriptors.FileDescriptor[]{EmptyMessageOuterClass.getDescriptor()});
    private static final Descriptors.Descriptor internal_static_app_nowplaying_Prompt_descriptor =
-         (Descriptors.Descriptor) getDescriptor().getMessageTypes().get(0);
+         getDescriptor().getMessageTypes().get(0);
    private static final GeneratedMessageV3.FieldAccessorTable internal_static_app_nowplaying_Prompt_fieldAccessorTable;
 
    static {
@@ -489,7 +489,7 @@ public final class PromptProto {
          public EmptyMessageOuterClass.EmptyMessage.Builder getInputTraitsBuilder() {
             this.bitField0_ |= 4;
             this.onChanged();
-            return (EmptyMessageOuterClass.EmptyMessage.Builder)this.getInputTraitsFieldBuilder().getBuilder();
+            return this.getInputTraitsFieldBuilder().getBuilder();
          }
 
          private SingleFieldBuilderV3<EmptyMessageOuterClass.EmptyMessage, EmptyMessageOuterClass.EmptyMessage.Builder, MessageOrBuilder> getInputTraitsFieldBuilder() {

@@ -20,7 +20,7 @@ public final class ProtocolMessages {
 		return fileDescriptor;
 	}
 
-	private static final com.google.protobuf.Descriptors.Descriptor messageDescriptor = (com.google.protobuf.Descriptors.Descriptor) getDescriptor().getMessageTypes().get(0);
+	private static final com.google.protobuf.Descriptors.Descriptor messageDescriptor = getDescriptor().getMessageTypes().get(0);
 
 	private static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable fieldAccessorTable = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(messageDescriptor, new String[] {
 		"Type",

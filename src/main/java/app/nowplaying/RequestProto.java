@@ -18,7 +18,7 @@ public final class RequestProto
 {
 
   private static com.google.protobuf.Descriptors.FileDescriptor fileDescriptor = com.google.protobuf.Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(new String[] {""}, new com.google.protobuf.Descriptors.FileDescriptor[] {});
-  private static final com.google.protobuf.Descriptors.Descriptor requestDescriptor = (com.google.protobuf.Descriptors.Descriptor)getDescriptor().getMessageTypes().get(0);
+  private static final com.google.protobuf.Descriptors.Descriptor requestDescriptor = getDescriptor().getMessageTypes().get(0);
   private static final GeneratedMessageV3.FieldAccessorTable fieldAccessorTable;
 
   static
@@ -130,7 +130,7 @@ public final class RequestProto
       public RequestBuilder setRequestByRange(final boolean value)
       {
         this.requestByRange = value;
-        this.bitField0 = (this.bitField0 | ((int)1));
+        this.bitField0 = (this.bitField0 | 1);
         this.onChanged();
         return this;
       }
@@ -138,7 +138,7 @@ public final class RequestProto
       public RequestBuilder setRequestByIdentifiers(final boolean value)
       {
         this.requestByIdentifiers = value;
-        this.bitField0 = (this.bitField0 | ((int)2));
+        this.bitField0 = (this.bitField0 | 2);
         this.onChanged();
         return this;
       }
@@ -146,7 +146,7 @@ public final class RequestProto
       public RequestBuilder setRequestByRequest(final boolean value)
       {
         this.requestByRequest = value;
-        this.bitField0 = (this.bitField0 | ((int)4));
+        this.bitField0 = (this.bitField0 | 4);
         this.onChanged();
         return this;
       }
@@ -244,20 +244,20 @@ public final class RequestProto
       {
         int fromBitField0 = this.bitField0;
         int toBitField0 = 0;
-        if ((fromBitField0 & ((int)1)) != 0)
+        if ((fromBitField0 & 1) != 0)
         {
           result.requestByRange = this.requestByRange;
-          toBitField0 = (toBitField0 | ((int)1));
+          toBitField0 = (toBitField0 | 1);
         }
-        if ((fromBitField0 & ((int)2)) != 0)
+        if ((fromBitField0 & 2) != 0)
         {
           result.requestByIdentifiers = this.requestByIdentifiers;
-          toBitField0 = (toBitField0 | ((int)2));
+          toBitField0 = (toBitField0 | 2);
         }
-        if ((fromBitField0 & ((int)4)) != 0)
+        if ((fromBitField0 & 4) != 0)
         {
           result.requestByRequest = this.requestByRequest;
-          toBitField0 = (toBitField0 | ((int)4));
+          toBitField0 = (toBitField0 | 4);
         }
         result.bitField0 = (result.bitField0 | toBitField0);
       }
@@ -300,19 +300,19 @@ public final class RequestProto
             if (tag == 8)
             {
               this.requestByRange = input.readBool();
-              this.bitField0 |= (int)1;
+              this.bitField0 |= 1;
               continue;
             }
             if (tag == 16)
             {
               this.requestByIdentifiers = input.readBool();
-              this.bitField0 |= (int)2;
+              this.bitField0 |= 2;
               continue;
             }
             if (tag == 24)
             {
               this.requestByRequest = input.readBool();
-              this.bitField0 |= (int)4;
+              this.bitField0 |= 4;
               continue;
             }
             if (!super.parseUnknownField(input, extensionRegistry, tag))

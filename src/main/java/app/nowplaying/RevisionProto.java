@@ -18,7 +18,7 @@ public final class RevisionProto
 {
 
   private static com.google.protobuf.Descriptors.FileDescriptor fileDescriptor = com.google.protobuf.Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(new String[] {""}, new com.google.protobuf.Descriptors.FileDescriptor[] {});
-  private static final com.google.protobuf.Descriptors.Descriptor revisionDescriptor = (com.google.protobuf.Descriptors.Descriptor)getDescriptor().getMessageTypes().get(0);
+  private static final com.google.protobuf.Descriptors.Descriptor revisionDescriptor = getDescriptor().getMessageTypes().get(0);
   private static final GeneratedMessageV3.FieldAccessorTable fieldAccessorTable;
 
   static
@@ -200,7 +200,7 @@ public final class RevisionProto
         if (other.hasRevision())
         {
           this.revision = other.revision;
-          this.bitField0 = (this.bitField0 | ((int)1));
+          this.bitField0 = (this.bitField0 | 1);
           this.onChanged();
         }
         this.mergeUnknownFields(other.getUnknownFields());
@@ -217,10 +217,10 @@ public final class RevisionProto
       {
         int fromBitField0 = this.bitField0;
         int toBitField0 = 0;
-        if ((fromBitField0 & ((int)1)) != 0)
+        if ((fromBitField0 & 1) != 0)
         {
           result.revision = this.revision;
-          toBitField0 = (toBitField0 | ((int)1));
+          toBitField0 = (toBitField0 | 1);
         }
         result.bitField0 = (result.bitField0 | toBitField0);
       }
@@ -263,7 +263,7 @@ public final class RevisionProto
             if (tag == 10)
             {
               this.revision = input.readBytes();
-              this.bitField0 |= (int)1;
+              this.bitField0 |= 1;
               continue;
             }
             if (!super.parseUnknownField(input, extensionRegistry, tag))

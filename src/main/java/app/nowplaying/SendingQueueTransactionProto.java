@@ -789,7 +789,7 @@ public final class SendingQueueTransactionProto {
           RevisionProto.getDescriptor(),
         });
     sendingQueueTransactionDescriptor =
-      (com.google.protobuf.Descriptors.Descriptor) getDescriptor().getMessageTypes().get(0);
+      getDescriptor().getMessageTypes().get(0);
     fieldAccessorTable = new
       GeneratedMessageV3.FieldAccessorTable(
         sendingQueueTransactionDescriptor,

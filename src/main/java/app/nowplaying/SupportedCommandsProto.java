@@ -23,7 +23,7 @@ public final class SupportedCommandsProto {
    private static Descriptors.FileDescriptor descriptor = Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(new String[]{""},
          new Descriptors.FileDescriptor[]{CommandsProto.getDescriptor()});
    private static final Descriptors.Descriptor internal_static_app_nowplaying_SupportedCommands_descriptor =
-         (Descriptors.Descriptor) getDescriptor().getMessageTypes().get(0);
+         getDescriptor().getMessageTypes().get(0);
    private static final GeneratedMessageV3.FieldAccessorTable internal_static_app_nowplaying_SupportedCommands_fieldAccessorTable;
 
    static {

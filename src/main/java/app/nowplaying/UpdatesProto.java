@@ -29,11 +29,11 @@ public final class UpdatesProto {
 		fileDescriptor = Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(new String[] { "" },
 				new Descriptors.FileDescriptor[] { ProtocolMessages.getDescriptor() });
 
-		updatesDescriptor = (Descriptors.Descriptor) getDescriptor().getMessageTypes().get(0);
+		updatesDescriptor = getDescriptor().getMessageTypes().get(0);
 
 		String[] fieldNames = {"Artwork", "NowPlaying", "Volume", "Keyboard", "OutputDevice"};
 		fieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(updatesDescriptor, fieldNames);
-		updatesExtension.internalInit((Descriptors.FieldDescriptor) fileDescriptor.getExtensions().get(0));
+		updatesExtension.internalInit(fileDescriptor.getExtensions().get(0));
 		ProtocolMessages.getDescriptor();
 	}
 
