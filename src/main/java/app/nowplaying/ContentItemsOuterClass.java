@@ -50,10 +50,10 @@ public final class ContentItemsOuterClass {
                     return builder.buildPartial();
                 } catch (InvalidProtocolBufferException e) {
                     throw e.setUnfinishedMessage(builder.buildPartial());
-                } catch (UninitializedMessageException e2) {
-                    throw e2.asInvalidProtocolBufferException().setUnfinishedMessage(builder.buildPartial());
-                } catch (IOException e3) {
-                    throw new InvalidProtocolBufferException(e3).setUnfinishedMessage(builder.buildPartial());
+                } catch (UninitializedMessageException e) {
+                    throw e.asInvalidProtocolBufferException().setUnfinishedMessage(builder.buildPartial());
+                } catch (IOException e) {
+                    throw new InvalidProtocolBufferException(e).setUnfinishedMessage(builder.buildPartial());
                 }
             }
         };
@@ -424,20 +424,20 @@ public final class ContentItemsOuterClass {
         }
 
         public int getSerializedSize() {
-            int i = this.memoizedSize;
-            if (i != -1) {
-                return i;
+            int size = this.memoizedSize;
+            if (size != -1) {
+                return size;
             }
             int serializedSize = 0;
-            for (int i2 = 0; i2 < this.items_.size(); i2++) {
-                serializedSize += com.google.protobuf.CodedOutputStream.computeMessageSize(1, this.items_.get(i2));
+            for (int i = 0; i < this.items_.size(); i++) {
+                serializedSize += com.google.protobuf.CodedOutputStream.computeMessageSize(1, this.items_.get(i));
             }
             if ((this.bitField0_ & 1) != 0) {
                 serializedSize += com.google.protobuf.CodedOutputStream.computeMessageSize(2, getPlayerPath());
             }
-            int serializedSize2 = serializedSize + getUnknownFields().getSerializedSize();
-            this.memoizedSize = serializedSize2;
-            return serializedSize2;
+            serializedSize += getUnknownFields().getSerializedSize();
+            this.memoizedSize = serializedSize;
+            return serializedSize;
         }
 
         public boolean equals(Object obj) {
@@ -469,9 +469,9 @@ public final class ContentItemsOuterClass {
             if (hasPlayerPath()) {
                 hash = (((hash * 37) + 2) * 53) + getPlayerPath().hashCode();
             }
-            int hash2 = (hash * 29) + getUnknownFields().hashCode();
-            this.memoizedHashCode = hash2;
-            return hash2;
+            hash = (hash * 29) + getUnknownFields().hashCode();
+            this.memoizedHashCode = hash;
+            return hash;
         }
     }
 }

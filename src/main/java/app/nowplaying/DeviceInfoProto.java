@@ -214,11 +214,11 @@ public final class DeviceInfoProto {
                 return (String)uniqueIdentifier;
             }
             final ByteString byteString = (ByteString)uniqueIdentifier;
-            final String d = byteString.toStringUtf8();
+            final String s = byteString.toStringUtf8();
             if (byteString.isValidUtf8()) {
-                this.uniqueIdentifier = d;
+                this.uniqueIdentifier = s;
             }
-            return d;
+            return s;
         }
         
         public boolean hasName() {
@@ -231,11 +231,11 @@ public final class DeviceInfoProto {
                 return (String)name;
             }
             final ByteString byteString = (ByteString)name;
-            final String d = byteString.toStringUtf8();
+            final String s = byteString.toStringUtf8();
             if (byteString.isValidUtf8()) {
-                this.name = d;
+                this.name = s;
             }
-            return d;
+            return s;
         }
         
         public boolean hasLocalizedModelName() {
@@ -248,11 +248,11 @@ public final class DeviceInfoProto {
                 return (String)localizedModelName;
             }
             final ByteString byteString = (ByteString)localizedModelName;
-            final String d = byteString.toStringUtf8();
+            final String s = byteString.toStringUtf8();
             if (byteString.isValidUtf8()) {
-                this.localizedModelName = d;
+                this.localizedModelName = s;
             }
-            return d;
+            return s;
         }
         
         public boolean hasSystemBuildVersion() {
@@ -265,11 +265,11 @@ public final class DeviceInfoProto {
                 return (String)systemBuildVersion;
             }
             final ByteString byteString = (ByteString)systemBuildVersion;
-            final String d = byteString.toStringUtf8();
+            final String s = byteString.toStringUtf8();
             if (byteString.isValidUtf8()) {
-                this.systemBuildVersion = d;
+                this.systemBuildVersion = s;
             }
-            return d;
+            return s;
         }
         
         public boolean hasApplicationBundleIdentifier() {
@@ -282,11 +282,11 @@ public final class DeviceInfoProto {
                 return (String)applicationBundleIdentifier;
             }
             final ByteString byteString = (ByteString)applicationBundleIdentifier;
-            final String d = byteString.toStringUtf8();
+            final String s = byteString.toStringUtf8();
             if (byteString.isValidUtf8()) {
-                this.applicationBundleIdentifier = d;
+                this.applicationBundleIdentifier = s;
             }
-            return d;
+            return s;
         }
         
         public boolean hasApplicationBundleVersion() {
@@ -299,11 +299,11 @@ public final class DeviceInfoProto {
                 return (String)applicationBundleVersion;
             }
             final ByteString byteString = (ByteString)applicationBundleVersion;
-            final String d = byteString.toStringUtf8();
+            final String s = byteString.toStringUtf8();
             if (byteString.isValidUtf8()) {
-                this.applicationBundleVersion = d;
+                this.applicationBundleVersion = s;
             }
-            return d;
+            return s;
         }
         
         public boolean hasProtocolVersion() {
@@ -356,11 +356,11 @@ public final class DeviceInfoProto {
                 return (String)systemMediaApplication;
             }
             final ByteString byteString = (ByteString)systemMediaApplication;
-            final String d = byteString.toStringUtf8();
+            final String s = byteString.toStringUtf8();
             if (byteString.isValidUtf8()) {
-                this.systemMediaApplication = d;
+                this.systemMediaApplication = s;
             }
-            return d;
+            return s;
         }
         
         public boolean hasSupportsACL() {
@@ -413,11 +413,11 @@ public final class DeviceInfoProto {
                 return (String)deviceUID;
             }
             final ByteString byteString = (ByteString)deviceUID;
-            final String d = byteString.toStringUtf8();
+            final String s = byteString.toStringUtf8();
             if (byteString.isValidUtf8()) {
-                this.deviceUID = d;
+                this.deviceUID = s;
             }
-            return d;
+            return s;
         }
         
         public boolean hasManagedConfigDeviceID() {
@@ -430,11 +430,11 @@ public final class DeviceInfoProto {
                 return (String)managedConfigDeviceID;
             }
             final ByteString byteString = (ByteString)managedConfigDeviceID;
-            final String d = byteString.toStringUtf8();
+            final String s = byteString.toStringUtf8();
             if (byteString.isValidUtf8()) {
-                this.managedConfigDeviceID = d;
+                this.managedConfigDeviceID = s;
             }
-            return d;
+            return s;
         }
         
         public boolean hasDeviceClass() {
@@ -479,11 +479,11 @@ public final class DeviceInfoProto {
                 return (String)tightSyncUID;
             }
             final ByteString byteString = (ByteString)tightSyncUID;
-            final String d = byteString.toStringUtf8();
+            final String s = byteString.toStringUtf8();
             if (byteString.isValidUtf8()) {
-                this.tightSyncUID = d;
+                this.tightSyncUID = s;
             }
-            return d;
+            return s;
         }
         
         public boolean hasGroupUID() {
@@ -496,11 +496,11 @@ public final class DeviceInfoProto {
                 return (String)groupUID;
             }
             final ByteString byteString = (ByteString)groupUID;
-            final String d = byteString.toStringUtf8();
+            final String s = byteString.toStringUtf8();
             if (byteString.isValidUtf8()) {
-                this.groupUID = d;
+                this.groupUID = s;
             }
-            return d;
+            return s;
         }
         
         public boolean hasGroupName() {
@@ -513,11 +513,11 @@ public final class DeviceInfoProto {
                 return (String)groupName;
             }
             final ByteString byteString = (ByteString)groupName;
-            final String d = byteString.toStringUtf8();
+            final String s = byteString.toStringUtf8();
             if (byteString.isValidUtf8()) {
-                this.groupName = d;
+                this.groupName = s;
             }
-            return d;
+            return s;
         }
         
         public boolean hasGroupLeader() {
@@ -546,11 +546,11 @@ public final class DeviceInfoProto {
                 return (String)systemPodcastApplication;
             }
             final ByteString byteString = (ByteString)systemPodcastApplication;
-            final String d = byteString.toStringUtf8();
+            final String s = byteString.toStringUtf8();
             if (byteString.isValidUtf8()) {
-                this.systemPodcastApplication = d;
+                this.systemPodcastApplication = s;
             }
-            return d;
+            return s;
         }
         
         public boolean hasEnderDefaultGroupUID() {
@@ -563,11 +563,11 @@ public final class DeviceInfoProto {
                 return (String)enderDefaultGroupUID;
             }
             final ByteString byteString = (ByteString)enderDefaultGroupUID;
-            final String d = byteString.toStringUtf8();
+            final String s = byteString.toStringUtf8();
             if (byteString.isValidUtf8()) {
-                this.enderDefaultGroupUID = d;
+                this.enderDefaultGroupUID = s;
             }
-            return d;
+            return s;
         }
         
         public ProtocolStringList getAirplayReceiversList() {
@@ -588,11 +588,11 @@ public final class DeviceInfoProto {
                 return (String)linkAgent;
             }
             final ByteString byteString = (ByteString)linkAgent;
-            final String d = byteString.toStringUtf8();
+            final String s = byteString.toStringUtf8();
             if (byteString.isValidUtf8()) {
-                this.linkAgent = d;
+                this.linkAgent = s;
             }
-            return d;
+            return s;
         }
         
         @Override
@@ -826,16 +826,16 @@ public final class DeviceInfoProto {
             if ((this.bitField0 & 0x20000000) != 0x0) {
                 size += GeneratedMessageV3.computeStringSize(32, this.enderDefaultGroupUID);
             }
-            int n = 0;
+            int dataSize = 0;
             for (int i = 0; i < this.airplayReceivers.size(); ++i) {
-                n += GeneratedMessageV3.computeStringSizeNoTag(this.airplayReceivers.getRaw(i));
+                dataSize += GeneratedMessageV3.computeStringSizeNoTag(this.airplayReceivers.getRaw(i));
             }
             // Each repeated entry of field 33 carries a two-byte tag.
-            int n2 = size + n + 2 * this.getAirplayReceiversList().size();
+            size += dataSize + 2 * this.getAirplayReceiversList().size();
             if ((this.bitField0 & 0x40000000) != 0x0) {
-                n2 += GeneratedMessageV3.computeStringSize(34, this.linkAgent);
+                size += GeneratedMessageV3.computeStringSize(34, this.linkAgent);
             }
-            return this.memoizedSize = n2 + this.getUnknownFields().getSerializedSize();
+            return this.memoizedSize = size + this.getUnknownFields().getSerializedSize();
         }
         
         public static Builder newBuilder() {
@@ -1069,104 +1069,104 @@ public final class DeviceInfoProto {
             if (memoizedHash != 0) {
                 return memoizedHash;
             }
-            int n = 779 + getDescriptor().hashCode();
+            int hash = 779 + getDescriptor().hashCode();
             if (this.hasUniqueIdentifier()) {
-                n = (37 * n + 1) * 53 + this.getUniqueIdentifier().hashCode();
+                hash = (37 * hash + 1) * 53 + this.getUniqueIdentifier().hashCode();
             }
             if (this.hasName()) {
-                n = (37 * n + 2) * 53 + this.getName().hashCode();
+                hash = (37 * hash + 2) * 53 + this.getName().hashCode();
             }
             if (this.hasLocalizedModelName()) {
-                n = (37 * n + 3) * 53 + this.getLocalizedModelName().hashCode();
+                hash = (37 * hash + 3) * 53 + this.getLocalizedModelName().hashCode();
             }
             if (this.hasSystemBuildVersion()) {
-                n = (37 * n + 4) * 53 + this.getSystemBuildVersion().hashCode();
+                hash = (37 * hash + 4) * 53 + this.getSystemBuildVersion().hashCode();
             }
             if (this.hasApplicationBundleIdentifier()) {
-                n = (37 * n + 5) * 53 + this.getApplicationBundleIdentifier().hashCode();
+                hash = (37 * hash + 5) * 53 + this.getApplicationBundleIdentifier().hashCode();
             }
             if (this.hasApplicationBundleVersion()) {
-                n = (37 * n + 6) * 53 + this.getApplicationBundleVersion().hashCode();
+                hash = (37 * hash + 6) * 53 + this.getApplicationBundleVersion().hashCode();
             }
             if (this.hasProtocolVersion()) {
-                n = (37 * n + 7) * 53 + this.getProtocolVersion();
+                hash = (37 * hash + 7) * 53 + this.getProtocolVersion();
             }
             if (this.hasLastSupportedMessageType()) {
-                n = (37 * n + 8) * 53 + this.getLastSupportedMessageType();
+                hash = (37 * hash + 8) * 53 + this.getLastSupportedMessageType();
             }
             if (this.hasSupportsSystemPairing()) {
-                n = (37 * n + 9) * 53 + Internal.hashBoolean(this.isSupportsSystemPairing());
+                hash = (37 * hash + 9) * 53 + Internal.hashBoolean(this.isSupportsSystemPairing());
             }
             if (this.hasAllowsPairing()) {
-                n = (37 * n + 10) * 53 + Internal.hashBoolean(this.isAllowsPairing());
+                hash = (37 * hash + 10) * 53 + Internal.hashBoolean(this.isAllowsPairing());
             }
             if (this.hasConnected()) {
-                n = (37 * n + 11) * 53 + Internal.hashBoolean(this.isConnected());
+                hash = (37 * hash + 11) * 53 + Internal.hashBoolean(this.isConnected());
             }
             if (this.hasSystemMediaApplication()) {
-                n = (37 * n + 12) * 53 + this.getSystemMediaApplication().hashCode();
+                hash = (37 * hash + 12) * 53 + this.getSystemMediaApplication().hashCode();
             }
             if (this.hasSupportsACL()) {
-                n = (37 * n + 13) * 53 + Internal.hashBoolean(this.isSupportsACL());
+                hash = (37 * hash + 13) * 53 + Internal.hashBoolean(this.isSupportsACL());
             }
             if (this.hasSupportsSharedQueue()) {
-                n = (37 * n + 14) * 53 + Internal.hashBoolean(this.isSupportsSharedQueue());
+                hash = (37 * hash + 14) * 53 + Internal.hashBoolean(this.isSupportsSharedQueue());
             }
             if (this.hasSupportsExtendedMotion()) {
-                n = (37 * n + 15) * 53 + Internal.hashBoolean(this.isSupportsExtendedMotion());
+                hash = (37 * hash + 15) * 53 + Internal.hashBoolean(this.isSupportsExtendedMotion());
             }
             if (this.hasBluetoothAddress()) {
-                n = (37 * n + 16) * 53 + this.getBluetoothAddress().hashCode();
+                hash = (37 * hash + 16) * 53 + this.getBluetoothAddress().hashCode();
             }
             if (this.hasSharedQueueVersion()) {
-                n = (37 * n + 17) * 53 + this.getSharedQueueVersion();
+                hash = (37 * hash + 17) * 53 + this.getSharedQueueVersion();
             }
             if (this.hasDeviceUID()) {
-                n = (37 * n + 19) * 53 + this.getDeviceUID().hashCode();
+                hash = (37 * hash + 19) * 53 + this.getDeviceUID().hashCode();
             }
             if (this.hasManagedConfigDeviceID()) {
-                n = (37 * n + 20) * 53 + this.getManagedConfigDeviceID().hashCode();
+                hash = (37 * hash + 20) * 53 + this.getManagedConfigDeviceID().hashCode();
             }
             if (this.hasDeviceClass()) {
-                n = (37 * n + 21) * 53 + this.getDeviceClass();
+                hash = (37 * hash + 21) * 53 + this.getDeviceClass();
             }
             if (this.hasLogicalDeviceCount()) {
-                n = (37 * n + 22) * 53 + this.getLogicalDeviceCount();
+                hash = (37 * hash + 22) * 53 + this.getLogicalDeviceCount();
             }
             if (this.hasTightlySyncedGroup()) {
-                n = (37 * n + 23) * 53 + Internal.hashBoolean(this.isTightlySyncedGroup());
+                hash = (37 * hash + 23) * 53 + Internal.hashBoolean(this.isTightlySyncedGroup());
             }
             if (this.hasProxyGroupPlayer()) {
-                n = (37 * n + 24) * 53 + Internal.hashBoolean(this.isProxyGroupPlayer());
+                hash = (37 * hash + 24) * 53 + Internal.hashBoolean(this.isProxyGroupPlayer());
             }
             if (this.hasTightSyncUID()) {
-                n = (37 * n + 25) * 53 + this.getTightSyncUID().hashCode();
+                hash = (37 * hash + 25) * 53 + this.getTightSyncUID().hashCode();
             }
             if (this.hasGroupUID()) {
-                n = (37 * n + 26) * 53 + this.getGroupUID().hashCode();
+                hash = (37 * hash + 26) * 53 + this.getGroupUID().hashCode();
             }
             if (this.hasGroupName()) {
-                n = (37 * n + 27) * 53 + this.getGroupName().hashCode();
+                hash = (37 * hash + 27) * 53 + this.getGroupName().hashCode();
             }
             if (this.hasGroupLeader()) {
-                n = (37 * n + 29) * 53 + Internal.hashBoolean(this.isGroupLeader());
+                hash = (37 * hash + 29) * 53 + Internal.hashBoolean(this.isGroupLeader());
             }
             if (this.hasAirplayActive()) {
-                n = (37 * n + 30) * 53 + Internal.hashBoolean(this.isAirplayActive());
+                hash = (37 * hash + 30) * 53 + Internal.hashBoolean(this.isAirplayActive());
             }
             if (this.hasSystemPodcastApplication()) {
-                n = (37 * n + 31) * 53 + this.getSystemPodcastApplication().hashCode();
+                hash = (37 * hash + 31) * 53 + this.getSystemPodcastApplication().hashCode();
             }
             if (this.hasEnderDefaultGroupUID()) {
-                n = (37 * n + 32) * 53 + this.getEnderDefaultGroupUID().hashCode();
+                hash = (37 * hash + 32) * 53 + this.getEnderDefaultGroupUID().hashCode();
             }
             if (this.getAirplayReceiversCount() > 0) {
-                n = (37 * n + 33) * 53 + this.getAirplayReceiversList().hashCode();
+                hash = (37 * hash + 33) * 53 + this.getAirplayReceiversList().hashCode();
             }
             if (this.hasLinkAgent()) {
-                n = (37 * n + 34) * 53 + this.getLinkAgent().hashCode();
+                hash = (37 * hash + 34) * 53 + this.getLinkAgent().hashCode();
             }
-            return this.memoizedHashCode = (29 * n + this.getUnknownFields().hashCode());
+            return this.memoizedHashCode = (29 * hash + this.getUnknownFields().hashCode());
         }
         
         public static final class Builder extends GeneratedMessageV3.Builder<Builder> implements MessageOrBuilder

@@ -25,10 +25,10 @@ public final class EncryptedTextOuterClass {
                     builder.mergeFrom(input, extensionRegistry);
                 } catch (InvalidProtocolBufferException e) {
                     throw e.setUnfinishedMessage(builder.buildPartial());
-                } catch (UninitializedMessageException e2) {
-                    throw e2.asInvalidProtocolBufferException().setUnfinishedMessage(builder.buildPartial());
-                } catch (IOException e3) {
-                    throw new InvalidProtocolBufferException(e3).setUnfinishedMessage(builder.buildPartial());
+                } catch (UninitializedMessageException e) {
+                    throw e.asInvalidProtocolBufferException().setUnfinishedMessage(builder.buildPartial());
+                } catch (IOException e) {
+                    throw new InvalidProtocolBufferException(e).setUnfinishedMessage(builder.buildPartial());
                 }
                 return builder.buildPartial();
             }
@@ -135,26 +135,23 @@ public final class EncryptedTextOuterClass {
 
         @Override
         public int getSerializedSize() {
-            int w;
             int size = this.memoizedSize;
             if (size != -1) {
                 return size;
             }
-            int w2 = 0;
+            size = 0;
             if ((this.bitField0_ & 1) != 0) {
-                w2 = 0 + com.google.protobuf.CodedOutputStream.computeInt32Size(1, this.state_);
+                size += com.google.protobuf.CodedOutputStream.computeInt32Size(1, this.state_);
             }
             if ((this.bitField0_ & 2) != 0) {
-                w2 += com.google.protobuf.CodedOutputStream.computeMessageSize(3, getAttributes());
+                size += com.google.protobuf.CodedOutputStream.computeMessageSize(3, getAttributes());
             }
             if ((this.bitField0_ & 4) != 0) {
-                w = w2 + com.google.protobuf.CodedOutputStream.computeBytesSize(4, this.cyphertext_);
-            } else {
-                w = w2;
+                size += com.google.protobuf.CodedOutputStream.computeBytesSize(4, this.cyphertext_);
             }
-            int w3 = w + getUnknownFields().getSerializedSize();
-            this.memoizedSize = w3;
-            return w3;
+            size += getUnknownFields().getSerializedSize();
+            this.memoizedSize = size;
+            return size;
         }
 
         @Override
@@ -203,9 +200,9 @@ public final class EncryptedTextOuterClass {
             if (hasCyphertext()) {
                 hash = (((hash * 37) + 4) * 53) + getCyphertext().hashCode();
             }
-            int hash2 = (hash * 29) + getUnknownFields().hashCode();
-            this.memoizedHashCode = hash2;
-            return hash2;
+            hash = (hash * 29) + getUnknownFields().hashCode();
+            this.memoizedHashCode = hash;
+            return hash;
         }
 
         @Override

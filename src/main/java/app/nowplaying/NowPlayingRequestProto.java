@@ -42,10 +42,10 @@ public final class NowPlayingRequestProto {
                     return builder.buildPartial();
                 } catch (InvalidProtocolBufferException e) {
                     throw e.setUnfinishedMessage(builder.buildPartial());
-                } catch (UninitializedMessageException e2) {
-                    throw e2.asInvalidProtocolBufferException().setUnfinishedMessage(builder.buildPartial());
-                } catch (IOException e3) {
-                    throw new InvalidProtocolBufferException(e3).setUnfinishedMessage(builder.buildPartial());
+                } catch (UninitializedMessageException e) {
+                    throw e.asInvalidProtocolBufferException().setUnfinishedMessage(builder.buildPartial());
+                } catch (IOException e) {
+                    throw new InvalidProtocolBufferException(e).setUnfinishedMessage(builder.buildPartial());
                 }
             }
         };
@@ -895,70 +895,67 @@ public final class NowPlayingRequestProto {
 
         @Override
         public int getSerializedSize() {
-            int size;
-            int i = this.memoizedSize;
-            if (i != -1) {
-                return i;
+            int size = this.memoizedSize;
+            if (size != -1) {
+                return size;
             }
-            int size2 = 0;
+            size = 0;
             if ((this.bitField0_ & 1) != 0) {
-                size2 = 0 + CodedOutputStream.computeInt32Size(1, this.location_);
+                size += CodedOutputStream.computeInt32Size(1, this.location_);
             }
             if ((this.bitField0_ & 2) != 0) {
-                size2 += CodedOutputStream.computeInt32Size(2, this.length_);
+                size += CodedOutputStream.computeInt32Size(2, this.length_);
             }
             if ((this.bitField0_ & 4) != 0) {
-                size2 += CodedOutputStream.computeBoolSize(3, this.includeMetadata_);
+                size += CodedOutputStream.computeBoolSize(3, this.includeMetadata_);
             }
             if ((this.bitField0_ & 8) != 0) {
-                size2 += CodedOutputStream.computeDoubleSize(4, this.artworkWidth_);
+                size += CodedOutputStream.computeDoubleSize(4, this.artworkWidth_);
             }
             if ((this.bitField0_ & 16) != 0) {
-                size2 += CodedOutputStream.computeDoubleSize(5, this.artworkHeight_);
+                size += CodedOutputStream.computeDoubleSize(5, this.artworkHeight_);
             }
             if ((this.bitField0_ & 32) != 0) {
-                size2 += CodedOutputStream.computeBoolSize(6, this.includeLyrics_);
+                size += CodedOutputStream.computeBoolSize(6, this.includeLyrics_);
             }
             if ((this.bitField0_ & 64) != 0) {
-                size2 += CodedOutputStream.computeBoolSize(7, this.includeSections_);
+                size += CodedOutputStream.computeBoolSize(7, this.includeSections_);
             }
             if ((this.bitField0_ & 128) != 0) {
-                size2 += CodedOutputStream.computeBoolSize(8, this.includeInfo_);
+                size += CodedOutputStream.computeBoolSize(8, this.includeInfo_);
             }
             if ((this.bitField0_ & 256) != 0) {
-                size2 += CodedOutputStream.computeBoolSize(9, this.includeLanguageOptions_);
+                size += CodedOutputStream.computeBoolSize(9, this.includeLanguageOptions_);
             }
             if ((this.bitField0_ & 512) != 0) {
-                size2 += CodedOutputStream.computeMessageSize(10, getContext());
+                size += CodedOutputStream.computeMessageSize(10, getContext());
             }
             if ((this.bitField0_ & 1024) != 0) {
-                size2 += GeneratedMessageV3.computeStringSize(11, this.requestID_);
+                size += GeneratedMessageV3.computeStringSize(11, this.requestID_);
             }
             int dataSize = 0;
-            for (int i2 = 0; i2 < this.contentItemIdentifiers_.size(); i2++) {
-                dataSize += GeneratedMessageV3.computeStringSizeNoTag(this.contentItemIdentifiers_.getRaw(i2));
+            for (int i = 0; i < this.contentItemIdentifiers_.size(); i++) {
+                dataSize += GeneratedMessageV3.computeStringSizeNoTag(this.contentItemIdentifiers_.getRaw(i));
             }
-            int size3 = size2 + dataSize + (getContentItemIdentifiersList().size() * 1);
+            size += dataSize + (getContentItemIdentifiersList().size() * 1);
             if ((this.bitField0_ & 2048) != 0) {
-                size3 += CodedOutputStream.computeBoolSize(13, this.returnContentItemAssetsInUserCompletion_);
+                size += CodedOutputStream.computeBoolSize(13, this.returnContentItemAssetsInUserCompletion_);
             }
             if ((this.bitField0_ & 4096) != 0) {
-                size3 += CodedOutputStream.computeMessageSize(14, getPlayerPath());
+                size += CodedOutputStream.computeMessageSize(14, getPlayerPath());
             }
             if ((this.bitField0_ & 8192) != 0) {
-                size3 += CodedOutputStream.computeInt32Size(15, this.cachingPolicy_);
+                size += CodedOutputStream.computeInt32Size(15, this.cachingPolicy_);
             }
             if ((this.bitField0_ & 16384) != 0) {
-                size3 += GeneratedMessageV3.computeStringSize(16, this.label_);
+                size += GeneratedMessageV3.computeStringSize(16, this.label_);
             }
             if ((this.bitField0_ & 32768) != 0) {
-                size = size3 + CodedOutputStream.computeBoolSize(17, this.isLegacyNowPlayingInfoRequest_);
-            } else {
-                size = size3;
+                size += CodedOutputStream.computeBoolSize(17, this.isLegacyNowPlayingInfoRequest_);
             }
-            int size4 = size + getUnknownFields().getSerializedSize();
-            this.memoizedSize = size4;
-            return size4;
+            size += getUnknownFields().getSerializedSize();
+            this.memoizedSize = size;
+            return size;
         }
 
         @Override
@@ -1130,9 +1127,9 @@ public final class NowPlayingRequestProto {
             if (hasIsLegacyNowPlayingInfoRequest()) {
                 hash = (((hash * 37) + 17) * 53) + Internal.hashBoolean(getIsLegacyNowPlayingInfoRequest());
             }
-            int hash2 = (hash * 29) + getUnknownFields().hashCode();
-            this.memoizedHashCode = hash2;
-            return hash2;
+            hash = (hash * 29) + getUnknownFields().hashCode();
+            this.memoizedHashCode = hash;
+            return hash;
         }
 
         @Override

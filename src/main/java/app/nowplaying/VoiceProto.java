@@ -30,10 +30,10 @@ public final class VoiceProto {
                     return builder.buildPartial();
                 } catch (InvalidProtocolBufferException e) {
                     throw e.setUnfinishedMessage(builder.buildPartial());
-                } catch (UninitializedMessageException e2) {
-                    throw e2.asInvalidProtocolBufferException().setUnfinishedMessage(builder.buildPartial());
-                } catch (IOException e3) {
-                    throw new InvalidProtocolBufferException(e3).setUnfinishedMessage(builder.buildPartial());
+                } catch (UninitializedMessageException e) {
+                    throw e.asInvalidProtocolBufferException().setUnfinishedMessage(builder.buildPartial());
+                } catch (IOException e) {
+                    throw new InvalidProtocolBufferException(e).setUnfinishedMessage(builder.buildPartial());
                 }
             }
         };
@@ -472,29 +472,29 @@ public final class VoiceProto {
 
         @Override
         public int hashCode() {
-            int h = this.memoizedHashCode;
-            if (h != 0) {
-                return h;
+            int hash = this.memoizedHashCode;
+            if (hash != 0) {
+                return hash;
             }
-            int h2 = 779 + getDescriptor().hashCode();
+            hash = 779 + getDescriptor().hashCode();
             if (hasType()) {
-                h2 = (((h2 * 37) + 1) * 53) + getType();
+                hash = (((hash * 37) + 1) * 53) + getType();
             }
             if (hasLanguageTag()) {
-                h2 = (((h2 * 37) + 2) * 53) + getLanguageTag().hashCode();
+                hash = (((hash * 37) + 2) * 53) + getLanguageTag().hashCode();
             }
             if (getCharacteristicsCount() > 0) {
-                h2 = (((h2 * 37) + 3) * 53) + getCharacteristicsList().hashCode();
+                hash = (((hash * 37) + 3) * 53) + getCharacteristicsList().hashCode();
             }
             if (hasDisplayName()) {
-                h2 = (((h2 * 37) + 4) * 53) + getDisplayName().hashCode();
+                hash = (((hash * 37) + 4) * 53) + getDisplayName().hashCode();
             }
             if (hasIdentifier()) {
-                h2 = (((h2 * 37) + 5) * 53) + getIdentifier().hashCode();
+                hash = (((hash * 37) + 5) * 53) + getIdentifier().hashCode();
             }
-            int h3 = (h2 * 29) + getUnknownFields().hashCode();
-            this.memoizedHashCode = h3;
-            return h3;
+            hash = (hash * 29) + getUnknownFields().hashCode();
+            this.memoizedHashCode = hash;
+            return hash;
         }
 
         @Override
