@@ -329,13 +329,10 @@ public final class ContentItemsOuterClass {
         }
 
         public Builder toBuilder() {
-            Builder mergeFrom;
             if (this == DEFAULT_INSTANCE) {
-                mergeFrom = new Builder();
-            } else {
-                mergeFrom = new Builder().mergeFrom(this);
+                return new Builder();
             }
-            return mergeFrom;
+            return new Builder().mergeFrom(this);
         }
 
         @Override

@@ -1268,7 +1268,9 @@ public final class DeviceInfoProto {
             
             @Override
             public Builder mergeFrom(final com.google.protobuf.CodedInputStream input, final com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws IOException {
-                extensionRegistry.getClass();
+                if (extensionRegistry == null) {
+                    throw new NullPointerException();
+                }
                 boolean done = false;
                 // Reads tagged fields until the end of input or an unparseable tag.
                 while (!done) {
@@ -1640,7 +1642,9 @@ public final class DeviceInfoProto {
             }
             
             public Builder setUniqueIdentifier(final String uniqueIdentifier) {
-                uniqueIdentifier.getClass();
+                if (uniqueIdentifier == null) {
+                    throw new NullPointerException();
+                }
                 this.uniqueIdentifier = uniqueIdentifier;
                 this.bitField0 |= 0x1;
                 this.onChanged();
@@ -1652,7 +1656,9 @@ public final class DeviceInfoProto {
             }
             
             public Builder setName(final String name) {
-                name.getClass();
+                if (name == null) {
+                    throw new NullPointerException();
+                }
                 this.name = name;
                 this.bitField0 |= 0x2;
                 this.onChanged();
@@ -1664,7 +1670,9 @@ public final class DeviceInfoProto {
             }
             
             public Builder setSystemBuildVersion(final String systemBuildVersion) {
-                systemBuildVersion.getClass();
+                if (systemBuildVersion == null) {
+                    throw new NullPointerException();
+                }
                 this.systemBuildVersion = systemBuildVersion;
                 this.bitField0 |= 0x8;
                 this.onChanged();
@@ -1676,7 +1684,9 @@ public final class DeviceInfoProto {
             }
             
             public Builder setApplicationBundleIdentifier(final String applicationBundleIdentifier) {
-                applicationBundleIdentifier.getClass();
+                if (applicationBundleIdentifier == null) {
+                    throw new NullPointerException();
+                }
                 this.applicationBundleIdentifier = applicationBundleIdentifier;
                 this.bitField0 |= 0x10;
                 this.onChanged();
@@ -1744,7 +1754,9 @@ public final class DeviceInfoProto {
             }
             
             public Builder setBluetoothAddress(final ByteString bluetoothAddress) {
-                bluetoothAddress.getClass();
+                if (bluetoothAddress == null) {
+                    throw new NullPointerException();
+                }
                 this.bluetoothAddress = bluetoothAddress;
                 this.bitField0 |= 0x8000;
                 this.onChanged();

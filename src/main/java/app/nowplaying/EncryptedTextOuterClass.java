@@ -358,7 +358,9 @@ public final class EncryptedTextOuterClass {
 
             @Override
             public Builder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws IOException {
-                extensionRegistry.getClass();
+                if (extensionRegistry == null) {
+                    throw new NullPointerException();
+                }
                 boolean done = false;
                 while (!done) {
                     try {
@@ -453,7 +455,9 @@ public final class EncryptedTextOuterClass {
             }
 
             public Builder setCyphertext(ByteString value) {
-                value.getClass();
+                if (value == null) {
+                    throw new NullPointerException();
+                }
                 this.cyphertext_ = value;
                 this.bitField0_ |= 4;
                 onChanged();

@@ -731,7 +731,9 @@ public final class NowPlayingInfoProto {
             @Override
             public Builder mergeFrom(final CodedInputStream input, final ExtensionRegistryLite extensionRegistry)
                     throws IOException {
-                extensionRegistry.getClass();
+                if (extensionRegistry == null) {
+                    throw new NullPointerException();
+                }
                 boolean done = false;
                 while (!done) {
                     try {

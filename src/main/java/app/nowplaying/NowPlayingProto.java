@@ -894,7 +894,9 @@ public final class NowPlayingProto {
             }
 
             public Builder setArtworkDataDigest(ByteString byteString) {
-                byteString.getClass();
+                if (byteString == null) {
+                    throw new NullPointerException();
+                }
                 this.bitField0 |= 32768;
                 this.artworkDataDigest_ = byteString;
                 onChanged();
@@ -958,7 +960,9 @@ public final class NowPlayingProto {
             }
 
             public Builder setRepeatMode(RepeatMode repeatMode) {
-                repeatMode.getClass();
+                if (repeatMode == null) {
+                    throw new NullPointerException();
+                }
                 this.bitField0 |= 32;
                 this.repeatMode_ = repeatMode.getNumber();
                 onChanged();
@@ -966,7 +970,9 @@ public final class NowPlayingProto {
             }
 
             public Builder setShuffleMode(ShuffleMode shuffleMode) {
-                shuffleMode.getClass();
+                if (shuffleMode == null) {
+                    throw new NullPointerException();
+                }
                 this.bitField0 |= 64;
                 this.shuffleMode_ = shuffleMode.getNumber();
                 onChanged();
@@ -1020,7 +1026,9 @@ public final class NowPlayingProto {
 
             @Override
             public Builder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws IOException {
-                extensionRegistry.getClass();
+                if (extensionRegistry == null) {
+                    throw new NullPointerException();
+                }
                 boolean done = false;
                 while (!done) {
                     try {

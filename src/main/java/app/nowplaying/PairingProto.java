@@ -438,7 +438,9 @@ public final class PairingProto
                     CodedInputStream input,
                     ExtensionRegistryLite extensionRegistry)
                     throws IOException {
-                extensionRegistry.getClass();
+                if (extensionRegistry == null) {
+                    throw new NullPointerException();
+                }
                 try {
                     boolean done = false;
                     while (!done) {

@@ -409,7 +409,9 @@ public final class PlayerProto {
           com.google.protobuf.CodedInputStream input,
           com.google.protobuf.ExtensionRegistryLite extensionRegistry)
           throws IOException {
-        extensionRegistry.getClass();
+        if (extensionRegistry == null) {
+          throw new NullPointerException();
+        }
         try {
           boolean done = false;
           while (!done) {

@@ -424,7 +424,9 @@ public final class PromptProto {
 
          @Override
          public PromptProto.Prompt.Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            extensionRegistry.getClass();
+            if (extensionRegistry == null) {
+                throw new NullPointerException();
+            }
 
             try {
                boolean done = false;

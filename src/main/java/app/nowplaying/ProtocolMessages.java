@@ -430,7 +430,9 @@ public final class ProtocolMessages {
 
 			@Override
 			public Builder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws IOException {
-				extensionRegistry.getClass();
+				if (extensionRegistry == null) {
+					throw new NullPointerException();
+				}
 				try {
 					boolean done = false;
 					while (!done) {

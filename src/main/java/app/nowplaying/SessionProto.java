@@ -144,19 +144,19 @@ public final class SessionProto {
             if (size != -1) {
                 return size;
             }
-            int size2 = 0;
+            size = 0;
             if ((this.bitField0 & 1) != 0) {
-                size2 = 0 + CodedOutputStream.computeMessageSize(1, getOrigin());
+                size += CodedOutputStream.computeMessageSize(1, getOrigin());
             }
             if ((this.bitField0 & 2) != 0) {
-                size2 += CodedOutputStream.computeMessageSize(2, getClient());
+                size += CodedOutputStream.computeMessageSize(2, getClient());
             }
             if ((this.bitField0 & 4) != 0) {
-                size2 += CodedOutputStream.computeMessageSize(3, getPlayer());
+                size += CodedOutputStream.computeMessageSize(3, getPlayer());
             }
-            int serializedSize = size2 + getUnknownFields().getSerializedSize();
-            this.memoizedSize = serializedSize;
-            return serializedSize;
+            size += getUnknownFields().getSerializedSize();
+            this.memoizedSize = size;
+            return size;
         }
 
         @Override

@@ -333,7 +333,9 @@ public final class SupportedCommandsProto {
 
          @Override
          public Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            extensionRegistry.getClass();
+            if (extensionRegistry == null) {
+               throw new NullPointerException();
+            }
 
             try {
                boolean done = false;

@@ -247,7 +247,9 @@ public final class VoiceProto {
 
             @Override
             public Builder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws IOException {
-                extensionRegistry.getClass();
+                if (extensionRegistry == null) {
+                    throw new NullPointerException();
+                }
                 boolean done = false;
                 while (!done) {
                     try {
@@ -420,27 +422,27 @@ public final class VoiceProto {
             if (size != -1) {
                 return size;
             }
-            int size2 = 0;
+            size = 0;
             if ((this.bitField0 & 1) != 0) {
-                size2 = 0 + com.google.protobuf.CodedOutputStream.computeInt32Size(1, this.type);
+                size += com.google.protobuf.CodedOutputStream.computeInt32Size(1, this.type);
             }
             if ((this.bitField0 & 2) != 0) {
-                size2 += GeneratedMessageV3.computeStringSize(2, this.languageTag);
+                size += GeneratedMessageV3.computeStringSize(2, this.languageTag);
             }
             int dataSize = 0;
             for (int i = 0; i < this.characteristics.size(); i++) {
                 dataSize += GeneratedMessageV3.computeStringSizeNoTag(this.characteristics.getRaw(i));
             }
-            int size3 = size2 + dataSize + (getCharacteristicsList().size() * 1);
+            size += dataSize + (getCharacteristicsList().size() * 1);
             if ((this.bitField0 & 4) != 0) {
-                size3 += GeneratedMessageV3.computeStringSize(4, this.displayName);
+                size += GeneratedMessageV3.computeStringSize(4, this.displayName);
             }
             if ((this.bitField0 & 8) != 0) {
-                size3 += GeneratedMessageV3.computeStringSize(5, this.identifier);
+                size += GeneratedMessageV3.computeStringSize(5, this.identifier);
             }
-            int size4 = size3 + getUnknownFields().getSerializedSize();
-            this.memoizedSize = size4;
-            return size4;
+            size += getUnknownFields().getSerializedSize();
+            this.memoizedSize = size;
+            return size;
         }
 
         @Override
