@@ -283,18 +283,18 @@ public final class SessionProto {
                 int from_bitField0_ = this.bitField0;
                 int to_bitField0_ = 0;
                 if ((from_bitField0_ & 1) != 0) {
-                    SingleFieldBuilderV3<EndpointProto.Endpoint, EndpointProto.Endpoint.EndpointBuilder, MessageOrBuilder> e2_2Var = this.originBuilder;
-                    result.origin = e2_2Var == null ? this.originValue : e2_2Var.build();
+                    SingleFieldBuilderV3<EndpointProto.Endpoint, EndpointProto.Endpoint.EndpointBuilder, MessageOrBuilder> fieldBuilder = this.originBuilder;
+                    result.origin = fieldBuilder == null ? this.originValue : fieldBuilder.build();
                     to_bitField0_ = 0 | 1;
                 }
                 if ((from_bitField0_ & 2) != 0) {
-                    SingleFieldBuilderV3<ProcessInfoProto.ProcessInfo, ProcessInfoProto.ProcessInfo.Builder, MessageOrBuilder> e2_2Var2 = this.clientBuilder;
-                    result.client = e2_2Var2 == null ? this.clientValue : e2_2Var2.build();
+                    SingleFieldBuilderV3<ProcessInfoProto.ProcessInfo, ProcessInfoProto.ProcessInfo.Builder, MessageOrBuilder> fieldBuilder = this.clientBuilder;
+                    result.client = fieldBuilder == null ? this.clientValue : fieldBuilder.build();
                     to_bitField0_ |= 2;
                 }
                 if ((from_bitField0_ & 4) != 0) {
-                    SingleFieldBuilderV3<PlayerProto.Player, PlayerProto.Player.Builder, MessageOrBuilder> e2_2Var3 = this.playerBuilder;
-                    result.player = e2_2Var3 == null ? this.playerValue : e2_2Var3.build();
+                    SingleFieldBuilderV3<PlayerProto.Player, PlayerProto.Player.Builder, MessageOrBuilder> fieldBuilder = this.playerBuilder;
+                    result.player = fieldBuilder == null ? this.playerValue : fieldBuilder.build();
                     to_bitField0_ |= 4;
                 }
                 result.bitField0 |= to_bitField0_;
@@ -326,17 +326,17 @@ public final class SessionProto {
             }
 
             public EndpointProto.Endpoint getOrigin() {
-                SingleFieldBuilderV3<EndpointProto.Endpoint, EndpointProto.Endpoint.EndpointBuilder, MessageOrBuilder> e2_2Var = this.originBuilder;
-                if (e2_2Var == null) {
+                SingleFieldBuilderV3<EndpointProto.Endpoint, EndpointProto.Endpoint.EndpointBuilder, MessageOrBuilder> fieldBuilder = this.originBuilder;
+                if (fieldBuilder == null) {
                     EndpointProto.Endpoint endpoint = this.originValue;
                     return endpoint == null ? EndpointProto.Endpoint.getDefaultInstance() : endpoint;
                 }
-                return e2_2Var.getMessage();
+                return fieldBuilder.getMessage();
             }
 
             public Builder mergeOrigin(EndpointProto.Endpoint value) {
-                SingleFieldBuilderV3<EndpointProto.Endpoint, EndpointProto.Endpoint.EndpointBuilder, MessageOrBuilder> e2_2Var = this.originBuilder;
-                if (e2_2Var == null) {
+                SingleFieldBuilderV3<EndpointProto.Endpoint, EndpointProto.Endpoint.EndpointBuilder, MessageOrBuilder> fieldBuilder = this.originBuilder;
+                if (fieldBuilder == null) {
                     if ((this.bitField0 & 1) != 0) {
                         EndpointProto.Endpoint endpoint = this.originValue;
                         if (endpoint != null && endpoint != EndpointProto.Endpoint.getDefaultInstance()) {
@@ -348,7 +348,7 @@ public final class SessionProto {
                         this.originValue = value;
                     }
                 } else {
-                    e2_2Var.mergeFrom(value);
+                    fieldBuilder.mergeFrom(value);
                 }
                 this.bitField0 |= 1;
                 onChanged();
@@ -374,17 +374,17 @@ public final class SessionProto {
             }
 
             public ProcessInfoProto.ProcessInfo getClient() {
-                SingleFieldBuilderV3<ProcessInfoProto.ProcessInfo, ProcessInfoProto.ProcessInfo.Builder, MessageOrBuilder> e2_2Var = this.clientBuilder;
-                if (e2_2Var == null) {
+                SingleFieldBuilderV3<ProcessInfoProto.ProcessInfo, ProcessInfoProto.ProcessInfo.Builder, MessageOrBuilder> fieldBuilder = this.clientBuilder;
+                if (fieldBuilder == null) {
                     ProcessInfoProto.ProcessInfo processInfo = this.clientValue;
                     return processInfo == null ? ProcessInfoProto.ProcessInfo.getDefaultInstance() : processInfo;
                 }
-                return e2_2Var.getMessage();
+                return fieldBuilder.getMessage();
             }
 
             public Builder mergeClient(ProcessInfoProto.ProcessInfo value) {
-                SingleFieldBuilderV3<ProcessInfoProto.ProcessInfo, ProcessInfoProto.ProcessInfo.Builder, MessageOrBuilder> e2_2Var = this.clientBuilder;
-                if (e2_2Var == null) {
+                SingleFieldBuilderV3<ProcessInfoProto.ProcessInfo, ProcessInfoProto.ProcessInfo.Builder, MessageOrBuilder> fieldBuilder = this.clientBuilder;
+                if (fieldBuilder == null) {
                     if ((this.bitField0 & 2) != 0) {
                         ProcessInfoProto.ProcessInfo processInfo = this.clientValue;
                         if (processInfo != null && processInfo != ProcessInfoProto.ProcessInfo.getDefaultInstance()) {
@@ -396,7 +396,7 @@ public final class SessionProto {
                         this.clientValue = value;
                     }
                 } else {
-                    e2_2Var.mergeFrom(value);
+                    fieldBuilder.mergeFrom(value);
                 }
                 this.bitField0 |= 2;
                 onChanged();
@@ -418,17 +418,17 @@ public final class SessionProto {
             }
 
             public PlayerProto.Player getPlayer() {
-                SingleFieldBuilderV3<PlayerProto.Player, PlayerProto.Player.Builder, MessageOrBuilder> e2_2Var = this.playerBuilder;
-                if (e2_2Var == null) {
+                SingleFieldBuilderV3<PlayerProto.Player, PlayerProto.Player.Builder, MessageOrBuilder> fieldBuilder = this.playerBuilder;
+                if (fieldBuilder == null) {
                     PlayerProto.Player player = this.playerValue;
                     return player == null ? PlayerProto.Player.getDefaultInstance() : player;
                 }
-                return e2_2Var.getMessage();
+                return fieldBuilder.getMessage();
             }
 
             public Builder mergePlayer(PlayerProto.Player value) {
-                SingleFieldBuilderV3<PlayerProto.Player, PlayerProto.Player.Builder, MessageOrBuilder> e2_2Var = this.playerBuilder;
-                if (e2_2Var == null) {
+                SingleFieldBuilderV3<PlayerProto.Player, PlayerProto.Player.Builder, MessageOrBuilder> fieldBuilder = this.playerBuilder;
+                if (fieldBuilder == null) {
                     if ((this.bitField0 & 4) != 0) {
                         PlayerProto.Player player = this.playerValue;
                         if (player != null && player != PlayerProto.Player.getDefaultInstance()) {
@@ -440,7 +440,7 @@ public final class SessionProto {
                         this.playerValue = value;
                     }
                 } else {
-                    e2_2Var.mergeFrom(value);
+                    fieldBuilder.mergeFrom(value);
                 }
                 this.bitField0 |= 4;
                 onChanged();
