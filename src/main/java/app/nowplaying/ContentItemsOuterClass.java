@@ -66,7 +66,7 @@ public final class ContentItemsOuterClass {
             private int bitField0_;
             private RepeatedFieldBuilderV3<MetadataProto.Metadata, MetadataProto.Metadata.Builder, MessageOrBuilder> itemsBuilder_;
             private List<MetadataProto.Metadata> items_ = Collections.emptyList();
-            private SessionProto.SessionMessage playerPathBuilder_;
+            private SessionProto.SessionMessage playerPath_;
             private SingleFieldBuilderV3<SessionProto.SessionMessage, SessionProto.SessionMessage.Builder, MessageOrBuilder> playerPathFieldBuilder_;
 
             @Override
@@ -139,9 +139,9 @@ public final class ContentItemsOuterClass {
                 int to_bitField0_ = 0;
                 if ((from_bitField0_ & 2) != 0) {
                     SingleFieldBuilderV3<SessionProto.SessionMessage, SessionProto.SessionMessage.Builder, MessageOrBuilder> playerPathFieldBuilder = this.playerPathFieldBuilder_;
-                    SessionProto.SessionMessage playerPath = playerPathFieldBuilder == null ? this.playerPathBuilder_ : playerPathFieldBuilder.build();
+                    SessionProto.SessionMessage playerPath = playerPathFieldBuilder == null ? this.playerPath_ : playerPathFieldBuilder.build();
                     result.playerPath_ = playerPath;
-                    to_bitField0_ = 0 | 1;
+                    to_bitField0_ |= 1;
                 }
                 result.bitField0_ |= to_bitField0_;
             }
@@ -283,7 +283,7 @@ public final class ContentItemsOuterClass {
             public SessionProto.SessionMessage getPlayerPath() {
                 SingleFieldBuilderV3<SessionProto.SessionMessage, SessionProto.SessionMessage.Builder, MessageOrBuilder> playerPathFieldBuilder = this.playerPathFieldBuilder_;
                 if (playerPathFieldBuilder == null) {
-                    SessionProto.SessionMessage sessionMessage = this.playerPathBuilder_;
+                    SessionProto.SessionMessage sessionMessage = this.playerPath_;
                     return sessionMessage == null ? SessionProto.SessionMessage.getDefaultInstance() : sessionMessage;
                 }
                 return playerPathFieldBuilder.getMessage();
@@ -292,8 +292,8 @@ public final class ContentItemsOuterClass {
             public Builder mergePlayerPath(SessionProto.SessionMessage value) {
                 SingleFieldBuilderV3<SessionProto.SessionMessage, SessionProto.SessionMessage.Builder, MessageOrBuilder> playerPathFieldBuilder = this.playerPathFieldBuilder_;
                 if (playerPathFieldBuilder == null) {
-                    if ((this.bitField0_ & 2) == 0 || this.playerPathBuilder_ == null || this.playerPathBuilder_ == SessionProto.SessionMessage.getDefaultInstance()) {
-                        this.playerPathBuilder_ = value;
+                    if ((this.bitField0_ & 2) == 0 || this.playerPath_ == null || this.playerPath_ == SessionProto.SessionMessage.getDefaultInstance()) {
+                        this.playerPath_ = value;
                     } else {
                         getPlayerPathBuilder().mergeFrom(value);
                     }
@@ -314,7 +314,7 @@ public final class ContentItemsOuterClass {
             private SingleFieldBuilderV3<SessionProto.SessionMessage, SessionProto.SessionMessage.Builder, MessageOrBuilder> getPlayerPathFieldBuilder() {
                 if (this.playerPathFieldBuilder_ == null) {
                     this.playerPathFieldBuilder_ = new SingleFieldBuilderV3<>(getPlayerPath(), getParentForChildren(), isClean());
-                    this.playerPathBuilder_ = null;
+                    this.playerPath_ = null;
                 }
                 return this.playerPathFieldBuilder_;
             }

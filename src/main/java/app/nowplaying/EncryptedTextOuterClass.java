@@ -295,7 +295,7 @@ public final class EncryptedTextOuterClass {
                 int to_bitField0_ = 0;
                 if ((from_bitField0_ & 1) != 0) {
                     result.state_ = this.state_;
-                    to_bitField0_ = 0 | 1;
+                    to_bitField0_ |= 1;
                 }
                 if ((from_bitField0_ & 2) != 0) {
                     SingleFieldBuilderV3<PromptProto.Prompt, PromptProto.Prompt.Builder, MessageOrBuilder> fieldBuilder = this.attributesBuilder_;

@@ -285,7 +285,7 @@ public final class SessionProto {
                 if ((from_bitField0_ & 1) != 0) {
                     SingleFieldBuilderV3<EndpointProto.Endpoint, EndpointProto.Endpoint.EndpointBuilder, MessageOrBuilder> fieldBuilder = this.originBuilder;
                     result.origin = fieldBuilder == null ? this.originValue : fieldBuilder.build();
-                    to_bitField0_ = 0 | 1;
+                    to_bitField0_ |= 1;
                 }
                 if ((from_bitField0_ & 2) != 0) {
                     SingleFieldBuilderV3<ProcessInfoProto.ProcessInfo, ProcessInfoProto.ProcessInfo.Builder, MessageOrBuilder> fieldBuilder = this.clientBuilder;

@@ -173,7 +173,7 @@ public final class VoiceProto {
                 int to_bitField0_ = 0;
                 if ((from_bitField0_ & 1) != 0) {
                     result.type = this.type;
-                    to_bitField0_ = 0 | 1;
+                    to_bitField0_ |= 1;
                 }
                 if ((from_bitField0_ & 2) != 0) {
                     result.languageTag = this.languageTag;
