@@ -2,13 +2,13 @@ package app.nowplaying;
 
 public final class CommandsProto {
 
-	private static com.google.protobuf.p_2.h_2 descriptor = com.google.protobuf.p_2.h_2
-			.u(new String[] { "" }, new com.google.protobuf.p_2.h_2[0]);
+	private static com.google.protobuf.Descriptors.FileDescriptor descriptor = com.google.protobuf.Descriptors.FileDescriptor
+			.internalBuildGeneratedFileFrom(new String[] { "" }, new com.google.protobuf.Descriptors.FileDescriptor[0]);
 
-	private static final com.google.protobuf.p_2.b_2 commandDescriptor = (com.google.protobuf.p_2.b_2) getDescriptor()
-			.p().get(0);
+	private static final com.google.protobuf.Descriptors.Descriptor commandDescriptor = getDescriptor()
+			.getMessageTypes().get(0);
 
-	private static final com.google.protobuf.h0_2.g_2 fieldAccessorTable = new com.google.protobuf.h0_2.g_2(
+	private static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable fieldAccessorTable = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(
 			commandDescriptor, new String[] { "Command", "Enabled", "Active",
 					"PreferredIntervals", "LocalizedTitle", "MinimumRating",
 					"MaximumRating", "SupportedRates", "LocalizedShortTitle",
@@ -18,47 +18,47 @@ public final class CommandsProto {
 					"SupportedCustomQueueIdentifiers",
 					"SupportedInsertionPositions", "SupportsSharedQueue" });
 
-	public static com.google.protobuf.p_2.h_2 getDescriptor() {
+	public static com.google.protobuf.Descriptors.FileDescriptor getDescriptor() {
 		return descriptor;
 	}
 
 	public static final class CommandInfo extends
-			com.google.protobuf.h0_2 implements
-			com.google.protobuf.h1_2 {
+			com.google.protobuf.GeneratedMessageV3 implements
+			com.google.protobuf.MessageOrBuilder {
 
-		private CommandInfo(com.google.protobuf.h0_2.b_2<?> builder) {
+		private CommandInfo(com.google.protobuf.GeneratedMessageV3.Builder<?> builder) {
 			super(builder);
 		}
 
 		private CommandInfo() {
 			command_ = 0;
-			preferredIntervals_ = G();
+			preferredIntervals_ = emptyDoubleList();
 			localizedTitle_ = "";
-			supportedRates_ = H();
+			supportedRates_ = emptyFloatList();
 			localizedShortTitle_ = "";
 			repeatMode_ = 0;
 			shuffleMode_ = 0;
-			supportedPlaybackQueueTypes_ = I();
-			supportedCustomQueueIdentifiers_ = com.google.protobuf.o0_2.h();
-			supportedInsertionPositions_ = I();
+			supportedPlaybackQueueTypes_ = emptyIntList();
+			supportedCustomQueueIdentifiers_ = com.google.protobuf.LazyStringArrayList.emptyList();
+			supportedInsertionPositions_ = emptyIntList();
 		}
 
-		public static final com.google.protobuf.p_2.b_2 getDescriptor() {
+		public static final com.google.protobuf.Descriptors.Descriptor getDescriptor() {
 			return CommandsProto.commandDescriptor;
 		}
 
 		@Override
-		protected com.google.protobuf.h0_2.g_2 P() {
+		protected com.google.protobuf.GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
 			return CommandsProto.fieldAccessorTable
-					.d(CommandInfo.class, Builder.class);
+					.ensureFieldAccessorsInitialized(CommandInfo.class, Builder.class);
 		}
 
 		@Override
-		protected Object Y(com.google.protobuf.h0_2.h_2 unused) {
+		protected Object newInstance(com.google.protobuf.GeneratedMessageV3.UnusedPrivateParameter unused) {
 			return new CommandInfo();
 		}
 
-		public static enum RepeatMode implements com.google.protobuf.w1_2 {
+		public static enum RepeatMode implements com.google.protobuf.ProtocolMessageEnum {
 			Unknown(0),
 
 			One(1),
@@ -83,7 +83,7 @@ public final class CommandsProto {
 				}
 			}
 
-			private static final com.google.protobuf.j0_2.d_2<RepeatMode> internalValueMap = new com.google.protobuf.j0_2.d_2<RepeatMode>() {
+			private static final com.google.protobuf.Internal.EnumLiteMap<RepeatMode> internalValueMap = new com.google.protobuf.Internal.EnumLiteMap<RepeatMode>() {
 				@Override
 				public RepeatMode findValueByNumber(int number) {
 					return RepeatMode.forNumber(number);
@@ -100,7 +100,7 @@ public final class CommandsProto {
 
 		}
 
-		public static enum ShuffleMode implements com.google.protobuf.w1_2 {
+		public static enum ShuffleMode implements com.google.protobuf.ProtocolMessageEnum {
 			Unkown(0),
 
 			Off(1),
@@ -129,7 +129,7 @@ public final class CommandsProto {
 				}
 			}
 
-			private static final com.google.protobuf.j0_2.d_2<ShuffleMode> internalValueMap = new com.google.protobuf.j0_2.d_2<ShuffleMode>() {
+			private static final com.google.protobuf.Internal.EnumLiteMap<ShuffleMode> internalValueMap = new com.google.protobuf.Internal.EnumLiteMap<ShuffleMode>() {
 				@Override
 				public ShuffleMode findValueByNumber(int number) {
 					return ShuffleMode.forNumber(number);
@@ -179,7 +179,7 @@ public final class CommandsProto {
 			return active_;
 		}
 
-		private com.google.protobuf.j0_2.b_2 preferredIntervals_;
+		private com.google.protobuf.Internal.DoubleList preferredIntervals_;
 
 		public java.util.List<Double> getPreferredIntervalsList() {
 			return preferredIntervals_;
@@ -201,8 +201,8 @@ public final class CommandsProto {
 				return (String) ref;
 			} else {
 				com.google.protobuf.ByteString bs = (com.google.protobuf.ByteString) ref;
-				String s = bs.D();
-				if (bs.q()) {
+				String s = bs.toStringUtf8();
+				if (bs.isValidUtf8()) {
 					localizedTitle_ = s;
 				}
 				return s;
@@ -229,7 +229,7 @@ public final class CommandsProto {
 			return maximumRating_;
 		}
 
-		private com.google.protobuf.j0_2.f_2 supportedRates_;
+		private com.google.protobuf.Internal.FloatList supportedRates_;
 
 		public java.util.List<Float> getSupportedRatesList() {
 			return supportedRates_;
@@ -251,8 +251,8 @@ public final class CommandsProto {
 				return (String) ref;
 			} else {
 				com.google.protobuf.ByteString bs = (com.google.protobuf.ByteString) ref;
-				String s = bs.D();
-				if (bs.q()) {
+				String s = bs.toStringUtf8();
+				if (bs.isValidUtf8()) {
 					localizedShortTitle_ = s;
 				}
 				return s;
@@ -331,7 +331,7 @@ public final class CommandsProto {
 			return canScrub_;
 		}
 
-		private com.google.protobuf.j0_2.g_2 supportedPlaybackQueueTypes_;
+		private com.google.protobuf.Internal.IntList supportedPlaybackQueueTypes_;
 
 		public java.util.List<Integer> getSupportedPlaybackQueueTypesList() {
 			return supportedPlaybackQueueTypes_;
@@ -341,10 +341,10 @@ public final class CommandsProto {
 			return supportedPlaybackQueueTypes_.size();
 		}
 
-		private com.google.protobuf.o0_2 supportedCustomQueueIdentifiers_ = com.google.protobuf.o0_2
-				.h();
+		private com.google.protobuf.LazyStringArrayList supportedCustomQueueIdentifiers_ = com.google.protobuf.LazyStringArrayList
+				.emptyList();
 
-		public com.google.protobuf.x1_2 getSupportedCustomQueueIdentifiersList() {
+		public com.google.protobuf.ProtocolStringList getSupportedCustomQueueIdentifiersList() {
 			return supportedCustomQueueIdentifiers_;
 		}
 
@@ -352,7 +352,7 @@ public final class CommandsProto {
 			return supportedCustomQueueIdentifiers_.size();
 		}
 
-		private com.google.protobuf.j0_2.g_2 supportedInsertionPositions_;
+		private com.google.protobuf.Internal.IntList supportedInsertionPositions_;
 
 		public java.util.List<Integer> getSupportedInsertionPositionsList() {
 			return supportedInsertionPositions_;
@@ -389,77 +389,77 @@ public final class CommandsProto {
 		}
 
 		@Override
-		public void f(com.google.protobuf.l_2 output)
+		public void writeTo(com.google.protobuf.CodedOutputStream output)
 				throws java.io.IOException {
 			if (((bitField0_ & 0x00000001) != 0)) {
-				output.s0(1, command_);
+				output.writeEnum(1, command_);
 			}
 			if (((bitField0_ & 0x00000002) != 0)) {
-				output.k0(2, enabled_);
+				output.writeBool(2, enabled_);
 			}
 			if (((bitField0_ & 0x00000004) != 0)) {
-				output.k0(3, active_);
+				output.writeBool(3, active_);
 			}
 			for (int i = 0; i < preferredIntervals_.size(); i++) {
-				output.q0(4, preferredIntervals_.getDouble(i));
+				output.writeDouble(4, preferredIntervals_.getDouble(i));
 			}
 			if (((bitField0_ & 0x00000008) != 0)) {
-				com.google.protobuf.h0_2.Z(output, 5,
+				com.google.protobuf.GeneratedMessageV3.writeString(output, 5,
 						localizedTitle_);
 			}
 			if (((bitField0_ & 0x00000010) != 0)) {
-				output.y0(6, minimumRating_);
+				output.writeFloat(6, minimumRating_);
 			}
 			if (((bitField0_ & 0x00000020) != 0)) {
-				output.y0(7, maximumRating_);
+				output.writeFloat(7, maximumRating_);
 			}
 			for (int i = 0; i < supportedRates_.size(); i++) {
-				output.y0(8, supportedRates_.getFloat(i));
+				output.writeFloat(8, supportedRates_.getFloat(i));
 			}
 			if (((bitField0_ & 0x00000040) != 0)) {
-				com.google.protobuf.h0_2.Z(output, 9,
+				com.google.protobuf.GeneratedMessageV3.writeString(output, 9,
 						localizedShortTitle_);
 			}
 			if (((bitField0_ & 0x00000080) != 0)) {
-				output.s0(10, repeatMode_);
+				output.writeEnum(10, repeatMode_);
 			}
 			if (((bitField0_ & 0x00000100) != 0)) {
-				output.s0(11, shuffleMode_);
+				output.writeEnum(11, shuffleMode_);
 			}
 			if (((bitField0_ & 0x00000200) != 0)) {
-				output.E0(12, presentationStyle_);
+				output.writeInt32(12, presentationStyle_);
 			}
 			if (((bitField0_ & 0x00000400) != 0)) {
-				output.E0(13, skipInterval_);
+				output.writeInt32(13, skipInterval_);
 			}
 			if (((bitField0_ & 0x00000800) != 0)) {
-				output.E0(14, numAvailableSkips_);
+				output.writeInt32(14, numAvailableSkips_);
 			}
 			if (((bitField0_ & 0x00001000) != 0)) {
-				output.E0(15, skipFrequency_);
+				output.writeInt32(15, skipFrequency_);
 			}
 			if (((bitField0_ & 0x00002000) != 0)) {
-				output.E0(16, canScrub_);
+				output.writeInt32(16, canScrub_);
 			}
 			for (int i = 0; i < supportedPlaybackQueueTypes_.size(); i++) {
-				output.E0(17, supportedPlaybackQueueTypes_.getInt(i));
+				output.writeInt32(17, supportedPlaybackQueueTypes_.getInt(i));
 			}
 			for (int i = 0; i < supportedCustomQueueIdentifiers_.size(); i++) {
-				com.google.protobuf.h0_2.Z(output, 18,
+				com.google.protobuf.GeneratedMessageV3.writeString(output, 18,
 						supportedCustomQueueIdentifiers_.getRaw(i));
 			}
 			for (int i = 0; i < supportedInsertionPositions_.size(); i++) {
-				output.E0(19, supportedInsertionPositions_.getInt(i));
+				output.writeInt32(19, supportedInsertionPositions_.getInt(i));
 			}
 			if (((bitField0_ & 0x00004000) != 0)) {
-				output.k0(20, supportsSharedQueue_);
+				output.writeBool(20, supportsSharedQueue_);
 			}
-			getUnknownFields().f(output);
+			getUnknownFields().writeTo(output);
 		}
 
 		@Override
 		public int getSerializedSize() {
-			int size = c;
+			int size = memoizedSize;
 			if (size != -1) {
 				return size;
 			}
@@ -467,13 +467,13 @@ public final class CommandsProto {
 			size = 0;
 
 			if (((bitField0_ & 0x00000001) != 0)) {
-				size += com.google.protobuf.l_2.k(1, command_);
+				size += com.google.protobuf.CodedOutputStream.computeEnumSize(1, command_);
 			}
 			if (((bitField0_ & 0x00000002) != 0)) {
-				size += com.google.protobuf.l_2.d(2, enabled_);
+				size += com.google.protobuf.CodedOutputStream.computeBoolSize(2, enabled_);
 			}
 			if (((bitField0_ & 0x00000004) != 0)) {
-				size += com.google.protobuf.l_2.d(3, active_);
+				size += com.google.protobuf.CodedOutputStream.computeBoolSize(3, active_);
 			}
 			{
 				// Unpacked doubles: 8 bytes of data plus a 1-byte tag each
@@ -483,14 +483,14 @@ public final class CommandsProto {
 				size += 1 * getPreferredIntervalsList().size();
 			}
 			if (((bitField0_ & 0x00000008) != 0)) {
-				size += com.google.protobuf.h0_2.E(5,
+				size += com.google.protobuf.GeneratedMessageV3.computeStringSize(5,
 						localizedTitle_);
 			}
 			if (((bitField0_ & 0x00000010) != 0)) {
-				size += com.google.protobuf.l_2.q(6, minimumRating_);
+				size += com.google.protobuf.CodedOutputStream.computeFloatSize(6, minimumRating_);
 			}
 			if (((bitField0_ & 0x00000020) != 0)) {
-				size += com.google.protobuf.l_2.q(7, maximumRating_);
+				size += com.google.protobuf.CodedOutputStream.computeFloatSize(7, maximumRating_);
 			}
 			{
 				// Unpacked floats: 4 bytes of data plus a 1-byte tag each
@@ -500,45 +500,45 @@ public final class CommandsProto {
 				size += 1 * getSupportedRatesList().size();
 			}
 			if (((bitField0_ & 0x00000040) != 0)) {
-				size += com.google.protobuf.h0_2.E(9,
+				size += com.google.protobuf.GeneratedMessageV3.computeStringSize(9,
 						localizedShortTitle_);
 			}
 			if (((bitField0_ & 0x00000080) != 0)) {
-				size += com.google.protobuf.l_2.k(10, repeatMode_);
+				size += com.google.protobuf.CodedOutputStream.computeEnumSize(10, repeatMode_);
 			}
 			if (((bitField0_ & 0x00000100) != 0)) {
-				size += com.google.protobuf.l_2.k(11, shuffleMode_);
+				size += com.google.protobuf.CodedOutputStream.computeEnumSize(11, shuffleMode_);
 			}
 			if (((bitField0_ & 0x00000200) != 0)) {
-				size += com.google.protobuf.l_2.w(12,
+				size += com.google.protobuf.CodedOutputStream.computeInt32Size(12,
 						presentationStyle_);
 			}
 			if (((bitField0_ & 0x00000400) != 0)) {
-				size += com.google.protobuf.l_2.w(13, skipInterval_);
+				size += com.google.protobuf.CodedOutputStream.computeInt32Size(13, skipInterval_);
 			}
 			if (((bitField0_ & 0x00000800) != 0)) {
-				size += com.google.protobuf.l_2.w(14,
+				size += com.google.protobuf.CodedOutputStream.computeInt32Size(14,
 						numAvailableSkips_);
 			}
 			if (((bitField0_ & 0x00001000) != 0)) {
-				size += com.google.protobuf.l_2.w(15, skipFrequency_);
+				size += com.google.protobuf.CodedOutputStream.computeInt32Size(15, skipFrequency_);
 			}
 			if (((bitField0_ & 0x00002000) != 0)) {
-				size += com.google.protobuf.l_2.w(16, canScrub_);
+				size += com.google.protobuf.CodedOutputStream.computeInt32Size(16, canScrub_);
 			}
 			{
 				int dataSize = 0;
 				for (int i = 0; i < supportedPlaybackQueueTypes_.size(); i++) {
-					dataSize += com.google.protobuf.l_2
-							.x(supportedPlaybackQueueTypes_.getInt(i));
+					dataSize += com.google.protobuf.CodedOutputStream
+							.computeInt32SizeNoTag(supportedPlaybackQueueTypes_.getInt(i));
 				}
 				size += dataSize;
 				size += 2 * getSupportedPlaybackQueueTypesList().size();
 			}
 			int supportedCustomQueueIdentifiersSize = 0;
 			for (int i = 0; i < supportedCustomQueueIdentifiers_.size(); i++) {
-				supportedCustomQueueIdentifiersSize += com.google.protobuf.h0_2
-						.F(supportedCustomQueueIdentifiers_
+				supportedCustomQueueIdentifiersSize += com.google.protobuf.GeneratedMessageV3
+						.computeStringSizeNoTag(supportedCustomQueueIdentifiers_
 								.getRaw(i));
 			}
 			size += supportedCustomQueueIdentifiersSize;
@@ -546,18 +546,18 @@ public final class CommandsProto {
 			{
 				int dataSize = 0;
 				for (int i = 0; i < supportedInsertionPositions_.size(); i++) {
-					dataSize += com.google.protobuf.l_2
-							.x(supportedInsertionPositions_.getInt(i));
+					dataSize += com.google.protobuf.CodedOutputStream
+							.computeInt32SizeNoTag(supportedInsertionPositions_.getInt(i));
 				}
 				size += dataSize;
 				size += 2 * getSupportedInsertionPositionsList().size();
 			}
 			if (((bitField0_ & 0x00004000) != 0)) {
-				size += com.google.protobuf.l_2.d(20,
+				size += com.google.protobuf.CodedOutputStream.computeBoolSize(20,
 						supportsSharedQueue_);
 			}
 			size += getUnknownFields().getSerializedSize();
-			c = size;
+			memoizedSize = size;
 			return size;
 		}
 
@@ -725,8 +725,8 @@ public final class CommandsProto {
 
 		@Override
 		public int hashCode() {
-			if (b_5 != 0) {
-				return b_5;
+			if (memoizedHashCode != 0) {
+				return memoizedHashCode;
 			}
 			int hash = 41;
 			hash = (19 * hash) + getDescriptor().hashCode();
@@ -736,13 +736,13 @@ public final class CommandsProto {
 			}
 			if (hasEnabled()) {
 				hash = (37 * hash) + 2;
-				hash = (53 * hash) + com.google.protobuf.j0_2
-						.c(getEnabled());
+				hash = (53 * hash) + com.google.protobuf.Internal
+						.hashBoolean(getEnabled());
 			}
 			if (hasActive()) {
 				hash = (37 * hash) + 3;
-				hash = (53 * hash) + com.google.protobuf.j0_2
-						.c(getActive());
+				hash = (53 * hash) + com.google.protobuf.Internal
+						.hashBoolean(getActive());
 			}
 			if (getPreferredIntervalsCount() > 0) {
 				hash = (37 * hash) + 4;
@@ -815,11 +815,11 @@ public final class CommandsProto {
 			}
 			if (hasSupportsSharedQueue()) {
 				hash = (37 * hash) + 20;
-				hash = (53 * hash) + com.google.protobuf.j0_2
-						.c(getSupportsSharedQueue());
+				hash = (53 * hash) + com.google.protobuf.Internal
+						.hashBoolean(getSupportsSharedQueue());
 			}
 			hash = (29 * hash) + getUnknownFields().hashCode();
-			b_5 = hash;
+			memoizedHashCode = hash;
 			return hash;
 		}
 
@@ -839,30 +839,30 @@ public final class CommandsProto {
 		}
 
 		@Override
-		protected Builder X(
-				com.google.protobuf.h0_2.c_2 parent) {
+		protected Builder newBuilderForType(
+				com.google.protobuf.GeneratedMessageV3.BuilderParent parent) {
 			Builder builder = new Builder(parent);
 			return builder;
 		}
 
 		public static final class Builder extends
-				com.google.protobuf.h0_2.b_2<Builder> implements com.google.protobuf.h1_2 {
+				com.google.protobuf.GeneratedMessageV3.Builder<Builder> implements com.google.protobuf.MessageOrBuilder {
 
 			@Override
-			protected com.google.protobuf.h0_2.g_2 W() {
+			protected com.google.protobuf.GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
 				return CommandsProto.fieldAccessorTable
-						.d(CommandInfo.class, Builder.class);
+						.ensureFieldAccessorsInitialized(CommandInfo.class, Builder.class);
 			}
 
 			private Builder() {
 			}
 
-			private Builder(com.google.protobuf.h0_2.c_2 parent) {
+			private Builder(com.google.protobuf.GeneratedMessageV3.BuilderParent parent) {
 				super(parent);
 			}
 
 			@Override
-			public com.google.protobuf.p_2.b_2 getDescriptorForType() {
+			public com.google.protobuf.Descriptors.Descriptor getDescriptorForType() {
 				return CommandInfo.getDescriptor();
 			}
 
@@ -875,8 +875,8 @@ public final class CommandsProto {
 			public CommandsProto.CommandInfo build() {
 				CommandsProto.CommandInfo result = buildPartial();
 				if (!result.isInitialized()) {
-					throw com.google.protobuf.a_2.a_3
-							.N(result);
+					throw com.google.protobuf.AbstractMessage.Builder
+							.newUninitializedMessageException(result);
 				}
 				return result;
 			}
@@ -889,7 +889,7 @@ public final class CommandsProto {
 				if (bitField0_ != 0) {
 					buildPartial0(result);
 				}
-				e0();
+				onBuilt();
 				return result;
 			}
 
@@ -990,27 +990,27 @@ public final class CommandsProto {
 			}
 
 			@Override
-			public Builder b(
-					com.google.protobuf.p_2.g_2 field, Object value) {
-				return super.b(field, value);
+			public Builder addRepeatedField(
+					com.google.protobuf.Descriptors.FieldDescriptor field, Object value) {
+				return super.addRepeatedField(field, value);
 			}
 
 			@Override
-			public final Builder M(
-					com.google.protobuf.p2_2 unknownFields) {
-				return super.M(unknownFields);
+			public final Builder mergeUnknownFields(
+					com.google.protobuf.UnknownFieldSet unknownFields) {
+				return super.mergeUnknownFields(unknownFields);
 			}
 
 			@Override
-			public final Builder u0(
-					com.google.protobuf.p2_2 unknownFields) {
-				return super.u0(unknownFields);
+			public final Builder setUnknownFields(
+					com.google.protobuf.UnknownFieldSet unknownFields) {
+				return super.setUnknownFields(unknownFields);
 			}
 
 			@Override
-			public Builder c(
-					com.google.protobuf.p_2.g_2 field, Object value) {
-				return super.c(field, value);
+			public Builder setField(
+					com.google.protobuf.Descriptors.FieldDescriptor field, Object value) {
+				return super.setField(field, value);
 			}
 
 			@Override
@@ -1019,11 +1019,11 @@ public final class CommandsProto {
 			}
 
 			@Override
-			public Builder l0(com.google.protobuf.b1_2 other) {
+			public Builder mergeFrom(com.google.protobuf.Message other) {
 				if (other instanceof CommandsProto.CommandInfo) {
 					return mergeFromMessage((CommandsProto.CommandInfo) other);
 				} else {
-					super.l0(other);
+					super.mergeFrom(other);
 					return this;
 				}
 			}
@@ -1050,12 +1050,12 @@ public final class CommandsProto {
 						ensurePreferredIntervalsIsMutable();
 						preferredIntervals_.addAll(other.preferredIntervals_);
 					}
-					f0();
+					onChanged();
 				}
 				if (other.hasLocalizedTitle()) {
 					localizedTitle_ = other.localizedTitle_;
 					bitField0_ |= 0x00000010;
-					f0();
+					onChanged();
 				}
 				if (other.hasMinimumRating()) {
 					setMinimumRating(other.getMinimumRating());
@@ -1071,12 +1071,12 @@ public final class CommandsProto {
 						ensureSupportedRatesIsMutable();
 						supportedRates_.addAll(other.supportedRates_);
 					}
-					f0();
+					onChanged();
 				}
 				if (other.hasLocalizedShortTitle()) {
 					localizedShortTitle_ = other.localizedShortTitle_;
 					bitField0_ |= 0x00000100;
-					f0();
+					onChanged();
 				}
 				if (other.hasRepeatMode()) {
 					setRepeatMode(other.getRepeatMode());
@@ -1108,7 +1108,7 @@ public final class CommandsProto {
 						supportedPlaybackQueueTypes_
 								.addAll(other.supportedPlaybackQueueTypes_);
 					}
-					f0();
+					onChanged();
 				}
 				if (!other.supportedCustomQueueIdentifiers_.isEmpty()) {
 					if (supportedCustomQueueIdentifiers_.isEmpty()) {
@@ -1119,7 +1119,7 @@ public final class CommandsProto {
 						supportedCustomQueueIdentifiers_
 								.addAll(other.supportedCustomQueueIdentifiers_);
 					}
-					f0();
+					onChanged();
 				}
 				if (!other.supportedInsertionPositions_.isEmpty()) {
 					if (supportedInsertionPositions_.isEmpty()) {
@@ -1130,13 +1130,13 @@ public final class CommandsProto {
 						supportedInsertionPositions_
 								.addAll(other.supportedInsertionPositions_);
 					}
-					f0();
+					onChanged();
 				}
 				if (other.hasSupportsSharedQueue()) {
 					setSupportsSharedQueue(other.getSupportsSharedQueue());
 				}
-				M(other.getUnknownFields());
-				f0();
+				mergeUnknownFields(other.getUnknownFields());
+				onChanged();
 				return this;
 			}
 
@@ -1145,17 +1145,10 @@ public final class CommandsProto {
 				return true;
 			}
 
-			@Override
-			public com.google.protobuf.e1_2.a_2 s(com.google.protobuf.j_2 input,
-					com.google.protobuf.w_2 extensionRegistry)
-					throws java.io.IOException {
-				return p(input, extensionRegistry);
-			}
-
 			// Reads tagged fields until the end of input or a terminating tag
 			@Override
-			public Builder p(com.google.protobuf.j_2 input,
-					com.google.protobuf.w_2 extensionRegistry)
+			public Builder mergeFrom(com.google.protobuf.CodedInputStream input,
+					com.google.protobuf.ExtensionRegistryLite extensionRegistry)
 					throws java.io.IOException {
 				if (extensionRegistry == null) {
 					throw new NullPointerException();
@@ -1163,17 +1156,17 @@ public final class CommandsProto {
 				try {
 					boolean done = false;
 					while (!done) {
-						int tag = input.H();
+						int tag = input.readTag();
 						switch (tag) {
 						case 0:
 							done = true;
 							break;
 						case 8: {
-							int tmpRaw = input.r();
+							int tmpRaw = input.readEnum();
 							CommandsProto.CommandType tmpValue = CommandsProto.CommandType
 									.forNumber(tmpRaw);
 							if (tmpValue == null) {
-								d0(1, tmpRaw);
+								mergeUnknownVarintField(1, tmpRaw);
 							} else {
 								command_ = tmpRaw;
 								bitField0_ |= 0x00000001;
@@ -1181,27 +1174,27 @@ public final class CommandsProto {
 							break;
 						}
 						case 16: {
-							enabled_ = input.o();
+							enabled_ = input.readBool();
 							bitField0_ |= 0x00000002;
 							break;
 						}
 						case 24: {
-							active_ = input.o();
+							active_ = input.readBool();
 							bitField0_ |= 0x00000004;
 							break;
 						}
 						case 34: {
-							int limit = input.n(
-									input.A());
+							int limit = input.pushLimit(
+									input.readRawVarint32());
 							ensurePreferredIntervalsIsMutable();
-							while (input.e() > 0) {
-								preferredIntervals_.addDouble(input.q());
+							while (input.getBytesUntilLimit() > 0) {
+								preferredIntervals_.addDouble(input.readDouble());
 							}
-							input.m(limit);
+							input.popLimit(limit);
 							break;
 						}
 						case 33: {
-							double value = input.q();
+							double value = input.readDouble();
 							ensurePreferredIntervalsIsMutable();
 							preferredIntervals_
 									.addDouble(value);
@@ -1209,32 +1202,32 @@ public final class CommandsProto {
 						}
 						case 42:
 						{
-							localizedTitle_ = input.p();
+							localizedTitle_ = input.readBytes();
 							bitField0_ |= 0x00000010;
 							break;
 						}
 						case 53: {
-							minimumRating_ = input.u();
+							minimumRating_ = input.readFloat();
 							bitField0_ |= 0x00000020;
 							break;
 						}
 						case 61: {
-							maximumRating_ = input.u();
+							maximumRating_ = input.readFloat();
 							bitField0_ |= 0x00000040;
 							break;
 						}
 						case 66: {
-							int limit = input.n(
-									input.A());
+							int limit = input.pushLimit(
+									input.readRawVarint32());
 							ensureSupportedRatesIsMutable();
-							while (input.e() > 0) {
-								supportedRates_.addFloat(input.u());
+							while (input.getBytesUntilLimit() > 0) {
+								supportedRates_.addFloat(input.readFloat());
 							}
-							input.m(limit);
+							input.popLimit(limit);
 							break;
 						}
 						case 69: {
-							float value = input.u();
+							float value = input.readFloat();
 							ensureSupportedRatesIsMutable();
 							supportedRates_
 									.addFloat(value);
@@ -1242,16 +1235,16 @@ public final class CommandsProto {
 						}
 						case 74:
 						{
-							localizedShortTitle_ = input.p();
+							localizedShortTitle_ = input.readBytes();
 							bitField0_ |= 0x00000100;
 							break;
 						}
 						case 80: {
-							int tmpRaw = input.r();
+							int tmpRaw = input.readEnum();
 							RepeatMode tmpValue = RepeatMode
 									.forNumber(tmpRaw);
 							if (tmpValue == null) {
-								d0(10, tmpRaw);
+								mergeUnknownVarintField(10, tmpRaw);
 							} else {
 								repeatMode_ = tmpRaw;
 								bitField0_ |= 0x00000200;
@@ -1259,11 +1252,11 @@ public final class CommandsProto {
 							break;
 						}
 						case 88: {
-							int tmpRaw = input.r();
+							int tmpRaw = input.readEnum();
 							CommandsProto.CommandInfo.ShuffleMode tmpValue = CommandsProto.CommandInfo.ShuffleMode
 									.forNumber(tmpRaw);
 							if (tmpValue == null) {
-								d0(11, tmpRaw);
+								mergeUnknownVarintField(11, tmpRaw);
 							} else {
 								shuffleMode_ = tmpRaw;
 								bitField0_ |= 0x00000400;
@@ -1271,76 +1264,76 @@ public final class CommandsProto {
 							break;
 						}
 						case 96: {
-							presentationStyle_ = input.w();
+							presentationStyle_ = input.readInt32();
 							bitField0_ |= 0x00000800;
 							break;
 						}
 						case 104:
-							skipInterval_ = input.w();
+							skipInterval_ = input.readInt32();
 							bitField0_ |= 0x00001000;
 							break;
 						case 112: {
-							numAvailableSkips_ = input.w();
+							numAvailableSkips_ = input.readInt32();
 							bitField0_ |= 0x00002000;
 							break;
 						}
 						case 120: {
-							skipFrequency_ = input.w();
+							skipFrequency_ = input.readInt32();
 							bitField0_ |= 0x00004000;
 							break;
 						}
 						case 128: {
-							canScrub_ = input.w();
+							canScrub_ = input.readInt32();
 							bitField0_ |= 0x00008000;
 							break;
 						}
 						case 138: {
-							int limit = input.n(
-									input.A());
+							int limit = input.pushLimit(
+									input.readRawVarint32());
 							ensureSupportedPlaybackQueueTypesIsMutable();
-							while (input.e() > 0) {
-								supportedPlaybackQueueTypes_.addInt(input.w());
+							while (input.getBytesUntilLimit() > 0) {
+								supportedPlaybackQueueTypes_.addInt(input.readInt32());
 							}
-							input.m(limit);
+							input.popLimit(limit);
 							break;
 						}
 						case 136: {
-							int value = input.w();
+							int value = input.readInt32();
 							ensureSupportedPlaybackQueueTypesIsMutable();
 							supportedPlaybackQueueTypes_
 									.addInt(value);
 							break;
 						}
 						case 146: {
-							com.google.protobuf.ByteString bs = input.p();
+							com.google.protobuf.ByteString bs = input.readBytes();
 							ensureSupportedCustomQueueIdentifiersIsMutable();
 							supportedCustomQueueIdentifiers_
-									.i(bs);
+									.add(bs);
 							break;
 						}
 						case 154: {
-							int limit = input.n(
-									input.A());
+							int limit = input.pushLimit(
+									input.readRawVarint32());
 							ensureSupportedInsertionPositionsIsMutable();
-							while (input.e() > 0) {
-								supportedInsertionPositions_.addInt(input.w());
+							while (input.getBytesUntilLimit() > 0) {
+								supportedInsertionPositions_.addInt(input.readInt32());
 							}
-							input.m(limit);
+							input.popLimit(limit);
 							break;
 						}
 						case 152: {
-							int value = input.w();
+							int value = input.readInt32();
 							ensureSupportedInsertionPositionsIsMutable();
 							supportedInsertionPositions_
 									.addInt(value);
 							break;
 						}
 						case 160:
-							supportsSharedQueue_ = input.o();
+							supportsSharedQueue_ = input.readBool();
 							bitField0_ |= 0x00080000;
 							break;
 						default: {
-							if (!super.g0(
+							if (!super.parseUnknownField(
 									input, extensionRegistry, tag)) {
 								done = true;
 							}
@@ -1348,10 +1341,10 @@ public final class CommandsProto {
 						}
 						}
 					}
-				} catch (com.google.protobuf.k0_2 e) {
-					throw e.o();
+				} catch (com.google.protobuf.InvalidProtocolBufferException e) {
+					throw e.unwrapIOException();
 				} finally {
-					f0();
+					onChanged();
 				}
 				return this;
 			}
@@ -1367,7 +1360,7 @@ public final class CommandsProto {
 				}
 				bitField0_ |= 0x00000001;
 				command_ = value.getNumber();
-				f0();
+				onChanged();
 				return this;
 			}
 
@@ -1376,7 +1369,7 @@ public final class CommandsProto {
 			public Builder setEnabled(boolean value) {
 				enabled_ = value;
 				bitField0_ |= 0x00000002;
-				f0();
+				onChanged();
 				return this;
 			}
 
@@ -1385,17 +1378,17 @@ public final class CommandsProto {
 			public Builder setActive(boolean value) {
 				active_ = value;
 				bitField0_ |= 0x00000004;
-				f0();
+				onChanged();
 				return this;
 			}
 
-			private com.google.protobuf.j0_2.b_2 preferredIntervals_ = CommandsProto.CommandInfo
-					.G();
+			private com.google.protobuf.Internal.DoubleList preferredIntervals_ = CommandsProto.CommandInfo
+					.emptyDoubleList();
 
 			private void ensurePreferredIntervalsIsMutable() {
 				if (!((bitField0_ & 0x00000008) != 0)) {
 					preferredIntervals_ = CommandsProto.CommandInfo
-							.U(preferredIntervals_);
+							.mutableCopy(preferredIntervals_);
 					bitField0_ |= 0x00000008;
 				}
 			}
@@ -1407,7 +1400,7 @@ public final class CommandsProto {
 			public Builder setMinimumRating(float value) {
 				minimumRating_ = value;
 				bitField0_ |= 0x00000020;
-				f0();
+				onChanged();
 				return this;
 			}
 
@@ -1416,17 +1409,17 @@ public final class CommandsProto {
 			public Builder setMaximumRating(float value) {
 				maximumRating_ = value;
 				bitField0_ |= 0x00000040;
-				f0();
+				onChanged();
 				return this;
 			}
 
-			private com.google.protobuf.j0_2.f_2 supportedRates_ = CommandsProto.CommandInfo
-					.H();
+			private com.google.protobuf.Internal.FloatList supportedRates_ = CommandsProto.CommandInfo
+					.emptyFloatList();
 
 			private void ensureSupportedRatesIsMutable() {
 				if (!((bitField0_ & 0x00000080) != 0)) {
 					supportedRates_ = CommandsProto.CommandInfo
-							.V(supportedRates_);
+							.mutableCopy(supportedRates_);
 					bitField0_ |= 0x00000080;
 				}
 			}
@@ -1441,7 +1434,7 @@ public final class CommandsProto {
 				}
 				bitField0_ |= 0x00000200;
 				repeatMode_ = value.getNumber();
-				f0();
+				onChanged();
 				return this;
 			}
 
@@ -1454,7 +1447,7 @@ public final class CommandsProto {
 				}
 				bitField0_ |= 0x00000400;
 				shuffleMode_ = value.getNumber();
-				f0();
+				onChanged();
 				return this;
 			}
 
@@ -1463,7 +1456,7 @@ public final class CommandsProto {
 			public Builder setPresentationStyleValue(int value) {
 				presentationStyle_ = value;
 				bitField0_ |= 0x00000800;
-				f0();
+				onChanged();
 				return this;
 			}
 
@@ -1472,7 +1465,7 @@ public final class CommandsProto {
 			public Builder setSkipInterval(int value) {
 				skipInterval_ = value;
 				bitField0_ |= 0x00001000;
-				f0();
+				onChanged();
 				return this;
 			}
 
@@ -1481,7 +1474,7 @@ public final class CommandsProto {
 			public Builder setNumAvailableSkips(int value) {
 				numAvailableSkips_ = value;
 				bitField0_ |= 0x00002000;
-				f0();
+				onChanged();
 				return this;
 			}
 
@@ -1490,7 +1483,7 @@ public final class CommandsProto {
 			public Builder setSkipFrequency(int value) {
 				skipFrequency_ = value;
 				bitField0_ |= 0x00004000;
-				f0();
+				onChanged();
 				return this;
 			}
 
@@ -1499,39 +1492,39 @@ public final class CommandsProto {
 			public Builder setCanScrub(int value) {
 				canScrub_ = value;
 				bitField0_ |= 0x00008000;
-				f0();
+				onChanged();
 				return this;
 			}
 
-			private com.google.protobuf.j0_2.g_2 supportedPlaybackQueueTypes_ = CommandsProto.CommandInfo
-					.I();
+			private com.google.protobuf.Internal.IntList supportedPlaybackQueueTypes_ = CommandsProto.CommandInfo
+					.emptyIntList();
 
 			private void ensureSupportedPlaybackQueueTypesIsMutable() {
 				if (!((bitField0_ & 0x00010000) != 0)) {
 					supportedPlaybackQueueTypes_ = CommandsProto.CommandInfo
-							.W(supportedPlaybackQueueTypes_);
+							.mutableCopy(supportedPlaybackQueueTypes_);
 					bitField0_ |= 0x00010000;
 				}
 			}
 
-			private com.google.protobuf.o0_2 supportedCustomQueueIdentifiers_ = com.google.protobuf.o0_2
-					.h();
+			private com.google.protobuf.LazyStringArrayList supportedCustomQueueIdentifiers_ = com.google.protobuf.LazyStringArrayList
+					.emptyList();
 
 			private void ensureSupportedCustomQueueIdentifiersIsMutable() {
 				if (!supportedCustomQueueIdentifiers_.isModifiable()) {
-					supportedCustomQueueIdentifiers_ = new com.google.protobuf.o0_2(
+					supportedCustomQueueIdentifiers_ = new com.google.protobuf.LazyStringArrayList(
 							supportedCustomQueueIdentifiers_);
 				}
 				bitField0_ |= 0x00020000;
 			}
 
-			private com.google.protobuf.j0_2.g_2 supportedInsertionPositions_ = CommandsProto.CommandInfo
-					.I();
+			private com.google.protobuf.Internal.IntList supportedInsertionPositions_ = CommandsProto.CommandInfo
+					.emptyIntList();
 
 			private void ensureSupportedInsertionPositionsIsMutable() {
 				if (!((bitField0_ & 0x00040000) != 0)) {
 					supportedInsertionPositions_ = CommandsProto.CommandInfo
-							.W(supportedInsertionPositions_);
+							.mutableCopy(supportedInsertionPositions_);
 					bitField0_ |= 0x00040000;
 				}
 			}
@@ -1541,7 +1534,7 @@ public final class CommandsProto {
 			public Builder setSupportsSharedQueue(boolean value) {
 				supportsSharedQueue_ = value;
 				bitField0_ |= 0x00080000;
-				f0();
+				onChanged();
 				return this;
 			}
 
@@ -1557,31 +1550,31 @@ public final class CommandsProto {
 		}
 
 		@Deprecated
-		public static final com.google.protobuf.r1_2<CommandInfo> PARSER = new com.google.protobuf.c_2<CommandInfo>() {
+		public static final com.google.protobuf.Parser<CommandInfo> PARSER = new com.google.protobuf.AbstractParser<CommandInfo>() {
 			@Override
-			public CommandInfo c(
-					com.google.protobuf.j_2 input,
-					com.google.protobuf.w_2 extensionRegistry)
-					throws com.google.protobuf.k0_2 {
+			public CommandInfo parsePartialFrom(
+					com.google.protobuf.CodedInputStream input,
+					com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+					throws com.google.protobuf.InvalidProtocolBufferException {
 				Builder builder = newBuilder();
 				try {
-					builder.p(input, extensionRegistry);
-				} catch (com.google.protobuf.k0_2 e) {
-					throw e.l(
+					builder.mergeFrom(input, extensionRegistry);
+				} catch (com.google.protobuf.InvalidProtocolBufferException e) {
+					throw e.setUnfinishedMessage(
 							builder.buildPartial());
-				} catch (com.google.protobuf.n2_2 e) {
-					throw e.b().l(
+				} catch (com.google.protobuf.UninitializedMessageException e) {
+					throw e.asInvalidProtocolBufferException().setUnfinishedMessage(
 							builder.buildPartial());
 				} catch (java.io.IOException e) {
-					throw new com.google.protobuf.k0_2(e)
-							.l(builder.buildPartial());
+					throw new com.google.protobuf.InvalidProtocolBufferException(e)
+							.setUnfinishedMessage(builder.buildPartial());
 				}
 				return builder.buildPartial();
 			}
 		};
 
 		@Override
-		public com.google.protobuf.r1_2<CommandInfo> getParserForType() {
+		public com.google.protobuf.Parser<CommandInfo> getParserForType() {
 			return PARSER;
 		}
 
@@ -1592,7 +1585,7 @@ public final class CommandsProto {
 
 	}
 
-	public static enum CommandType implements com.google.protobuf.w1_2 {
+	public static enum CommandType implements com.google.protobuf.ProtocolMessageEnum {
 		Unknown(0),
 
 		Play(1),
@@ -1801,7 +1794,7 @@ public final class CommandsProto {
 }
 }
 
-		private static final com.google.protobuf.j0_2.d_2<CommandType> internalValueMap = new com.google.protobuf.j0_2.d_2<CommandType>() {
+		private static final com.google.protobuf.Internal.EnumLiteMap<CommandType> internalValueMap = new com.google.protobuf.Internal.EnumLiteMap<CommandType>() {
 			@Override
 			public CommandType findValueByNumber(int number) {
 				return CommandType.forNumber(number);

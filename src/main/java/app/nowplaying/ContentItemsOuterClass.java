@@ -1,16 +1,15 @@
 package app.nowplaying;
 
-import com.google.protobuf.a2_2;
-import com.google.protobuf.b1_2;
-import com.google.protobuf.e1_2;
-import com.google.protobuf.e2_2;
-import com.google.protobuf.f0_2;
-import com.google.protobuf.h0_2;
-import com.google.protobuf.h1_2;
-import com.google.protobuf.k0_2;
-import com.google.protobuf.n2_2;
-import com.google.protobuf.p2_2;
-import com.google.protobuf.r1_2;
+import com.google.protobuf.GeneratedMessage;
+import com.google.protobuf.GeneratedMessageV3;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Message;
+import com.google.protobuf.MessageOrBuilder;
+import com.google.protobuf.Parser;
+import com.google.protobuf.RepeatedFieldBuilderV3;
+import com.google.protobuf.SingleFieldBuilderV3;
+import com.google.protobuf.UninitializedMessageException;
+import com.google.protobuf.UnknownFieldSet;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -18,43 +17,43 @@ import java.util.Collections;
 import java.util.List;
 
 public final class ContentItemsOuterClass {
-    public static final f0_2.f_2<ProtocolMessages.CommandMessage, ContentItems> contentItems = f0_2.K(ContentItems.class, ContentItems.getDefaultInstance());
-    private static final com.google.protobuf.p_2.b_2 descriptor;
-    private static final h0_2.g_2 fieldAccessorTable;
-    private static com.google.protobuf.p_2.h_2 fileDescriptor;
+    public static final GeneratedMessage.GeneratedExtension<ProtocolMessages.ProtocolMessage, ContentItems> contentItems = GeneratedMessage.newFileScopedGeneratedExtension(ContentItems.class, ContentItems.getDefaultInstance());
+    private static final com.google.protobuf.Descriptors.Descriptor descriptor;
+    private static final GeneratedMessageV3.FieldAccessorTable fieldAccessorTable;
+    private static com.google.protobuf.Descriptors.FileDescriptor fileDescriptor;
 
     static {
         String[] descriptorData = {""};
-        fileDescriptor = com.google.protobuf.p_2.h_2.u(descriptorData, new com.google.protobuf.p_2.h_2[]{ProtocolMessages.getDescriptor(), MetadataProto.getDescriptor(), SessionProto.getDescriptor()});
-        descriptor = (com.google.protobuf.p_2.b_2) getDescriptor().p().get(0);
+        fileDescriptor = com.google.protobuf.Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(descriptorData, new com.google.protobuf.Descriptors.FileDescriptor[]{ProtocolMessages.getDescriptor(), MetadataProto.getDescriptor(), SessionProto.getDescriptor()});
+        descriptor = getDescriptor().getMessageTypes().get(0);
         String[] strArr = {"Items", "PlayerPath"};
-        fieldAccessorTable = new h0_2.g_2(descriptor, strArr);
-        contentItems.f((com.google.protobuf.p_2.g_2) fileDescriptor.o().get(0));
+        fieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(descriptor, strArr);
+        contentItems.internalInit(fileDescriptor.getExtensions().get(0));
         ProtocolMessages.getDescriptor();
         MetadataProto.getDescriptor();
         SessionProto.getDescriptor();
     }
 
-    public static com.google.protobuf.p_2.h_2 getDescriptor() {
+    public static com.google.protobuf.Descriptors.FileDescriptor getDescriptor() {
         return fileDescriptor;
     }
 
-    public static final class ContentItems extends h0_2 implements h1_2 {
+    public static final class ContentItems extends GeneratedMessageV3 implements MessageOrBuilder {
         private static final ContentItems DEFAULT_INSTANCE = new ContentItems();
         @Deprecated
-        public static final r1_2<ContentItems> PARSER = new com.google.protobuf.c_2<ContentItems>() {
+        public static final Parser<ContentItems> PARSER = new com.google.protobuf.AbstractParser<ContentItems>() {
             @Override
-            public ContentItems c(com.google.protobuf.j_2 input, com.google.protobuf.w_2 extensionRegistry) throws k0_2 {
+            public ContentItems parsePartialFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
                 Builder builder = ContentItems.newBuilder();
                 try {
-                    builder.p(input, extensionRegistry);
+                    builder.mergeFrom(input, extensionRegistry);
                     return builder.buildPartial();
-                } catch (k0_2 e) {
-                    throw e.l(builder.buildPartial());
-                } catch (n2_2 e2) {
-                    throw e2.b().l(builder.buildPartial());
-                } catch (IOException e3) {
-                    throw new k0_2(e3).l(builder.buildPartial());
+                } catch (InvalidProtocolBufferException e) {
+                    throw e.setUnfinishedMessage(builder.buildPartial());
+                } catch (UninitializedMessageException e) {
+                    throw e.asInvalidProtocolBufferException().setUnfinishedMessage(builder.buildPartial());
+                } catch (IOException e) {
+                    throw new InvalidProtocolBufferException(e).setUnfinishedMessage(builder.buildPartial());
                 }
             }
         };
@@ -63,16 +62,16 @@ public final class ContentItemsOuterClass {
         private List<MetadataProto.Metadata> items_;
         private SessionProto.SessionMessage playerPath_;
 
-        public static final class Builder extends h0_2.b_2<Builder> implements h1_2 {
+        public static final class Builder extends GeneratedMessageV3.Builder<Builder> implements MessageOrBuilder {
             private int bitField0_;
-            private a2_2<MetadataProto.Metadata, MetadataProto.Metadata.MetadataBuilder, Object> itemsBuilder_;
+            private RepeatedFieldBuilderV3<MetadataProto.Metadata, MetadataProto.Metadata.Builder, MessageOrBuilder> itemsBuilder_;
             private List<MetadataProto.Metadata> items_ = Collections.emptyList();
-            private SessionProto.SessionMessage playerPathBuilder_;
-            private e2_2<SessionProto.SessionMessage, SessionProto.SessionMessage.Builder, Object> playerPathFieldBuilder_;
+            private SessionProto.SessionMessage playerPath_;
+            private SingleFieldBuilderV3<SessionProto.SessionMessage, SessionProto.SessionMessage.Builder, MessageOrBuilder> playerPathFieldBuilder_;
 
             @Override
-            protected h0_2.g_2 W() {
-                return ContentItemsOuterClass.fieldAccessorTable.d(ContentItems.class, Builder.class);
+            protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+                return ContentItemsOuterClass.fieldAccessorTable.ensureFieldAccessorsInitialized(ContentItems.class, Builder.class);
             }
 
             private void ensureItemsIsMutable() {
@@ -83,20 +82,20 @@ public final class ContentItemsOuterClass {
                 }
             }
 
-            private Builder(h0_2.c_2 parent) {
+            private Builder(GeneratedMessageV3.BuilderParent parent) {
                 super(parent);
                 this.items_ = Collections.emptyList();
                 maybeForceBuilderInitialization();
             }
 
             private void maybeForceBuilderInitialization() {
-                if (h0_2.e) {
+                if (GeneratedMessageV3.alwaysUseFieldBuilders) {
                     getItemsFieldBuilder();
                     getPlayerPathFieldBuilder();
                 }
             }
 
-            public com.google.protobuf.p_2.b_2 getDescriptorForType() {
+            public com.google.protobuf.Descriptors.Descriptor getDescriptorForType() {
                 return ContentItemsOuterClass.descriptor;
             }
 
@@ -109,7 +108,7 @@ public final class ContentItemsOuterClass {
                 if (result.isInitialized()) {
                     return result;
                 }
-                throw com.google.protobuf.a_2.a_3.N(result);
+                throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
             }
 
             public ContentItems buildPartial() {
@@ -118,12 +117,12 @@ public final class ContentItemsOuterClass {
                 if (this.bitField0_ != 0) {
                     buildPartial0(result);
                 }
-                e0();
+                onBuilt();
                 return result;
             }
 
             private void buildPartialRepeatedFields(ContentItems result) {
-                a2_2<MetadataProto.Metadata, MetadataProto.Metadata.MetadataBuilder, Object> itemsBuilder = this.itemsBuilder_;
+                RepeatedFieldBuilderV3<MetadataProto.Metadata, MetadataProto.Metadata.Builder, MessageOrBuilder> itemsBuilder = this.itemsBuilder_;
                 if (itemsBuilder == null) {
                     if ((this.bitField0_ & 1) != 0) {
                         this.items_ = Collections.unmodifiableList(this.items_);
@@ -132,41 +131,41 @@ public final class ContentItemsOuterClass {
                     result.items_ = this.items_;
                     return;
                 }
-                result.items_ = itemsBuilder.c();
+                result.items_ = itemsBuilder.build();
             }
 
             private void buildPartial0(ContentItems result) {
                 int from_bitField0_ = this.bitField0_;
                 int to_bitField0_ = 0;
                 if ((from_bitField0_ & 2) != 0) {
-                    e2_2<SessionProto.SessionMessage, SessionProto.SessionMessage.Builder, Object> playerPathFieldBuilder = this.playerPathFieldBuilder_;
-                    SessionProto.SessionMessage playerPath = playerPathFieldBuilder == null ? this.playerPathBuilder_ : playerPathFieldBuilder.a();
+                    SingleFieldBuilderV3<SessionProto.SessionMessage, SessionProto.SessionMessage.Builder, MessageOrBuilder> playerPathFieldBuilder = this.playerPathFieldBuilder_;
+                    SessionProto.SessionMessage playerPath = playerPathFieldBuilder == null ? this.playerPath_ : playerPathFieldBuilder.build();
                     result.playerPath_ = playerPath;
-                    to_bitField0_ = 0 | 1;
+                    to_bitField0_ |= 1;
                 }
                 result.bitField0_ |= to_bitField0_;
             }
 
             public Builder clone() {
-                return (Builder) super.clone();
+                return super.clone();
             }
 
             @Override
-            public Builder b(com.google.protobuf.p_2.g_2 field, Object value) {
-                return (Builder) super.b(field, value);
+            public Builder addRepeatedField(com.google.protobuf.Descriptors.FieldDescriptor field, Object value) {
+                return super.addRepeatedField(field, value);
             }
 
             @Override
-            public Builder c(com.google.protobuf.p_2.g_2 field, Object value) {
-                return (Builder) super.c(field, value);
+            public Builder setField(com.google.protobuf.Descriptors.FieldDescriptor field, Object value) {
+                return super.setField(field, value);
             }
 
             @Override
-            public Builder l0(b1_2 other) {
+            public Builder mergeFrom(Message other) {
                 if (other instanceof ContentItems) {
                     return mergeFrom((ContentItems) other);
                 }
-                super.l0(other);
+                super.mergeFrom(other);
                 return this;
             }
 
@@ -183,35 +182,35 @@ public final class ContentItemsOuterClass {
                             ensureItemsIsMutable();
                             this.items_.addAll(other.items_);
                         }
-                        f0();
+                        onChanged();
                     }
                 } else if (!other.items_.isEmpty()) {
-                    if (this.itemsBuilder_.j()) {
-                        this.itemsBuilder_.d();
+                    if (this.itemsBuilder_.isEmpty()) {
+                        this.itemsBuilder_.clear();
                         this.itemsBuilder_ = null;
                         this.items_ = other.items_;
                         this.bitField0_ &= -2;
-                        this.itemsBuilder_ = h0_2.e ? getItemsFieldBuilder() : null;
+                        this.itemsBuilder_ = GeneratedMessageV3.alwaysUseFieldBuilders ? getItemsFieldBuilder() : null;
                     } else {
-                        this.itemsBuilder_.a(other.items_);
+                        this.itemsBuilder_.addAllMessages(other.items_);
                     }
                 }
                 if (other.hasPlayerPath()) {
                     mergePlayerPath(other.getPlayerPath());
                 }
-                M(other.getUnknownFields());
-                f0();
+                mergeUnknownFields(other.getUnknownFields());
+                onChanged();
                 return this;
             }
 
             @Override
-            public final Builder M(p2_2 unknownFields) {
-                return super.M(unknownFields);
+            public final Builder mergeUnknownFields(UnknownFieldSet unknownFields) {
+                return super.mergeUnknownFields(unknownFields);
             }
 
             @Override
-            public final Builder u0(p2_2 unknownFields) {
-                return super.u0(unknownFields);
+            public final Builder setUnknownFields(UnknownFieldSet unknownFields) {
+                return super.setUnknownFields(unknownFields);
             }
 
             public final boolean isInitialized() {
@@ -222,51 +221,46 @@ public final class ContentItemsOuterClass {
             }
 
             @Override
-            public Builder p(com.google.protobuf.j_2 input, com.google.protobuf.w_2 extensionRegistry) throws IOException {
+            public Builder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws IOException {
                 if (extensionRegistry == null) {
                     throw new NullPointerException();
                 }
                 boolean done = false;
                 try {
                     while (!done) {
-                        int tag = input.H();
+                        int tag = input.readTag();
                         // Tag 10 is field 1 (items), tag 18 is field 2 (player path), tag 0 ends the input
                         switch (tag) {
                             case 0:
                                 done = true;
                                 break;
                             case 10: {
-                                MetadataProto.Metadata item = input.y(MetadataProto.Metadata.PARSER, extensionRegistry);
+                                MetadataProto.Metadata item = input.readMessage(MetadataProto.Metadata.PARSER, extensionRegistry);
                                 if (this.itemsBuilder_ == null) {
                                     ensureItemsIsMutable();
                                     this.items_.add(item);
                                 } else {
-                                    this.itemsBuilder_.b(item);
+                                    this.itemsBuilder_.addMessage(item);
                                 }
                                 break;
                             }
                             case 18:
-                                input.z(getPlayerPathFieldBuilder().b(), extensionRegistry);
+                                input.readMessage(getPlayerPathFieldBuilder().getBuilder(), extensionRegistry);
                                 this.bitField0_ |= 2;
                                 break;
                             default:
-                                if (!super.g0(input, extensionRegistry, tag)) {
+                                if (!super.parseUnknownField(input, extensionRegistry, tag)) {
                                     done = true;
                                 }
                                 break;
                         }
                     }
-                } catch (k0_2 e) {
-                    throw e.o();
+                } catch (InvalidProtocolBufferException e) {
+                    throw e.unwrapIOException();
                 } finally {
-                    f0();
+                    onChanged();
                 }
                 return this;
-            }
-
-            @Override
-            public e1_2.a_2 s(com.google.protobuf.j_2 input, com.google.protobuf.w_2 extensionRegistry) throws IOException {
-                return p(input, extensionRegistry);
             }
 
             private Builder() {
@@ -274,9 +268,9 @@ public final class ContentItemsOuterClass {
                 maybeForceBuilderInitialization();
             }
 
-            private a2_2<MetadataProto.Metadata, MetadataProto.Metadata.MetadataBuilder, Object> getItemsFieldBuilder() {
+            private RepeatedFieldBuilderV3<MetadataProto.Metadata, MetadataProto.Metadata.Builder, MessageOrBuilder> getItemsFieldBuilder() {
                 if (this.itemsBuilder_ == null) {
-                    this.itemsBuilder_ = new a2_2<>(this.items_, (this.bitField0_ & 1) != 0, U(), Z());
+                    this.itemsBuilder_ = new RepeatedFieldBuilderV3<>(this.items_, (this.bitField0_ & 1) != 0, getParentForChildren(), isClean());
                     this.items_ = null;
                 }
                 return this.itemsBuilder_;
@@ -287,40 +281,40 @@ public final class ContentItemsOuterClass {
             }
 
             public SessionProto.SessionMessage getPlayerPath() {
-                e2_2<SessionProto.SessionMessage, SessionProto.SessionMessage.Builder, Object> playerPathFieldBuilder = this.playerPathFieldBuilder_;
+                SingleFieldBuilderV3<SessionProto.SessionMessage, SessionProto.SessionMessage.Builder, MessageOrBuilder> playerPathFieldBuilder = this.playerPathFieldBuilder_;
                 if (playerPathFieldBuilder == null) {
-                    SessionProto.SessionMessage sessionMessage = this.playerPathBuilder_;
+                    SessionProto.SessionMessage sessionMessage = this.playerPath_;
                     return sessionMessage == null ? SessionProto.SessionMessage.getDefaultInstance() : sessionMessage;
                 }
-                return playerPathFieldBuilder.c();
+                return playerPathFieldBuilder.getMessage();
             }
 
             public Builder mergePlayerPath(SessionProto.SessionMessage value) {
-                e2_2<SessionProto.SessionMessage, SessionProto.SessionMessage.Builder, Object> playerPathFieldBuilder = this.playerPathFieldBuilder_;
+                SingleFieldBuilderV3<SessionProto.SessionMessage, SessionProto.SessionMessage.Builder, MessageOrBuilder> playerPathFieldBuilder = this.playerPathFieldBuilder_;
                 if (playerPathFieldBuilder == null) {
-                    if ((this.bitField0_ & 2) == 0 || this.playerPathBuilder_ == null || this.playerPathBuilder_ == SessionProto.SessionMessage.getDefaultInstance()) {
-                        this.playerPathBuilder_ = value;
+                    if ((this.bitField0_ & 2) == 0 || this.playerPath_ == null || this.playerPath_ == SessionProto.SessionMessage.getDefaultInstance()) {
+                        this.playerPath_ = value;
                     } else {
                         getPlayerPathBuilder().mergeFrom(value);
                     }
                 } else {
-                    playerPathFieldBuilder.d(value);
+                    playerPathFieldBuilder.mergeFrom(value);
                 }
                 this.bitField0_ |= 2;
-                f0();
+                onChanged();
                 return this;
             }
 
             public SessionProto.SessionMessage.Builder getPlayerPathBuilder() {
                 this.bitField0_ |= 2;
-                f0();
-                return (SessionProto.SessionMessage.Builder) getPlayerPathFieldBuilder().b();
+                onChanged();
+                return getPlayerPathFieldBuilder().getBuilder();
             }
 
-            private e2_2<SessionProto.SessionMessage, SessionProto.SessionMessage.Builder, Object> getPlayerPathFieldBuilder() {
+            private SingleFieldBuilderV3<SessionProto.SessionMessage, SessionProto.SessionMessage.Builder, MessageOrBuilder> getPlayerPathFieldBuilder() {
                 if (this.playerPathFieldBuilder_ == null) {
-                    this.playerPathFieldBuilder_ = new e2_2<>(getPlayerPath(), U(), Z());
-                    this.playerPathBuilder_ = null;
+                    this.playerPathFieldBuilder_ = new SingleFieldBuilderV3<>(getPlayerPath(), getParentForChildren(), isClean());
+                    this.playerPath_ = null;
                 }
                 return this.playerPathFieldBuilder_;
             }
@@ -335,17 +329,14 @@ public final class ContentItemsOuterClass {
         }
 
         public Builder toBuilder() {
-            Builder mergeFrom;
             if (this == DEFAULT_INSTANCE) {
-                mergeFrom = new Builder();
-            } else {
-                mergeFrom = new Builder().mergeFrom(this);
+                return new Builder();
             }
-            return mergeFrom;
+            return new Builder().mergeFrom(this);
         }
 
         @Override
-        protected Builder X(h0_2.c_2 parent) {
+        protected Builder newBuilderForType(GeneratedMessageV3.BuilderParent parent) {
             return new Builder(parent);
         }
 
@@ -353,7 +344,7 @@ public final class ContentItemsOuterClass {
             return DEFAULT_INSTANCE;
         }
 
-        public r1_2<ContentItems> getParserForType() {
+        public Parser<ContentItems> getParserForType() {
             return PARSER;
         }
 
@@ -366,23 +357,23 @@ public final class ContentItemsOuterClass {
             this.items_ = Collections.emptyList();
         }
 
-        private ContentItems(h0_2.b_2<?> builder) {
+        private ContentItems(GeneratedMessageV3.Builder<?> builder) {
             super(builder);
             this.memoizedIsInitialized = -1;
         }
 
         @Override
-        protected Object Y(h0_2.h_2 unused) {
+        protected Object newInstance(GeneratedMessageV3.UnusedPrivateParameter unused) {
             return new ContentItems();
         }
 
-        public static final com.google.protobuf.p_2.b_2 getDescriptor() {
+        public static final com.google.protobuf.Descriptors.Descriptor getDescriptor() {
             return ContentItemsOuterClass.descriptor;
         }
 
         @Override
-        protected h0_2.g_2 P() {
-            return ContentItemsOuterClass.fieldAccessorTable.d(ContentItems.class, Builder.class);
+        protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+            return ContentItemsOuterClass.fieldAccessorTable.ensureFieldAccessorsInitialized(ContentItems.class, Builder.class);
         }
 
         public List<MetadataProto.Metadata> getItemsList() {
@@ -419,31 +410,31 @@ public final class ContentItemsOuterClass {
         }
 
         @Override
-        public void f(com.google.protobuf.l_2 output) throws IOException {
+        public void writeTo(com.google.protobuf.CodedOutputStream output) throws IOException {
             for (int i = 0; i < this.items_.size(); i++) {
-                output.I0(1, this.items_.get(i));
+                output.writeMessage(1, this.items_.get(i));
             }
             if ((this.bitField0_ & 1) != 0) {
-                output.I0(2, getPlayerPath());
+                output.writeMessage(2, getPlayerPath());
             }
-            getUnknownFields().f(output);
+            getUnknownFields().writeTo(output);
         }
 
         public int getSerializedSize() {
-            int i = this.c;
-            if (i != -1) {
-                return i;
+            int size = this.memoizedSize;
+            if (size != -1) {
+                return size;
             }
             int serializedSize = 0;
-            for (int i2 = 0; i2 < this.items_.size(); i2++) {
-                serializedSize += com.google.protobuf.l_2.F(1, this.items_.get(i2));
+            for (int i = 0; i < this.items_.size(); i++) {
+                serializedSize += com.google.protobuf.CodedOutputStream.computeMessageSize(1, this.items_.get(i));
             }
             if ((this.bitField0_ & 1) != 0) {
-                serializedSize += com.google.protobuf.l_2.F(2, getPlayerPath());
+                serializedSize += com.google.protobuf.CodedOutputStream.computeMessageSize(2, getPlayerPath());
             }
-            int serializedSize2 = serializedSize + getUnknownFields().getSerializedSize();
-            this.c = serializedSize2;
-            return serializedSize2;
+            serializedSize += getUnknownFields().getSerializedSize();
+            this.memoizedSize = serializedSize;
+            return serializedSize;
         }
 
         public boolean equals(Object obj) {
@@ -464,7 +455,7 @@ public final class ContentItemsOuterClass {
         }
 
         public int hashCode() {
-            int i = this.b_5;
+            int i = this.memoizedHashCode;
             if (i != 0) {
                 return i;
             }
@@ -475,9 +466,9 @@ public final class ContentItemsOuterClass {
             if (hasPlayerPath()) {
                 hash = (((hash * 37) + 2) * 53) + getPlayerPath().hashCode();
             }
-            int hash2 = (hash * 29) + getUnknownFields().hashCode();
-            this.b_5 = hash2;
-            return hash2;
+            hash = (hash * 29) + getUnknownFields().hashCode();
+            this.memoizedHashCode = hash;
+            return hash;
         }
     }
 }

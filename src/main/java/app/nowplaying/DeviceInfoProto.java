@@ -1,58 +1,57 @@
 package app.nowplaying;
 
 import com.google.protobuf.ByteString;
-import com.google.protobuf.b1_2;
-import com.google.protobuf.e1_2;
-import com.google.protobuf.f0_2;
-import com.google.protobuf.h0_2;
-import com.google.protobuf.h1_2;
-import com.google.protobuf.j0_2;
-import com.google.protobuf.k0_2;
-import com.google.protobuf.n2_2;
-import com.google.protobuf.o0_2;
-import com.google.protobuf.p2_2;
-import com.google.protobuf.r1_2;
-import com.google.protobuf.x1_2;
+import com.google.protobuf.GeneratedMessage;
+import com.google.protobuf.GeneratedMessageV3;
+import com.google.protobuf.Internal;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.LazyStringArrayList;
+import com.google.protobuf.Message;
+import com.google.protobuf.MessageOrBuilder;
+import com.google.protobuf.Parser;
+import com.google.protobuf.ProtocolStringList;
+import com.google.protobuf.UninitializedMessageException;
+import com.google.protobuf.UnknownFieldSet;
 
 import java.io.IOException;
 
 public final class DeviceInfoProto {
-    public static final f0_2.f_2<ProtocolMessages.ProtocolMessage, DeviceInfo> deviceInfo = f0_2.K(DeviceInfo.class, DeviceInfo.getDefaultInstance());
-    private static com.google.protobuf.p_2.h_2 fileDescriptor;
-    private static final com.google.protobuf.p_2.b_2 descriptor;
-    private static final h0_2.g_2 fieldAccessorTable;
+    public static final GeneratedMessage.GeneratedExtension<ProtocolMessages.ProtocolMessage, DeviceInfo> deviceInfo = GeneratedMessage.newFileScopedGeneratedExtension(DeviceInfo.class, DeviceInfo.getDefaultInstance());
+    private static com.google.protobuf.Descriptors.FileDescriptor fileDescriptor;
+    private static final com.google.protobuf.Descriptors.Descriptor descriptor;
+    private static final GeneratedMessageV3.FieldAccessorTable fieldAccessorTable;
 
     static {
-        DeviceInfoProto.fileDescriptor = com.google.protobuf.p_2.h_2.u(new String[] { "" }, new com.google.protobuf.p_2.h_2[] { ProtocolMessages.getDescriptor() });
-        descriptor = (com.google.protobuf.p_2.b_2)getDescriptor().p().get(0);
-        fieldAccessorTable = new h0_2.g_2(DeviceInfoProto.descriptor, new String[] { "UniqueIdentifier", "Name", "LocalizedModelName", "SystemBuildVersion", "ApplicationBundleIdentifier", "ApplicationBundleVersion", "ProtocolVersion", "LastSupportedMessageType", "SupportsSystemPairing", "AllowsPairing", "Connected", "SystemMediaApplication", "SupportsACL", "SupportsSharedQueue", "SupportsExtendedMotion", "BluetoothAddress", "SharedQueueVersion", "DeviceUID", "ManagedConfigDeviceID", "DeviceClass", "LogicalDeviceCount", "TightlySyncedGroup", "IsProxyGroupPlayer", "TightSyncUID", "GroupUID", "GroupName", "IsGroupLeader", "IsAirplayActive", "SystemPodcastApplication", "EnderDefaultGroupUID", "AirplayReceivers", "LinkAgent" });
-        DeviceInfoProto.deviceInfo.f((com.google.protobuf.p_2.g_2)DeviceInfoProto.fileDescriptor.o().get(0));
+        DeviceInfoProto.fileDescriptor = com.google.protobuf.Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(new String[] { "" }, new com.google.protobuf.Descriptors.FileDescriptor[] { ProtocolMessages.getDescriptor() });
+        descriptor = getDescriptor().getMessageTypes().get(0);
+        fieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(DeviceInfoProto.descriptor, new String[] { "UniqueIdentifier", "Name", "LocalizedModelName", "SystemBuildVersion", "ApplicationBundleIdentifier", "ApplicationBundleVersion", "ProtocolVersion", "LastSupportedMessageType", "SupportsSystemPairing", "AllowsPairing", "Connected", "SystemMediaApplication", "SupportsACL", "SupportsSharedQueue", "SupportsExtendedMotion", "BluetoothAddress", "SharedQueueVersion", "DeviceUID", "ManagedConfigDeviceID", "DeviceClass", "LogicalDeviceCount", "TightlySyncedGroup", "IsProxyGroupPlayer", "TightSyncUID", "GroupUID", "GroupName", "IsGroupLeader", "IsAirplayActive", "SystemPodcastApplication", "EnderDefaultGroupUID", "AirplayReceivers", "LinkAgent" });
+        DeviceInfoProto.deviceInfo.internalInit(DeviceInfoProto.fileDescriptor.getExtensions().get(0));
         ProtocolMessages.getDescriptor();
     }
 
-    public static com.google.protobuf.p_2.h_2 getDescriptor() {
+    public static com.google.protobuf.Descriptors.FileDescriptor getDescriptor() {
         return DeviceInfoProto.fileDescriptor;
     }
 
-    public static final class DeviceInfo extends h0_2 implements h1_2
+    public static final class DeviceInfo extends GeneratedMessageV3 implements MessageOrBuilder
     {
         private static final DeviceInfo defaultInstance = new DeviceInfo();
         @Deprecated
-        public static final r1_2<DeviceInfo> PARSER = new com.google.protobuf.c_2<DeviceInfo>() {
+        public static final Parser<DeviceInfo> PARSER = new com.google.protobuf.AbstractParser<DeviceInfo>() {
             @Override
-            public DeviceInfo c(final com.google.protobuf.j_2 input, final com.google.protobuf.w_2 extensionRegistry) throws k0_2 {
+            public DeviceInfo parsePartialFrom(final com.google.protobuf.CodedInputStream input, final com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
                 final Builder builder = DeviceInfo.newBuilder();
                 try {
-                    builder.p(input, extensionRegistry);
+                    builder.mergeFrom(input, extensionRegistry);
                 }
-                catch (k0_2 e) {
-                    throw e.l(builder.buildPartial());
+                catch (InvalidProtocolBufferException e) {
+                    throw e.setUnfinishedMessage(builder.buildPartial());
                 }
-                catch (n2_2 e) {
-                    throw e.b().l(builder.buildPartial());
+                catch (UninitializedMessageException e) {
+                    throw e.asInvalidProtocolBufferException().setUnfinishedMessage(builder.buildPartial());
                 }
                 catch (IOException ex) {
-                    throw new k0_2(ex).l(builder.buildPartial());
+                    throw new InvalidProtocolBufferException(ex).setUnfinishedMessage(builder.buildPartial());
                 }
                 return builder.buildPartial();
             }
@@ -88,11 +87,11 @@ public final class DeviceInfoProto {
         private boolean isAirplayActive;
         private volatile Object systemPodcastApplication;
         private volatile Object enderDefaultGroupUID;
-        private o0_2 airplayReceivers;
+        private LazyStringArrayList airplayReceivers;
         private volatile Object linkAgent;
         private byte memoizedIsInitialized;
         
-        private DeviceInfo(final h0_2.b_2<?> builder) {
+        private DeviceInfo(final GeneratedMessageV3.Builder<?> builder) {
             super(builder);
             this.uniqueIdentifier = "";
             this.name = "";
@@ -109,7 +108,7 @@ public final class DeviceInfoProto {
             this.supportsACL = false;
             this.supportsSharedQueue = false;
             this.supportsExtendedMotion = false;
-            this.bluetoothAddress = ByteString.c;
+            this.bluetoothAddress = ByteString.EMPTY;
             this.sharedQueueVersion = 0;
             this.deviceUID = "";
             this.managedConfigDeviceID = "";
@@ -124,7 +123,7 @@ public final class DeviceInfoProto {
             this.isAirplayActive = false;
             this.systemPodcastApplication = "";
             this.enderDefaultGroupUID = "";
-            this.airplayReceivers = o0_2.h();
+            this.airplayReceivers = LazyStringArrayList.emptyList();
             this.linkAgent = "";
             this.memoizedIsInitialized = -1;
         }
@@ -145,7 +144,7 @@ public final class DeviceInfoProto {
             this.supportsACL = false;
             this.supportsSharedQueue = false;
             this.supportsExtendedMotion = false;
-            this.bluetoothAddress = ByteString.c;
+            this.bluetoothAddress = ByteString.EMPTY;
             this.sharedQueueVersion = 0;
             this.deviceUID = "";
             this.managedConfigDeviceID = "";
@@ -160,7 +159,7 @@ public final class DeviceInfoProto {
             this.isAirplayActive = false;
             this.systemPodcastApplication = "";
             this.enderDefaultGroupUID = "";
-            this.airplayReceivers = o0_2.h();
+            this.airplayReceivers = LazyStringArrayList.emptyList();
             this.linkAgent = "";
             this.memoizedIsInitialized = -1;
             this.uniqueIdentifier = "";
@@ -170,7 +169,7 @@ public final class DeviceInfoProto {
             this.applicationBundleIdentifier = "";
             this.applicationBundleVersion = "";
             this.systemMediaApplication = "";
-            this.bluetoothAddress = ByteString.c;
+            this.bluetoothAddress = ByteString.EMPTY;
             this.deviceUID = "";
             this.managedConfigDeviceID = "";
             this.tightSyncUID = "";
@@ -178,7 +177,7 @@ public final class DeviceInfoProto {
             this.groupName = "";
             this.systemPodcastApplication = "";
             this.enderDefaultGroupUID = "";
-            this.airplayReceivers = o0_2.h();
+            this.airplayReceivers = LazyStringArrayList.emptyList();
             this.linkAgent = "";
         }
         
@@ -186,22 +185,22 @@ public final class DeviceInfoProto {
             return DeviceInfo.defaultInstance;
         }
         
-        public static final com.google.protobuf.p_2.b_2 getDescriptor() {
+        public static final com.google.protobuf.Descriptors.Descriptor getDescriptor() {
             return DeviceInfoProto.descriptor;
         }
         
         @Override
-        protected h0_2.g_2 P() {
-            return DeviceInfoProto.fieldAccessorTable.d(DeviceInfo.class, Builder.class);
+        protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+            return DeviceInfoProto.fieldAccessorTable.ensureFieldAccessorsInitialized(DeviceInfo.class, Builder.class);
         }
         
         @Override
-        protected Object Y(final h0_2.h_2 unused) {
+        protected Object newInstance(final GeneratedMessageV3.UnusedPrivateParameter unused) {
             return new DeviceInfo();
         }
         
         @Override
-        public r1_2<DeviceInfo> getParserForType() {
+        public Parser<DeviceInfo> getParserForType() {
             return DeviceInfo.PARSER;
         }
         
@@ -215,11 +214,11 @@ public final class DeviceInfoProto {
                 return (String)uniqueIdentifier;
             }
             final ByteString byteString = (ByteString)uniqueIdentifier;
-            final String d = byteString.D();
-            if (byteString.q()) {
-                this.uniqueIdentifier = d;
+            final String s = byteString.toStringUtf8();
+            if (byteString.isValidUtf8()) {
+                this.uniqueIdentifier = s;
             }
-            return d;
+            return s;
         }
         
         public boolean hasName() {
@@ -232,11 +231,11 @@ public final class DeviceInfoProto {
                 return (String)name;
             }
             final ByteString byteString = (ByteString)name;
-            final String d = byteString.D();
-            if (byteString.q()) {
-                this.name = d;
+            final String s = byteString.toStringUtf8();
+            if (byteString.isValidUtf8()) {
+                this.name = s;
             }
-            return d;
+            return s;
         }
         
         public boolean hasLocalizedModelName() {
@@ -249,11 +248,11 @@ public final class DeviceInfoProto {
                 return (String)localizedModelName;
             }
             final ByteString byteString = (ByteString)localizedModelName;
-            final String d = byteString.D();
-            if (byteString.q()) {
-                this.localizedModelName = d;
+            final String s = byteString.toStringUtf8();
+            if (byteString.isValidUtf8()) {
+                this.localizedModelName = s;
             }
-            return d;
+            return s;
         }
         
         public boolean hasSystemBuildVersion() {
@@ -266,11 +265,11 @@ public final class DeviceInfoProto {
                 return (String)systemBuildVersion;
             }
             final ByteString byteString = (ByteString)systemBuildVersion;
-            final String d = byteString.D();
-            if (byteString.q()) {
-                this.systemBuildVersion = d;
+            final String s = byteString.toStringUtf8();
+            if (byteString.isValidUtf8()) {
+                this.systemBuildVersion = s;
             }
-            return d;
+            return s;
         }
         
         public boolean hasApplicationBundleIdentifier() {
@@ -283,11 +282,11 @@ public final class DeviceInfoProto {
                 return (String)applicationBundleIdentifier;
             }
             final ByteString byteString = (ByteString)applicationBundleIdentifier;
-            final String d = byteString.D();
-            if (byteString.q()) {
-                this.applicationBundleIdentifier = d;
+            final String s = byteString.toStringUtf8();
+            if (byteString.isValidUtf8()) {
+                this.applicationBundleIdentifier = s;
             }
-            return d;
+            return s;
         }
         
         public boolean hasApplicationBundleVersion() {
@@ -300,11 +299,11 @@ public final class DeviceInfoProto {
                 return (String)applicationBundleVersion;
             }
             final ByteString byteString = (ByteString)applicationBundleVersion;
-            final String d = byteString.D();
-            if (byteString.q()) {
-                this.applicationBundleVersion = d;
+            final String s = byteString.toStringUtf8();
+            if (byteString.isValidUtf8()) {
+                this.applicationBundleVersion = s;
             }
-            return d;
+            return s;
         }
         
         public boolean hasProtocolVersion() {
@@ -357,11 +356,11 @@ public final class DeviceInfoProto {
                 return (String)systemMediaApplication;
             }
             final ByteString byteString = (ByteString)systemMediaApplication;
-            final String d = byteString.D();
-            if (byteString.q()) {
-                this.systemMediaApplication = d;
+            final String s = byteString.toStringUtf8();
+            if (byteString.isValidUtf8()) {
+                this.systemMediaApplication = s;
             }
-            return d;
+            return s;
         }
         
         public boolean hasSupportsACL() {
@@ -414,11 +413,11 @@ public final class DeviceInfoProto {
                 return (String)deviceUID;
             }
             final ByteString byteString = (ByteString)deviceUID;
-            final String d = byteString.D();
-            if (byteString.q()) {
-                this.deviceUID = d;
+            final String s = byteString.toStringUtf8();
+            if (byteString.isValidUtf8()) {
+                this.deviceUID = s;
             }
-            return d;
+            return s;
         }
         
         public boolean hasManagedConfigDeviceID() {
@@ -431,11 +430,11 @@ public final class DeviceInfoProto {
                 return (String)managedConfigDeviceID;
             }
             final ByteString byteString = (ByteString)managedConfigDeviceID;
-            final String d = byteString.D();
-            if (byteString.q()) {
-                this.managedConfigDeviceID = d;
+            final String s = byteString.toStringUtf8();
+            if (byteString.isValidUtf8()) {
+                this.managedConfigDeviceID = s;
             }
-            return d;
+            return s;
         }
         
         public boolean hasDeviceClass() {
@@ -480,11 +479,11 @@ public final class DeviceInfoProto {
                 return (String)tightSyncUID;
             }
             final ByteString byteString = (ByteString)tightSyncUID;
-            final String d = byteString.D();
-            if (byteString.q()) {
-                this.tightSyncUID = d;
+            final String s = byteString.toStringUtf8();
+            if (byteString.isValidUtf8()) {
+                this.tightSyncUID = s;
             }
-            return d;
+            return s;
         }
         
         public boolean hasGroupUID() {
@@ -497,11 +496,11 @@ public final class DeviceInfoProto {
                 return (String)groupUID;
             }
             final ByteString byteString = (ByteString)groupUID;
-            final String d = byteString.D();
-            if (byteString.q()) {
-                this.groupUID = d;
+            final String s = byteString.toStringUtf8();
+            if (byteString.isValidUtf8()) {
+                this.groupUID = s;
             }
-            return d;
+            return s;
         }
         
         public boolean hasGroupName() {
@@ -514,11 +513,11 @@ public final class DeviceInfoProto {
                 return (String)groupName;
             }
             final ByteString byteString = (ByteString)groupName;
-            final String d = byteString.D();
-            if (byteString.q()) {
-                this.groupName = d;
+            final String s = byteString.toStringUtf8();
+            if (byteString.isValidUtf8()) {
+                this.groupName = s;
             }
-            return d;
+            return s;
         }
         
         public boolean hasGroupLeader() {
@@ -547,11 +546,11 @@ public final class DeviceInfoProto {
                 return (String)systemPodcastApplication;
             }
             final ByteString byteString = (ByteString)systemPodcastApplication;
-            final String d = byteString.D();
-            if (byteString.q()) {
-                this.systemPodcastApplication = d;
+            final String s = byteString.toStringUtf8();
+            if (byteString.isValidUtf8()) {
+                this.systemPodcastApplication = s;
             }
-            return d;
+            return s;
         }
         
         public boolean hasEnderDefaultGroupUID() {
@@ -564,14 +563,14 @@ public final class DeviceInfoProto {
                 return (String)enderDefaultGroupUID;
             }
             final ByteString byteString = (ByteString)enderDefaultGroupUID;
-            final String d = byteString.D();
-            if (byteString.q()) {
-                this.enderDefaultGroupUID = d;
+            final String s = byteString.toStringUtf8();
+            if (byteString.isValidUtf8()) {
+                this.enderDefaultGroupUID = s;
             }
-            return d;
+            return s;
         }
         
-        public x1_2 getAirplayReceiversList() {
+        public ProtocolStringList getAirplayReceiversList() {
             return this.airplayReceivers;
         }
         
@@ -589,11 +588,11 @@ public final class DeviceInfoProto {
                 return (String)linkAgent;
             }
             final ByteString byteString = (ByteString)linkAgent;
-            final String d = byteString.D();
-            if (byteString.q()) {
-                this.linkAgent = d;
+            final String s = byteString.toStringUtf8();
+            if (byteString.isValidUtf8()) {
+                this.linkAgent = s;
             }
-            return d;
+            return s;
         }
         
         @Override
@@ -630,213 +629,213 @@ public final class DeviceInfoProto {
         }
         
         @Override
-        public void f(final com.google.protobuf.l_2 output) throws IOException {
+        public void writeTo(final com.google.protobuf.CodedOutputStream output) throws IOException {
             if ((this.bitField0 & 0x1) != 0x0) {
-                h0_2.Z(output, 1, this.uniqueIdentifier);
+                GeneratedMessageV3.writeString(output, 1, this.uniqueIdentifier);
             }
             if ((this.bitField0 & 0x2) != 0x0) {
-                h0_2.Z(output, 2, this.name);
+                GeneratedMessageV3.writeString(output, 2, this.name);
             }
             if ((this.bitField0 & 0x4) != 0x0) {
-                h0_2.Z(output, 3, this.localizedModelName);
+                GeneratedMessageV3.writeString(output, 3, this.localizedModelName);
             }
             if ((this.bitField0 & 0x8) != 0x0) {
-                h0_2.Z(output, 4, this.systemBuildVersion);
+                GeneratedMessageV3.writeString(output, 4, this.systemBuildVersion);
             }
             if ((this.bitField0 & 0x10) != 0x0) {
-                h0_2.Z(output, 5, this.applicationBundleIdentifier);
+                GeneratedMessageV3.writeString(output, 5, this.applicationBundleIdentifier);
             }
             if ((this.bitField0 & 0x20) != 0x0) {
-                h0_2.Z(output, 6, this.applicationBundleVersion);
+                GeneratedMessageV3.writeString(output, 6, this.applicationBundleVersion);
             }
             if ((this.bitField0 & 0x40) != 0x0) {
-                output.E0(7, this.protocolVersion);
+                output.writeInt32(7, this.protocolVersion);
             }
             if ((this.bitField0 & 0x80) != 0x0) {
-                output.Y0(8, this.lastSupportedMessageType);
+                output.writeUInt32(8, this.lastSupportedMessageType);
             }
             if ((this.bitField0 & 0x100) != 0x0) {
-                output.k0(9, this.supportsSystemPairing);
+                output.writeBool(9, this.supportsSystemPairing);
             }
             if ((this.bitField0 & 0x200) != 0x0) {
-                output.k0(10, this.allowsPairing);
+                output.writeBool(10, this.allowsPairing);
             }
             if ((this.bitField0 & 0x400) != 0x0) {
-                output.k0(11, this.connected);
+                output.writeBool(11, this.connected);
             }
             if ((this.bitField0 & 0x800) != 0x0) {
-                h0_2.Z(output, 12, this.systemMediaApplication);
+                GeneratedMessageV3.writeString(output, 12, this.systemMediaApplication);
             }
             if ((this.bitField0 & 0x1000) != 0x0) {
-                output.k0(13, this.supportsACL);
+                output.writeBool(13, this.supportsACL);
             }
             if ((this.bitField0 & 0x2000) != 0x0) {
-                output.k0(14, this.supportsSharedQueue);
+                output.writeBool(14, this.supportsSharedQueue);
             }
             if ((this.bitField0 & 0x4000) != 0x0) {
-                output.k0(15, this.supportsExtendedMotion);
+                output.writeBool(15, this.supportsExtendedMotion);
             }
             if ((this.bitField0 & 0x8000) != 0x0) {
-                output.o0(16, this.bluetoothAddress);
+                output.writeBytes(16, this.bluetoothAddress);
             }
             if ((this.bitField0 & 0x10000) != 0x0) {
-                output.Y0(17, this.sharedQueueVersion);
+                output.writeUInt32(17, this.sharedQueueVersion);
             }
             if ((this.bitField0 & 0x20000) != 0x0) {
-                h0_2.Z(output, 19, this.deviceUID);
+                GeneratedMessageV3.writeString(output, 19, this.deviceUID);
             }
             if ((this.bitField0 & 0x40000) != 0x0) {
-                h0_2.Z(output, 20, this.managedConfigDeviceID);
+                GeneratedMessageV3.writeString(output, 20, this.managedConfigDeviceID);
             }
             if ((this.bitField0 & 0x80000) != 0x0) {
-                output.E0(21, this.deviceClass);
+                output.writeInt32(21, this.deviceClass);
             }
             if ((this.bitField0 & 0x100000) != 0x0) {
-                output.Y0(22, this.logicalDeviceCount);
+                output.writeUInt32(22, this.logicalDeviceCount);
             }
             if ((this.bitField0 & 0x200000) != 0x0) {
-                output.k0(23, this.tightlySyncedGroup);
+                output.writeBool(23, this.tightlySyncedGroup);
             }
             if ((this.bitField0 & 0x400000) != 0x0) {
-                output.k0(24, this.isProxyGroupPlayer);
+                output.writeBool(24, this.isProxyGroupPlayer);
             }
             if ((this.bitField0 & 0x800000) != 0x0) {
-                h0_2.Z(output, 25, this.tightSyncUID);
+                GeneratedMessageV3.writeString(output, 25, this.tightSyncUID);
             }
             if ((this.bitField0 & 0x1000000) != 0x0) {
-                h0_2.Z(output, 26, this.groupUID);
+                GeneratedMessageV3.writeString(output, 26, this.groupUID);
             }
             if ((this.bitField0 & 0x2000000) != 0x0) {
-                h0_2.Z(output, 27, this.groupName);
+                GeneratedMessageV3.writeString(output, 27, this.groupName);
             }
             if ((this.bitField0 & 0x4000000) != 0x0) {
-                output.k0(29, this.isGroupLeader);
+                output.writeBool(29, this.isGroupLeader);
             }
             if ((this.bitField0 & 0x8000000) != 0x0) {
-                output.k0(30, this.isAirplayActive);
+                output.writeBool(30, this.isAirplayActive);
             }
             if ((this.bitField0 & 0x10000000) != 0x0) {
-                h0_2.Z(output, 31, this.systemPodcastApplication);
+                GeneratedMessageV3.writeString(output, 31, this.systemPodcastApplication);
             }
             if ((this.bitField0 & 0x20000000) != 0x0) {
-                h0_2.Z(output, 32, this.enderDefaultGroupUID);
+                GeneratedMessageV3.writeString(output, 32, this.enderDefaultGroupUID);
             }
             for (int i = 0; i < this.airplayReceivers.size(); ++i) {
-                h0_2.Z(output, 33, this.airplayReceivers.getRaw(i));
+                GeneratedMessageV3.writeString(output, 33, this.airplayReceivers.getRaw(i));
             }
             if ((this.bitField0 & 0x40000000) != 0x0) {
-                h0_2.Z(output, 34, this.linkAgent);
+                GeneratedMessageV3.writeString(output, 34, this.linkAgent);
             }
-            this.getUnknownFields().f(output);
+            this.getUnknownFields().writeTo(output);
         }
         
         @Override
         public int getSerializedSize() {
-            int size = this.c;
+            int size = this.memoizedSize;
             if (size != -1) {
                 return size;
             }
             size = 0;
             if ((this.bitField0 & 0x1) != 0x0) {
-                size += h0_2.E(1, this.uniqueIdentifier);
+                size += GeneratedMessageV3.computeStringSize(1, this.uniqueIdentifier);
             }
             if ((this.bitField0 & 0x2) != 0x0) {
-                size += h0_2.E(2, this.name);
+                size += GeneratedMessageV3.computeStringSize(2, this.name);
             }
             if ((this.bitField0 & 0x4) != 0x0) {
-                size += h0_2.E(3, this.localizedModelName);
+                size += GeneratedMessageV3.computeStringSize(3, this.localizedModelName);
             }
             if ((this.bitField0 & 0x8) != 0x0) {
-                size += h0_2.E(4, this.systemBuildVersion);
+                size += GeneratedMessageV3.computeStringSize(4, this.systemBuildVersion);
             }
             if ((this.bitField0 & 0x10) != 0x0) {
-                size += h0_2.E(5, this.applicationBundleIdentifier);
+                size += GeneratedMessageV3.computeStringSize(5, this.applicationBundleIdentifier);
             }
             if ((this.bitField0 & 0x20) != 0x0) {
-                size += h0_2.E(6, this.applicationBundleVersion);
+                size += GeneratedMessageV3.computeStringSize(6, this.applicationBundleVersion);
             }
             if ((this.bitField0 & 0x40) != 0x0) {
-                size += com.google.protobuf.l_2.w(7, this.protocolVersion);
+                size += com.google.protobuf.CodedOutputStream.computeInt32Size(7, this.protocolVersion);
             }
             if ((this.bitField0 & 0x80) != 0x0) {
-                size += com.google.protobuf.l_2.W(8, this.lastSupportedMessageType);
+                size += com.google.protobuf.CodedOutputStream.computeUInt32Size(8, this.lastSupportedMessageType);
             }
             if ((this.bitField0 & 0x100) != 0x0) {
-                size += com.google.protobuf.l_2.d(9, this.supportsSystemPairing);
+                size += com.google.protobuf.CodedOutputStream.computeBoolSize(9, this.supportsSystemPairing);
             }
             if ((this.bitField0 & 0x200) != 0x0) {
-                size += com.google.protobuf.l_2.d(10, this.allowsPairing);
+                size += com.google.protobuf.CodedOutputStream.computeBoolSize(10, this.allowsPairing);
             }
             if ((this.bitField0 & 0x400) != 0x0) {
-                size += com.google.protobuf.l_2.d(11, this.connected);
+                size += com.google.protobuf.CodedOutputStream.computeBoolSize(11, this.connected);
             }
             if ((this.bitField0 & 0x800) != 0x0) {
-                size += h0_2.E(12, this.systemMediaApplication);
+                size += GeneratedMessageV3.computeStringSize(12, this.systemMediaApplication);
             }
             if ((this.bitField0 & 0x1000) != 0x0) {
-                size += com.google.protobuf.l_2.d(13, this.supportsACL);
+                size += com.google.protobuf.CodedOutputStream.computeBoolSize(13, this.supportsACL);
             }
             if ((this.bitField0 & 0x2000) != 0x0) {
-                size += com.google.protobuf.l_2.d(14, this.supportsSharedQueue);
+                size += com.google.protobuf.CodedOutputStream.computeBoolSize(14, this.supportsSharedQueue);
             }
             if ((this.bitField0 & 0x4000) != 0x0) {
-                size += com.google.protobuf.l_2.d(15, this.supportsExtendedMotion);
+                size += com.google.protobuf.CodedOutputStream.computeBoolSize(15, this.supportsExtendedMotion);
             }
             if ((this.bitField0 & 0x8000) != 0x0) {
-                size += com.google.protobuf.l_2.g(16, this.bluetoothAddress);
+                size += com.google.protobuf.CodedOutputStream.computeBytesSize(16, this.bluetoothAddress);
             }
             if ((this.bitField0 & 0x10000) != 0x0) {
-                size += com.google.protobuf.l_2.W(17, this.sharedQueueVersion);
+                size += com.google.protobuf.CodedOutputStream.computeUInt32Size(17, this.sharedQueueVersion);
             }
             if ((this.bitField0 & 0x20000) != 0x0) {
-                size += h0_2.E(19, this.deviceUID);
+                size += GeneratedMessageV3.computeStringSize(19, this.deviceUID);
             }
             if ((this.bitField0 & 0x40000) != 0x0) {
-                size += h0_2.E(20, this.managedConfigDeviceID);
+                size += GeneratedMessageV3.computeStringSize(20, this.managedConfigDeviceID);
             }
             if ((this.bitField0 & 0x80000) != 0x0) {
-                size += com.google.protobuf.l_2.w(21, this.deviceClass);
+                size += com.google.protobuf.CodedOutputStream.computeInt32Size(21, this.deviceClass);
             }
             if ((this.bitField0 & 0x100000) != 0x0) {
-                size += com.google.protobuf.l_2.W(22, this.logicalDeviceCount);
+                size += com.google.protobuf.CodedOutputStream.computeUInt32Size(22, this.logicalDeviceCount);
             }
             if ((this.bitField0 & 0x200000) != 0x0) {
-                size += com.google.protobuf.l_2.d(23, this.tightlySyncedGroup);
+                size += com.google.protobuf.CodedOutputStream.computeBoolSize(23, this.tightlySyncedGroup);
             }
             if ((this.bitField0 & 0x400000) != 0x0) {
-                size += com.google.protobuf.l_2.d(24, this.isProxyGroupPlayer);
+                size += com.google.protobuf.CodedOutputStream.computeBoolSize(24, this.isProxyGroupPlayer);
             }
             if ((this.bitField0 & 0x800000) != 0x0) {
-                size += h0_2.E(25, this.tightSyncUID);
+                size += GeneratedMessageV3.computeStringSize(25, this.tightSyncUID);
             }
             if ((this.bitField0 & 0x1000000) != 0x0) {
-                size += h0_2.E(26, this.groupUID);
+                size += GeneratedMessageV3.computeStringSize(26, this.groupUID);
             }
             if ((this.bitField0 & 0x2000000) != 0x0) {
-                size += h0_2.E(27, this.groupName);
+                size += GeneratedMessageV3.computeStringSize(27, this.groupName);
             }
             if ((this.bitField0 & 0x4000000) != 0x0) {
-                size += com.google.protobuf.l_2.d(29, this.isGroupLeader);
+                size += com.google.protobuf.CodedOutputStream.computeBoolSize(29, this.isGroupLeader);
             }
             if ((this.bitField0 & 0x8000000) != 0x0) {
-                size += com.google.protobuf.l_2.d(30, this.isAirplayActive);
+                size += com.google.protobuf.CodedOutputStream.computeBoolSize(30, this.isAirplayActive);
             }
             if ((this.bitField0 & 0x10000000) != 0x0) {
-                size += h0_2.E(31, this.systemPodcastApplication);
+                size += GeneratedMessageV3.computeStringSize(31, this.systemPodcastApplication);
             }
             if ((this.bitField0 & 0x20000000) != 0x0) {
-                size += h0_2.E(32, this.enderDefaultGroupUID);
+                size += GeneratedMessageV3.computeStringSize(32, this.enderDefaultGroupUID);
             }
-            int n = 0;
+            int dataSize = 0;
             for (int i = 0; i < this.airplayReceivers.size(); ++i) {
-                n += h0_2.F(this.airplayReceivers.getRaw(i));
+                dataSize += GeneratedMessageV3.computeStringSizeNoTag(this.airplayReceivers.getRaw(i));
             }
             // Each repeated entry of field 33 carries a two-byte tag.
-            int n2 = size + n + 2 * this.getAirplayReceiversList().size();
+            size += dataSize + 2 * this.getAirplayReceiversList().size();
             if ((this.bitField0 & 0x40000000) != 0x0) {
-                n2 += h0_2.E(34, this.linkAgent);
+                size += GeneratedMessageV3.computeStringSize(34, this.linkAgent);
             }
-            return this.c = n2 + this.getUnknownFields().getSerializedSize();
+            return this.memoizedSize = size + this.getUnknownFields().getSerializedSize();
         }
         
         public static Builder newBuilder() {
@@ -854,7 +853,7 @@ public final class DeviceInfoProto {
         }
         
         @Override
-        protected Builder X(final h0_2.c_2 parent) {
+        protected Builder newBuilderForType(final GeneratedMessageV3.BuilderParent parent) {
             return new Builder(parent);
         }
         
@@ -1066,111 +1065,111 @@ public final class DeviceInfoProto {
         
         @Override
         public int hashCode() {
-            final int memoizedHash = this.b_5;
+            final int memoizedHash = this.memoizedHashCode;
             if (memoizedHash != 0) {
                 return memoizedHash;
             }
-            int n = 779 + getDescriptor().hashCode();
+            int hash = 779 + getDescriptor().hashCode();
             if (this.hasUniqueIdentifier()) {
-                n = (37 * n + 1) * 53 + this.getUniqueIdentifier().hashCode();
+                hash = (37 * hash + 1) * 53 + this.getUniqueIdentifier().hashCode();
             }
             if (this.hasName()) {
-                n = (37 * n + 2) * 53 + this.getName().hashCode();
+                hash = (37 * hash + 2) * 53 + this.getName().hashCode();
             }
             if (this.hasLocalizedModelName()) {
-                n = (37 * n + 3) * 53 + this.getLocalizedModelName().hashCode();
+                hash = (37 * hash + 3) * 53 + this.getLocalizedModelName().hashCode();
             }
             if (this.hasSystemBuildVersion()) {
-                n = (37 * n + 4) * 53 + this.getSystemBuildVersion().hashCode();
+                hash = (37 * hash + 4) * 53 + this.getSystemBuildVersion().hashCode();
             }
             if (this.hasApplicationBundleIdentifier()) {
-                n = (37 * n + 5) * 53 + this.getApplicationBundleIdentifier().hashCode();
+                hash = (37 * hash + 5) * 53 + this.getApplicationBundleIdentifier().hashCode();
             }
             if (this.hasApplicationBundleVersion()) {
-                n = (37 * n + 6) * 53 + this.getApplicationBundleVersion().hashCode();
+                hash = (37 * hash + 6) * 53 + this.getApplicationBundleVersion().hashCode();
             }
             if (this.hasProtocolVersion()) {
-                n = (37 * n + 7) * 53 + this.getProtocolVersion();
+                hash = (37 * hash + 7) * 53 + this.getProtocolVersion();
             }
             if (this.hasLastSupportedMessageType()) {
-                n = (37 * n + 8) * 53 + this.getLastSupportedMessageType();
+                hash = (37 * hash + 8) * 53 + this.getLastSupportedMessageType();
             }
             if (this.hasSupportsSystemPairing()) {
-                n = (37 * n + 9) * 53 + j0_2.c(this.isSupportsSystemPairing());
+                hash = (37 * hash + 9) * 53 + Internal.hashBoolean(this.isSupportsSystemPairing());
             }
             if (this.hasAllowsPairing()) {
-                n = (37 * n + 10) * 53 + j0_2.c(this.isAllowsPairing());
+                hash = (37 * hash + 10) * 53 + Internal.hashBoolean(this.isAllowsPairing());
             }
             if (this.hasConnected()) {
-                n = (37 * n + 11) * 53 + j0_2.c(this.isConnected());
+                hash = (37 * hash + 11) * 53 + Internal.hashBoolean(this.isConnected());
             }
             if (this.hasSystemMediaApplication()) {
-                n = (37 * n + 12) * 53 + this.getSystemMediaApplication().hashCode();
+                hash = (37 * hash + 12) * 53 + this.getSystemMediaApplication().hashCode();
             }
             if (this.hasSupportsACL()) {
-                n = (37 * n + 13) * 53 + j0_2.c(this.isSupportsACL());
+                hash = (37 * hash + 13) * 53 + Internal.hashBoolean(this.isSupportsACL());
             }
             if (this.hasSupportsSharedQueue()) {
-                n = (37 * n + 14) * 53 + j0_2.c(this.isSupportsSharedQueue());
+                hash = (37 * hash + 14) * 53 + Internal.hashBoolean(this.isSupportsSharedQueue());
             }
             if (this.hasSupportsExtendedMotion()) {
-                n = (37 * n + 15) * 53 + j0_2.c(this.isSupportsExtendedMotion());
+                hash = (37 * hash + 15) * 53 + Internal.hashBoolean(this.isSupportsExtendedMotion());
             }
             if (this.hasBluetoothAddress()) {
-                n = (37 * n + 16) * 53 + this.getBluetoothAddress().hashCode();
+                hash = (37 * hash + 16) * 53 + this.getBluetoothAddress().hashCode();
             }
             if (this.hasSharedQueueVersion()) {
-                n = (37 * n + 17) * 53 + this.getSharedQueueVersion();
+                hash = (37 * hash + 17) * 53 + this.getSharedQueueVersion();
             }
             if (this.hasDeviceUID()) {
-                n = (37 * n + 19) * 53 + this.getDeviceUID().hashCode();
+                hash = (37 * hash + 19) * 53 + this.getDeviceUID().hashCode();
             }
             if (this.hasManagedConfigDeviceID()) {
-                n = (37 * n + 20) * 53 + this.getManagedConfigDeviceID().hashCode();
+                hash = (37 * hash + 20) * 53 + this.getManagedConfigDeviceID().hashCode();
             }
             if (this.hasDeviceClass()) {
-                n = (37 * n + 21) * 53 + this.getDeviceClass();
+                hash = (37 * hash + 21) * 53 + this.getDeviceClass();
             }
             if (this.hasLogicalDeviceCount()) {
-                n = (37 * n + 22) * 53 + this.getLogicalDeviceCount();
+                hash = (37 * hash + 22) * 53 + this.getLogicalDeviceCount();
             }
             if (this.hasTightlySyncedGroup()) {
-                n = (37 * n + 23) * 53 + j0_2.c(this.isTightlySyncedGroup());
+                hash = (37 * hash + 23) * 53 + Internal.hashBoolean(this.isTightlySyncedGroup());
             }
             if (this.hasProxyGroupPlayer()) {
-                n = (37 * n + 24) * 53 + j0_2.c(this.isProxyGroupPlayer());
+                hash = (37 * hash + 24) * 53 + Internal.hashBoolean(this.isProxyGroupPlayer());
             }
             if (this.hasTightSyncUID()) {
-                n = (37 * n + 25) * 53 + this.getTightSyncUID().hashCode();
+                hash = (37 * hash + 25) * 53 + this.getTightSyncUID().hashCode();
             }
             if (this.hasGroupUID()) {
-                n = (37 * n + 26) * 53 + this.getGroupUID().hashCode();
+                hash = (37 * hash + 26) * 53 + this.getGroupUID().hashCode();
             }
             if (this.hasGroupName()) {
-                n = (37 * n + 27) * 53 + this.getGroupName().hashCode();
+                hash = (37 * hash + 27) * 53 + this.getGroupName().hashCode();
             }
             if (this.hasGroupLeader()) {
-                n = (37 * n + 29) * 53 + j0_2.c(this.isGroupLeader());
+                hash = (37 * hash + 29) * 53 + Internal.hashBoolean(this.isGroupLeader());
             }
             if (this.hasAirplayActive()) {
-                n = (37 * n + 30) * 53 + j0_2.c(this.isAirplayActive());
+                hash = (37 * hash + 30) * 53 + Internal.hashBoolean(this.isAirplayActive());
             }
             if (this.hasSystemPodcastApplication()) {
-                n = (37 * n + 31) * 53 + this.getSystemPodcastApplication().hashCode();
+                hash = (37 * hash + 31) * 53 + this.getSystemPodcastApplication().hashCode();
             }
             if (this.hasEnderDefaultGroupUID()) {
-                n = (37 * n + 32) * 53 + this.getEnderDefaultGroupUID().hashCode();
+                hash = (37 * hash + 32) * 53 + this.getEnderDefaultGroupUID().hashCode();
             }
             if (this.getAirplayReceiversCount() > 0) {
-                n = (37 * n + 33) * 53 + this.getAirplayReceiversList().hashCode();
+                hash = (37 * hash + 33) * 53 + this.getAirplayReceiversList().hashCode();
             }
             if (this.hasLinkAgent()) {
-                n = (37 * n + 34) * 53 + this.getLinkAgent().hashCode();
+                hash = (37 * hash + 34) * 53 + this.getLinkAgent().hashCode();
             }
-            return this.b_5 = (29 * n + this.getUnknownFields().hashCode());
+            return this.memoizedHashCode = (29 * hash + this.getUnknownFields().hashCode());
         }
         
-        public static final class Builder extends h0_2.b_2<Builder> implements h1_2
+        public static final class Builder extends GeneratedMessageV3.Builder<Builder> implements MessageOrBuilder
         {
             private int bitField0;
             private Object uniqueIdentifier;
@@ -1203,7 +1202,7 @@ public final class DeviceInfoProto {
             private boolean isAirplayActive;
             private Object systemPodcastApplication;
             private Object enderDefaultGroupUID;
-            private o0_2 airplayReceivers;
+            private LazyStringArrayList airplayReceivers;
             private Object linkAgent;
             
             private Builder() {
@@ -1214,7 +1213,7 @@ public final class DeviceInfoProto {
                 this.applicationBundleIdentifier = "";
                 this.applicationBundleVersion = "";
                 this.systemMediaApplication = "";
-                this.bluetoothAddress = ByteString.c;
+                this.bluetoothAddress = ByteString.EMPTY;
                 this.deviceUID = "";
                 this.managedConfigDeviceID = "";
                 this.tightSyncUID = "";
@@ -1222,11 +1221,11 @@ public final class DeviceInfoProto {
                 this.groupName = "";
                 this.systemPodcastApplication = "";
                 this.enderDefaultGroupUID = "";
-                this.airplayReceivers = o0_2.h();
+                this.airplayReceivers = LazyStringArrayList.emptyList();
                 this.linkAgent = "";
             }
             
-            private Builder(final h0_2.c_2 parent) {
+            private Builder(final GeneratedMessageV3.BuilderParent parent) {
                 super(parent);
                 this.uniqueIdentifier = "";
                 this.name = "";
@@ -1235,7 +1234,7 @@ public final class DeviceInfoProto {
                 this.applicationBundleIdentifier = "";
                 this.applicationBundleVersion = "";
                 this.systemMediaApplication = "";
-                this.bluetoothAddress = ByteString.c;
+                this.bluetoothAddress = ByteString.EMPTY;
                 this.deviceUID = "";
                 this.managedConfigDeviceID = "";
                 this.tightSyncUID = "";
@@ -1243,18 +1242,18 @@ public final class DeviceInfoProto {
                 this.groupName = "";
                 this.systemPodcastApplication = "";
                 this.enderDefaultGroupUID = "";
-                this.airplayReceivers = o0_2.h();
+                this.airplayReceivers = LazyStringArrayList.emptyList();
                 this.linkAgent = "";
             }
             
             @Override
-            public com.google.protobuf.p_2.b_2 getDescriptorForType() {
+            public com.google.protobuf.Descriptors.Descriptor getDescriptorForType() {
                 return DeviceInfoProto.descriptor;
             }
             
             @Override
-            protected h0_2.g_2 W() {
-                return DeviceInfoProto.fieldAccessorTable.d(DeviceInfo.class, Builder.class);
+            protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+                return DeviceInfoProto.fieldAccessorTable.ensureFieldAccessorsInitialized(DeviceInfo.class, Builder.class);
             }
             
             @Override
@@ -1268,208 +1267,210 @@ public final class DeviceInfoProto {
             }
             
             @Override
-            public Builder p(final com.google.protobuf.j_2 input, final com.google.protobuf.w_2 extensionRegistry) throws IOException {
-                extensionRegistry.getClass();
+            public Builder mergeFrom(final com.google.protobuf.CodedInputStream input, final com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws IOException {
+                if (extensionRegistry == null) {
+                    throw new NullPointerException();
+                }
                 boolean done = false;
                 // Reads tagged fields until the end of input or an unparseable tag.
                 while (!done) {
                     try {
                         try {
-                            final int tag = input.H();
+                            final int tag = input.readTag();
                             switch (tag) {
                                 case 0: {
                                     done = true;
                                     continue;
                                 }
                                 default: {
-                                    if (!super.g0(input, extensionRegistry, tag)) {
+                                    if (!super.parseUnknownField(input, extensionRegistry, tag)) {
                                         done = true;
                                         continue;
                                     }
                                     continue;
                                 }
                                 case 10: {
-                                    this.uniqueIdentifier = input.p();
+                                    this.uniqueIdentifier = input.readBytes();
                                     this.bitField0 |= 0x1;
                                     continue;
                                 }
                                 case 18: {
-                                    this.name = input.p();
+                                    this.name = input.readBytes();
                                     this.bitField0 |= 0x2;
                                     continue;
                                 }
                                 case 26: {
-                                    this.localizedModelName = input.p();
+                                    this.localizedModelName = input.readBytes();
                                     this.bitField0 |= 0x4;
                                     continue;
                                 }
                                 case 34: {
-                                    this.systemBuildVersion = input.p();
+                                    this.systemBuildVersion = input.readBytes();
                                     this.bitField0 |= 0x8;
                                     continue;
                                 }
                                 case 42: {
-                                    this.applicationBundleIdentifier = input.p();
+                                    this.applicationBundleIdentifier = input.readBytes();
                                     this.bitField0 |= 0x10;
                                     continue;
                                 }
                                 case 50: {
-                                    this.applicationBundleVersion = input.p();
+                                    this.applicationBundleVersion = input.readBytes();
                                     this.bitField0 |= 0x20;
                                     continue;
                                 }
                                 case 56: {
-                                    this.protocolVersion = input.w();
+                                    this.protocolVersion = input.readInt32();
                                     this.bitField0 |= 0x40;
                                     continue;
                                 }
                                 case 64: {
-                                    this.lastSupportedMessageType = input.I();
+                                    this.lastSupportedMessageType = input.readUInt32();
                                     this.bitField0 |= 0x80;
                                     continue;
                                 }
                                 case 72: {
-                                    this.supportsSystemPairing = input.o();
+                                    this.supportsSystemPairing = input.readBool();
                                     this.bitField0 |= 0x100;
                                     continue;
                                 }
                                 case 80: {
-                                    this.allowsPairing = input.o();
+                                    this.allowsPairing = input.readBool();
                                     this.bitField0 |= 0x200;
                                     continue;
                                 }
                                 case 88: {
-                                    this.connected = input.o();
+                                    this.connected = input.readBool();
                                     this.bitField0 |= 0x400;
                                     continue;
                                 }
                                 case 98: {
-                                    this.systemMediaApplication = input.p();
+                                    this.systemMediaApplication = input.readBytes();
                                     this.bitField0 |= 0x800;
                                     continue;
                                 }
                                 case 104: {
-                                    this.supportsACL = input.o();
+                                    this.supportsACL = input.readBool();
                                     this.bitField0 |= 0x1000;
                                     continue;
                                 }
                                 case 112: {
-                                    this.supportsSharedQueue = input.o();
+                                    this.supportsSharedQueue = input.readBool();
                                     this.bitField0 |= 0x2000;
                                     continue;
                                 }
                                 case 120: {
-                                    this.supportsExtendedMotion = input.o();
+                                    this.supportsExtendedMotion = input.readBool();
                                     this.bitField0 |= 0x4000;
                                     continue;
                                 }
                                 case 130: {
-                                    this.bluetoothAddress = input.p();
+                                    this.bluetoothAddress = input.readBytes();
                                     this.bitField0 |= 0x8000;
                                     continue;
                                 }
                                 case 136: {
-                                    this.sharedQueueVersion = input.I();
+                                    this.sharedQueueVersion = input.readUInt32();
                                     this.bitField0 |= 0x10000;
                                     continue;
                                 }
                                 case 154: {
-                                    this.deviceUID = input.p();
+                                    this.deviceUID = input.readBytes();
                                     this.bitField0 |= 0x20000;
                                     continue;
                                 }
                                 case 162: {
-                                    this.managedConfigDeviceID = input.p();
+                                    this.managedConfigDeviceID = input.readBytes();
                                     this.bitField0 |= 0x40000;
                                     continue;
                                 }
                                 case 168: {
-                                    this.deviceClass = input.w();
+                                    this.deviceClass = input.readInt32();
                                     this.bitField0 |= 0x80000;
                                     continue;
                                 }
                                 case 176: {
-                                    this.logicalDeviceCount = input.I();
+                                    this.logicalDeviceCount = input.readUInt32();
                                     this.bitField0 |= 0x100000;
                                     continue;
                                 }
                                 case 184: {
-                                    this.tightlySyncedGroup = input.o();
+                                    this.tightlySyncedGroup = input.readBool();
                                     this.bitField0 |= 0x200000;
                                     continue;
                                 }
                                 case 192: {
-                                    this.isProxyGroupPlayer = input.o();
+                                    this.isProxyGroupPlayer = input.readBool();
                                     this.bitField0 |= 0x400000;
                                     continue;
                                 }
                                 case 202: {
-                                    this.tightSyncUID = input.p();
+                                    this.tightSyncUID = input.readBytes();
                                     this.bitField0 |= 0x800000;
                                     continue;
                                 }
                                 case 210: {
-                                    this.groupUID = input.p();
+                                    this.groupUID = input.readBytes();
                                     this.bitField0 |= 0x1000000;
                                     continue;
                                 }
                                 case 218: {
-                                    this.groupName = input.p();
+                                    this.groupName = input.readBytes();
                                     this.bitField0 |= 0x2000000;
                                     continue;
                                 }
                                 case 232: {
-                                    this.isGroupLeader = input.o();
+                                    this.isGroupLeader = input.readBool();
                                     this.bitField0 |= 0x4000000;
                                     continue;
                                 }
                                 case 240: {
-                                    this.isAirplayActive = input.o();
+                                    this.isAirplayActive = input.readBool();
                                     this.bitField0 |= 0x8000000;
                                     continue;
                                 }
                                 case 250: {
-                                    this.systemPodcastApplication = input.p();
+                                    this.systemPodcastApplication = input.readBytes();
                                     this.bitField0 |= 0x10000000;
                                     continue;
                                 }
                                 case 258: {
-                                    this.enderDefaultGroupUID = input.p();
+                                    this.enderDefaultGroupUID = input.readBytes();
                                     this.bitField0 |= 0x20000000;
                                     continue;
                                 }
                                 case 266: {
-                                    final ByteString bytes = input.p();
+                                    final ByteString bytes = input.readBytes();
                                     this.ensureAirplayReceiversMutable();
-                                    this.airplayReceivers.i(bytes);
+                                    this.airplayReceivers.add(bytes);
                                     continue;
                                 }
                                 case 274: {
-                                    this.linkAgent = input.p();
+                                    this.linkAgent = input.readBytes();
                                     this.bitField0 |= 0x80000000;
                                     continue;
                                 }
                             }
                         }
-                        catch (k0_2 e) {
-                            throw e.o();
+                        catch (InvalidProtocolBufferException e) {
+                            throw e.unwrapIOException();
                         }
                     }
                     catch (Throwable e) {
-                        this.f0();
+                        this.onChanged();
                         throw e;
                     }
                 }
-                this.f0();
+                this.onChanged();
                 return this;
             }
             
             @Override
-            public Builder l0(final b1_2 other) {
+            public Builder mergeFrom(final Message other) {
                 if (other instanceof DeviceInfo) {
                     return this.mergeFromMessage((DeviceInfo)other);
                 }
-                super.l0(other);
+                super.mergeFrom(other);
                 return this;
             }
             
@@ -1480,32 +1481,32 @@ public final class DeviceInfoProto {
                 if (deviceInfo.hasUniqueIdentifier()) {
                     this.uniqueIdentifier = deviceInfo.uniqueIdentifier;
                     this.bitField0 |= 0x1;
-                    this.f0();
+                    this.onChanged();
                 }
                 if (deviceInfo.hasName()) {
                     this.name = deviceInfo.name;
                     this.bitField0 |= 0x2;
-                    this.f0();
+                    this.onChanged();
                 }
                 if (deviceInfo.hasLocalizedModelName()) {
                     this.localizedModelName = deviceInfo.localizedModelName;
                     this.bitField0 |= 0x4;
-                    this.f0();
+                    this.onChanged();
                 }
                 if (deviceInfo.hasSystemBuildVersion()) {
                     this.systemBuildVersion = deviceInfo.systemBuildVersion;
                     this.bitField0 |= 0x8;
-                    this.f0();
+                    this.onChanged();
                 }
                 if (deviceInfo.hasApplicationBundleIdentifier()) {
                     this.applicationBundleIdentifier = deviceInfo.applicationBundleIdentifier;
                     this.bitField0 |= 0x10;
-                    this.f0();
+                    this.onChanged();
                 }
                 if (deviceInfo.hasApplicationBundleVersion()) {
                     this.applicationBundleVersion = deviceInfo.applicationBundleVersion;
                     this.bitField0 |= 0x20;
-                    this.f0();
+                    this.onChanged();
                 }
                 if (deviceInfo.hasProtocolVersion()) {
                     this.setProtocolVersion(deviceInfo.getProtocolVersion());
@@ -1525,7 +1526,7 @@ public final class DeviceInfoProto {
                 if (deviceInfo.hasSystemMediaApplication()) {
                     this.systemMediaApplication = deviceInfo.systemMediaApplication;
                     this.bitField0 |= 0x800;
-                    this.f0();
+                    this.onChanged();
                 }
                 if (deviceInfo.hasSupportsACL()) {
                     this.setSupportsACL(deviceInfo.isSupportsACL());
@@ -1545,12 +1546,12 @@ public final class DeviceInfoProto {
                 if (deviceInfo.hasDeviceUID()) {
                     this.deviceUID = deviceInfo.deviceUID;
                     this.bitField0 |= 0x20000;
-                    this.f0();
+                    this.onChanged();
                 }
                 if (deviceInfo.hasManagedConfigDeviceID()) {
                     this.managedConfigDeviceID = deviceInfo.managedConfigDeviceID;
                     this.bitField0 |= 0x40000;
-                    this.f0();
+                    this.onChanged();
                 }
                 if (deviceInfo.hasDeviceClass()) {
                     this.setDeviceClass(deviceInfo.getDeviceClass());
@@ -1567,17 +1568,17 @@ public final class DeviceInfoProto {
                 if (deviceInfo.hasTightSyncUID()) {
                     this.tightSyncUID = deviceInfo.tightSyncUID;
                     this.bitField0 |= 0x800000;
-                    this.f0();
+                    this.onChanged();
                 }
                 if (deviceInfo.hasGroupUID()) {
                     this.groupUID = deviceInfo.groupUID;
                     this.bitField0 |= 0x1000000;
-                    this.f0();
+                    this.onChanged();
                 }
                 if (deviceInfo.hasGroupName()) {
                     this.groupName = deviceInfo.groupName;
                     this.bitField0 |= 0x2000000;
-                    this.f0();
+                    this.onChanged();
                 }
                 if (deviceInfo.hasGroupLeader()) {
                     this.setGroupLeader(deviceInfo.isGroupLeader());
@@ -1588,12 +1589,12 @@ public final class DeviceInfoProto {
                 if (deviceInfo.hasSystemPodcastApplication()) {
                     this.systemPodcastApplication = deviceInfo.systemPodcastApplication;
                     this.bitField0 |= 0x10000000;
-                    this.f0();
+                    this.onChanged();
                 }
                 if (deviceInfo.hasEnderDefaultGroupUID()) {
                     this.enderDefaultGroupUID = deviceInfo.enderDefaultGroupUID;
                     this.bitField0 |= 0x20000000;
-                    this.f0();
+                    this.onChanged();
                 }
                 if (!deviceInfo.airplayReceivers.isEmpty()) {
                     if (this.airplayReceivers.isEmpty()) {
@@ -1604,41 +1605,36 @@ public final class DeviceInfoProto {
                         this.ensureAirplayReceiversMutable();
                         this.airplayReceivers.addAll(deviceInfo.airplayReceivers);
                     }
-                    this.f0();
+                    this.onChanged();
                 }
                 if (deviceInfo.hasLinkAgent()) {
                     this.linkAgent = deviceInfo.linkAgent;
                     this.bitField0 |= 0x80000000;
-                    this.f0();
+                    this.onChanged();
                 }
-                this.M(deviceInfo.getUnknownFields());
-                this.f0();
+                this.mergeUnknownFields(deviceInfo.getUnknownFields());
+                this.onChanged();
                 return this;
             }
             
             @Override
-            public final Builder u0(final p2_2 unknownFields) {
-                return super.u0(unknownFields);
+            public final Builder setUnknownFields(final UnknownFieldSet unknownFields) {
+                return super.setUnknownFields(unknownFields);
             }
             
             @Override
-            public final Builder M(final p2_2 unknownFields) {
-                return super.M(unknownFields);
+            public final Builder mergeUnknownFields(final UnknownFieldSet unknownFields) {
+                return super.mergeUnknownFields(unknownFields);
             }
             
             @Override
-            public Builder b(final com.google.protobuf.p_2.g_2 field, final Object value) {
-                return super.b(field, value);
+            public Builder addRepeatedField(final com.google.protobuf.Descriptors.FieldDescriptor field, final Object value) {
+                return super.addRepeatedField(field, value);
             }
             
             @Override
-            public Builder c(final com.google.protobuf.p_2.g_2 field, final Object value) {
-                return super.c(field, value);
-            }
-            
-            @Override
-            public e1_2.a_2 s(final com.google.protobuf.j_2 input, final com.google.protobuf.w_2 extensionRegistry) throws IOException {
-                return this.p(input, extensionRegistry);
+            public Builder setField(final com.google.protobuf.Descriptors.FieldDescriptor field, final Object value) {
+                return super.setField(field, value);
             }
             
             public boolean hasUniqueIdentifier() {
@@ -1646,10 +1642,12 @@ public final class DeviceInfoProto {
             }
             
             public Builder setUniqueIdentifier(final String uniqueIdentifier) {
-                uniqueIdentifier.getClass();
+                if (uniqueIdentifier == null) {
+                    throw new NullPointerException();
+                }
                 this.uniqueIdentifier = uniqueIdentifier;
                 this.bitField0 |= 0x1;
-                this.f0();
+                this.onChanged();
                 return this;
             }
             
@@ -1658,10 +1656,12 @@ public final class DeviceInfoProto {
             }
             
             public Builder setName(final String name) {
-                name.getClass();
+                if (name == null) {
+                    throw new NullPointerException();
+                }
                 this.name = name;
                 this.bitField0 |= 0x2;
-                this.f0();
+                this.onChanged();
                 return this;
             }
             
@@ -1670,10 +1670,12 @@ public final class DeviceInfoProto {
             }
             
             public Builder setSystemBuildVersion(final String systemBuildVersion) {
-                systemBuildVersion.getClass();
+                if (systemBuildVersion == null) {
+                    throw new NullPointerException();
+                }
                 this.systemBuildVersion = systemBuildVersion;
                 this.bitField0 |= 0x8;
-                this.f0();
+                this.onChanged();
                 return this;
             }
             
@@ -1682,10 +1684,12 @@ public final class DeviceInfoProto {
             }
             
             public Builder setApplicationBundleIdentifier(final String applicationBundleIdentifier) {
-                applicationBundleIdentifier.getClass();
+                if (applicationBundleIdentifier == null) {
+                    throw new NullPointerException();
+                }
                 this.applicationBundleIdentifier = applicationBundleIdentifier;
                 this.bitField0 |= 0x10;
-                this.f0();
+                this.onChanged();
                 return this;
             }
             
@@ -1696,119 +1700,121 @@ public final class DeviceInfoProto {
             public Builder setProtocolVersion(final int protocolVersion) {
                 this.protocolVersion = protocolVersion;
                 this.bitField0 |= 0x40;
-                this.f0();
+                this.onChanged();
                 return this;
             }
             
             public Builder setLastSupportedMessageType(final int lastSupportedMessageType) {
                 this.lastSupportedMessageType = lastSupportedMessageType;
                 this.bitField0 |= 0x80;
-                this.f0();
+                this.onChanged();
                 return this;
             }
             
             public Builder setSupportsSystemPairing(final boolean supportsSystemPairing) {
                 this.supportsSystemPairing = supportsSystemPairing;
                 this.bitField0 |= 0x100;
-                this.f0();
+                this.onChanged();
                 return this;
             }
             
             public Builder setAllowsPairing(final boolean allowsPairing) {
                 this.allowsPairing = allowsPairing;
                 this.bitField0 |= 0x200;
-                this.f0();
+                this.onChanged();
                 return this;
             }
             
             public Builder setConnected(final boolean connected) {
                 this.connected = connected;
                 this.bitField0 |= 0x400;
-                this.f0();
+                this.onChanged();
                 return this;
             }
             
             public Builder setSupportsACL(final boolean supportsACL) {
                 this.supportsACL = supportsACL;
                 this.bitField0 |= 0x1000;
-                this.f0();
+                this.onChanged();
                 return this;
             }
             
             public Builder setSupportsSharedQueue(final boolean supportsSharedQueue) {
                 this.supportsSharedQueue = supportsSharedQueue;
                 this.bitField0 |= 0x2000;
-                this.f0();
+                this.onChanged();
                 return this;
             }
             
             public Builder setSupportsExtendedMotion(final boolean supportsExtendedMotion) {
                 this.supportsExtendedMotion = supportsExtendedMotion;
                 this.bitField0 |= 0x4000;
-                this.f0();
+                this.onChanged();
                 return this;
             }
             
             public Builder setBluetoothAddress(final ByteString bluetoothAddress) {
-                bluetoothAddress.getClass();
+                if (bluetoothAddress == null) {
+                    throw new NullPointerException();
+                }
                 this.bluetoothAddress = bluetoothAddress;
                 this.bitField0 |= 0x8000;
-                this.f0();
+                this.onChanged();
                 return this;
             }
             
             public Builder setSharedQueueVersion(final int sharedQueueVersion) {
                 this.sharedQueueVersion = sharedQueueVersion;
                 this.bitField0 |= 0x10000;
-                this.f0();
+                this.onChanged();
                 return this;
             }
             
             public Builder setDeviceClass(final int deviceClass) {
                 this.deviceClass = deviceClass;
                 this.bitField0 |= 0x80000;
-                this.f0();
+                this.onChanged();
                 return this;
             }
             
             public Builder setLogicalDeviceCount(final int logicalDeviceCount) {
                 this.logicalDeviceCount = logicalDeviceCount;
                 this.bitField0 |= 0x100000;
-                this.f0();
+                this.onChanged();
                 return this;
             }
             
             public Builder setTightlySyncedGroup(final boolean tightlySyncedGroup) {
                 this.tightlySyncedGroup = tightlySyncedGroup;
                 this.bitField0 |= 0x200000;
-                this.f0();
+                this.onChanged();
                 return this;
             }
             
             public Builder setProxyGroupPlayer(final boolean isProxyGroupPlayer) {
                 this.isProxyGroupPlayer = isProxyGroupPlayer;
                 this.bitField0 |= 0x400000;
-                this.f0();
+                this.onChanged();
                 return this;
             }
             
             public Builder setGroupLeader(final boolean isGroupLeader) {
                 this.isGroupLeader = isGroupLeader;
                 this.bitField0 |= 0x4000000;
-                this.f0();
+                this.onChanged();
                 return this;
             }
             
             public Builder setAirplayActive(final boolean isAirplayActive) {
                 this.isAirplayActive = isAirplayActive;
                 this.bitField0 |= 0x8000000;
-                this.f0();
+                this.onChanged();
                 return this;
             }
             
             private void ensureAirplayReceiversMutable() {
                 if (!this.airplayReceivers.isModifiable()) {
-                    this.airplayReceivers = new o0_2(this.airplayReceivers);
+                    this.airplayReceivers = new LazyStringArrayList(this.airplayReceivers);
                 }
                 this.bitField0 |= 0x40000000;
             }
@@ -1824,7 +1830,7 @@ public final class DeviceInfoProto {
                 if (buildPartial.isInitialized()) {
                     return buildPartial;
                 }
-                throw com.google.protobuf.a_2.a_3.N(buildPartial);
+                throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(buildPartial);
             }
             
             private void copyFieldsTo(final DeviceInfo deviceInfo) {
@@ -1968,7 +1974,7 @@ public final class DeviceInfoProto {
                 if (this.bitField0 != 0) {
                     this.copyFieldsTo(deviceInfo);
                 }
-                this.e0();
+                this.onBuilt();
                 return deviceInfo;
             }
         }

@@ -1,53 +1,52 @@
 package app.nowplaying;
 
-import com.google.protobuf.b1_2;
-import com.google.protobuf.e1_2;
-import com.google.protobuf.f0_2;
-import com.google.protobuf.h0_2;
-import com.google.protobuf.h1_2;
-import com.google.protobuf.k0_2;
-import com.google.protobuf.n2_2;
-import com.google.protobuf.p2_2;
-import com.google.protobuf.r1_2;
+import com.google.protobuf.GeneratedMessage;
+import com.google.protobuf.GeneratedMessageV3;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Message;
+import com.google.protobuf.MessageOrBuilder;
+import com.google.protobuf.Parser;
+import com.google.protobuf.UninitializedMessageException;
+import com.google.protobuf.UnknownFieldSet;
 
 import java.io.IOException;
 
 public final class DeviceStatusProto {
-  public static final f0_2.f_2<ProtocolMessages.CommandMessage, DeviceStatus>
-    deviceStatus = f0_2.K
+  public static final GeneratedMessage.GeneratedExtension<ProtocolMessages.ProtocolMessage, DeviceStatus>
+    deviceStatus = GeneratedMessage.newFileScopedGeneratedExtension
       (DeviceStatus.class,
        DeviceStatus.getDefaultInstance());
-  private static com.google.protobuf.p_2.h_2
-      fileDescriptor = com.google.protobuf.p_2.h_2
-      .u(new String[] {
+  private static com.google.protobuf.Descriptors.FileDescriptor
+      fileDescriptor = com.google.protobuf.Descriptors.FileDescriptor
+      .internalBuildGeneratedFileFrom(new String[] {
         "",
-      }, new com.google.protobuf.p_2.h_2[] {
+      }, new com.google.protobuf.Descriptors.FileDescriptor[] {
         ProtocolMessages.getDescriptor(),
       });
-  public static com.google.protobuf.p_2.h_2
+  public static com.google.protobuf.Descriptors.FileDescriptor
   getDescriptor() {
     return fileDescriptor;
   }
-  private static final com.google.protobuf.p_2.b_2
+  private static final com.google.protobuf.Descriptors.Descriptor
     internal_static_protocol_DeviceStatus_descriptor =
-    getDescriptor().p().get(0);
+    getDescriptor().getMessageTypes().get(0);
   private static final 
-    h0_2.g_2
+    GeneratedMessageV3.FieldAccessorTable
     internal_static_protocol_DeviceStatus_fieldAccessorTable = new
-    h0_2.g_2
+    GeneratedMessageV3.FieldAccessorTable
     (internal_static_protocol_DeviceStatus_descriptor,
      new String[] { "ErrorCode", "DeviceIdentifier" });
 
   static {
     deviceStatus
-      .f
-        (fileDescriptor.o().get(0));
+      .internalInit
+        (fileDescriptor.getExtensions().get(0));
     ProtocolMessages.getDescriptor();
   }
 
   public static final class DeviceStatus extends
-      h0_2 implements h1_2 {
-    private DeviceStatus(h0_2.b_2<?> builder) {
+      GeneratedMessageV3 implements MessageOrBuilder {
+    private DeviceStatus(GeneratedMessageV3.Builder<?> builder) {
       super(builder);
     }
     private DeviceStatus() {
@@ -63,26 +62,26 @@ public final class DeviceStatusProto {
       return defaultInstance;
     }
 
-    public static final com.google.protobuf.p_2.b_2
+    public static final com.google.protobuf.Descriptors.Descriptor
         getDescriptor() {
       return DeviceStatusProto.internal_static_protocol_DeviceStatus_descriptor;
     }
 
     @java.lang.Override
-    protected h0_2.g_2
-        P() {
+    protected GeneratedMessageV3.FieldAccessorTable
+        internalGetFieldAccessorTable() {
       return DeviceStatusProto.internal_static_protocol_DeviceStatus_fieldAccessorTable
-          .d(
+          .ensureFieldAccessorsInitialized(
               DeviceStatus.class, DeviceStatusBuilder.class);
     }
 
     @java.lang.Override
-    protected Object Y(h0_2.h_2 unused) {
+    protected Object newInstance(GeneratedMessageV3.UnusedPrivateParameter unused) {
       return new DeviceStatus();
     }
 
     @java.lang.Override
-    public r1_2<DeviceStatus> getParserForType() {
+    public Parser<DeviceStatus> getParserForType() {
       return PARSER;
     }
 
@@ -116,33 +115,33 @@ public final class DeviceStatusProto {
     }
 
     @java.lang.Override
-    public void f(com.google.protobuf.l_2 output)
+    public void writeTo(com.google.protobuf.CodedOutputStream output)
                         throws java.io.IOException {
       if (((bitField0_ & 0x00000001) != 0)) {
-        output.E0(1, errorCode_);
+        output.writeInt32(1, errorCode_);
       }
       if (((bitField0_ & 0x00000002) != 0)) {
-        output.E0(2, deviceIdentifier_);
+        output.writeInt32(2, deviceIdentifier_);
       }
-      getUnknownFields().f(output);
+      getUnknownFields().writeTo(output);
     }
 
     @java.lang.Override
     public int getSerializedSize() {
-      int size = c;
+      int size = memoizedSize;
       if (size != -1) return size;
 
       size = 0;
       if (((bitField0_ & 0x00000001) != 0)) {
-        size += com.google.protobuf.l_2
-          .w(1, errorCode_);
+        size += com.google.protobuf.CodedOutputStream
+          .computeInt32Size(1, errorCode_);
       }
       if (((bitField0_ & 0x00000002) != 0)) {
-        size += com.google.protobuf.l_2
-          .w(2, deviceIdentifier_);
+        size += com.google.protobuf.CodedOutputStream
+          .computeInt32Size(2, deviceIdentifier_);
       }
       size += getUnknownFields().getSerializedSize();
-      c = size;
+      memoizedSize = size;
       return size;
     }
 
@@ -173,7 +172,7 @@ public final class DeviceStatusProto {
 
     @java.lang.Override
     public int hashCode() {
-      if (b_5 != 0) return b_5;
+      if (memoizedHashCode != 0) return memoizedHashCode;
       int hash = 41;
       hash = (19 * hash) + getDescriptor().hashCode();
       if (hasErrorCode()) {
@@ -185,7 +184,7 @@ public final class DeviceStatusProto {
         hash = (53 * hash) + getDeviceIdentifier();
       }
       hash = (29 * hash) + getUnknownFields().hashCode();
-      b_5 = hash;
+      memoizedHashCode = hash;
       return hash;
     }
 
@@ -200,20 +199,20 @@ public final class DeviceStatusProto {
 
     @java.lang.Override
     protected DeviceStatusBuilder
-        X(
-            h0_2.c_2 parent) {
+        newBuilderForType(
+            GeneratedMessageV3.BuilderParent parent) {
       DeviceStatusBuilder builder = new DeviceStatusBuilder(parent);
       return builder;
     }
 
     public static final class DeviceStatusBuilder extends
-        h0_2.b_2<
-          DeviceStatusBuilder> implements h1_2 {
+        GeneratedMessageV3.Builder<
+          DeviceStatusBuilder> implements MessageOrBuilder {
       @java.lang.Override
-      protected h0_2.g_2
-          W() {
+      protected GeneratedMessageV3.FieldAccessorTable
+          internalGetFieldAccessorTable() {
         return DeviceStatusProto.internal_static_protocol_DeviceStatus_fieldAccessorTable
-            .d(
+            .ensureFieldAccessorsInitialized(
                 DeviceStatus.class, DeviceStatusBuilder.class);
       }
 
@@ -222,24 +221,24 @@ public final class DeviceStatusProto {
       }
 
       private DeviceStatusBuilder(
-          h0_2.c_2 parent) {
+          GeneratedMessageV3.BuilderParent parent) {
         super(parent);
 
       }
 
       @java.lang.Override
-      public DeviceStatusBuilder b(com.google.protobuf.p_2.g_2 field, Object value) {
-        return super.b(field, value);
+      public DeviceStatusBuilder addRepeatedField(com.google.protobuf.Descriptors.FieldDescriptor field, Object value) {
+        return super.addRepeatedField(field, value);
       }
 
       @java.lang.Override
-      public final DeviceStatusBuilder u0(p2_2 unknownFields) {
-        return super.u0(unknownFields);
+      public final DeviceStatusBuilder setUnknownFields(UnknownFieldSet unknownFields) {
+        return super.setUnknownFields(unknownFields);
       }
 
       @java.lang.Override
-      public DeviceStatusBuilder c(com.google.protobuf.p_2.g_2 field, Object value) {
-        return super.c(field, value);
+      public DeviceStatusBuilder setField(com.google.protobuf.Descriptors.FieldDescriptor field, Object value) {
+        return super.setField(field, value);
       }
 
       @java.lang.Override
@@ -248,7 +247,7 @@ public final class DeviceStatusProto {
       }
 
       @java.lang.Override
-      public com.google.protobuf.p_2.b_2
+      public com.google.protobuf.Descriptors.Descriptor
           getDescriptorForType() {
         return DeviceStatusProto.internal_static_protocol_DeviceStatus_descriptor;
       }
@@ -262,7 +261,7 @@ public final class DeviceStatusProto {
       public DeviceStatus build() {
         DeviceStatus result = buildPartial();
         if (!result.isInitialized()) {
-          throw com.google.protobuf.a_2.a_3.N(result);
+          throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
         }
         return result;
       }
@@ -273,7 +272,7 @@ public final class DeviceStatusProto {
         if (bitField0_ != 0) {
           buildPartial0(result);
         }
-        e0();
+        onBuilt();
         return result;
       }
 
@@ -293,11 +292,11 @@ public final class DeviceStatusProto {
       }
 
       @java.lang.Override
-      public DeviceStatusBuilder l0(b1_2 other) {
+      public DeviceStatusBuilder mergeFrom(Message other) {
         if (other instanceof DeviceStatus) {
           return mergeDeviceStatus((DeviceStatus) other);
         }
-        super.l0(other);
+        super.mergeFrom(other);
         return this;
       }
 
@@ -309,14 +308,14 @@ public final class DeviceStatusProto {
         if (other.hasDeviceIdentifier()) {
           setDeviceIdentifier(other.getDeviceIdentifier());
         }
-        M(other.getUnknownFields());
-        f0();
+        mergeUnknownFields(other.getUnknownFields());
+        onChanged();
         return this;
       }
 
       @java.lang.Override
-      public final DeviceStatusBuilder M(p2_2 unknownFields) {
-        return super.M(unknownFields);
+      public final DeviceStatusBuilder mergeUnknownFields(UnknownFieldSet unknownFields) {
+        return super.mergeUnknownFields(unknownFields);
       }
 
       @java.lang.Override
@@ -325,16 +324,9 @@ public final class DeviceStatusProto {
       }
 
       @java.lang.Override
-      public e1_2.a_2 s(
-          com.google.protobuf.j_2 input,
-          com.google.protobuf.w_2 extensionRegistry) throws IOException {
-        return p(input, extensionRegistry);
-      }
-
-      @java.lang.Override
-      public DeviceStatusBuilder p(
-          com.google.protobuf.j_2 input,
-          com.google.protobuf.w_2 extensionRegistry) throws java.io.IOException {
+      public DeviceStatusBuilder mergeFrom(
+          com.google.protobuf.CodedInputStream input,
+          com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
         if (extensionRegistry == null) {
           throw new NullPointerException();
         }
@@ -342,33 +334,33 @@ public final class DeviceStatusProto {
         try {
           boolean done = false;
           while (!done) {
-            int tag = input.H();
+            int tag = input.readTag();
             switch (tag) {
               case 0:
                 done = true;
                 break;
               case 8: {
-                errorCode_ = input.w();
+                errorCode_ = input.readInt32();
                 bitField0_ |= 0x00000001;
                 break;
               }
               case 16: {
-                deviceIdentifier_ = input.w();
+                deviceIdentifier_ = input.readInt32();
                 bitField0_ |= 0x00000002;
                 break;
               }
               default: {
-                if (!super.g0(input, extensionRegistry, tag)) {
+                if (!super.parseUnknownField(input, extensionRegistry, tag)) {
                   done = true;
                 }
                 break;
               }
             }
           }
-        } catch (k0_2 e) {
-          throw e.o();
+        } catch (InvalidProtocolBufferException e) {
+          throw e.unwrapIOException();
         } finally {
-          f0();
+          onChanged();
         }
         return this;
       }
@@ -379,7 +371,7 @@ public final class DeviceStatusProto {
       public DeviceStatusBuilder setErrorCode(int value) {
         bitField0_ |= 0x00000001;
         errorCode_ = value;
-        f0();
+        onChanged();
         return this;
       }
 
@@ -388,32 +380,32 @@ public final class DeviceStatusProto {
       public DeviceStatusBuilder setDeviceIdentifier(int value) {
         bitField0_ |= 0x00000002;
         deviceIdentifier_ = value;
-        f0();
+        onChanged();
         return this;
       }
 
     }
 
     @Deprecated
-    public static final com.google.protobuf.r1_2<DeviceStatus>
-        PARSER = new com.google.protobuf.c_2<DeviceStatus>() {
+    public static final com.google.protobuf.Parser<DeviceStatus>
+        PARSER = new com.google.protobuf.AbstractParser<DeviceStatus>() {
       @java.lang.Override
-      public DeviceStatus c(
-          com.google.protobuf.j_2 input,
-          com.google.protobuf.w_2 extensionRegistry)
-          throws k0_2 {
+      public DeviceStatus parsePartialFrom(
+          com.google.protobuf.CodedInputStream input,
+          com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+          throws InvalidProtocolBufferException {
         DeviceStatusBuilder builder =
             DeviceStatus.newBuilder();
         try {
-          builder.p(input, extensionRegistry);
-        } catch (k0_2 e) {
-          throw e.l(
+          builder.mergeFrom(input, extensionRegistry);
+        } catch (InvalidProtocolBufferException e) {
+          throw e.setUnfinishedMessage(
               builder.buildPartial());
-        } catch (n2_2 e) {
-          throw e.b().l(
+        } catch (UninitializedMessageException e) {
+          throw e.asInvalidProtocolBufferException().setUnfinishedMessage(
               builder.buildPartial());
         } catch (java.io.IOException e) {
-          throw new k0_2(e).l(
+          throw new InvalidProtocolBufferException(e).setUnfinishedMessage(
               builder.buildPartial());
         }
         return builder.buildPartial();

@@ -1,71 +1,70 @@
 package app.nowplaying;
 
-import com.google.protobuf.b1_2;
-import com.google.protobuf.e1_2;
-import com.google.protobuf.f0_2;
-import com.google.protobuf.h0_2;
-import com.google.protobuf.h1_2;
-import com.google.protobuf.k0_2;
-import com.google.protobuf.n2_2;
-import com.google.protobuf.p2_2;
-import com.google.protobuf.r1_2;
+import com.google.protobuf.GeneratedMessage;
+import com.google.protobuf.GeneratedMessageV3;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Message;
+import com.google.protobuf.MessageOrBuilder;
+import com.google.protobuf.Parser;
+import com.google.protobuf.UninitializedMessageException;
+import com.google.protobuf.UnknownFieldSet;
 
 import java.io.IOException;
 
 public final class EmptyMessageOuterClass {
-    public static final f0_2.f_2<ProtocolMessages.CommandMessage, EmptyMessage> emptyMessageExtension = f0_2.K(EmptyMessage.class, EmptyMessage.getDefaultInstance());
-    private static final com.google.protobuf.p_2.b_2 descriptor;
-    private static final h0_2.g_2 fieldAccessorTable;
-    private static com.google.protobuf.p_2.h_2 fileDescriptor;
+    public static final GeneratedMessage.GeneratedExtension<ProtocolMessages.ProtocolMessage, EmptyMessage> emptyMessageExtension = GeneratedMessage.newFileScopedGeneratedExtension(EmptyMessage.class, EmptyMessage.getDefaultInstance());
+    private static final com.google.protobuf.Descriptors.Descriptor descriptor;
+    private static final GeneratedMessageV3.FieldAccessorTable fieldAccessorTable;
+    private static com.google.protobuf.Descriptors.FileDescriptor fileDescriptor;
 
     static {
         String[] descriptorData = {""};
-        fileDescriptor = com.google.protobuf.p_2.h_2.u(descriptorData, new com.google.protobuf.p_2.h_2[]{ProtocolMessages.getDescriptor()});
-        descriptor = (com.google.protobuf.p_2.b_2) getDescriptor().p().get(0);
-        fieldAccessorTable = new h0_2.g_2(descriptor, new String[0]);
-        emptyMessageExtension.f((com.google.protobuf.p_2.g_2) fileDescriptor.o().get(0));
+        fileDescriptor = com.google.protobuf.Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(descriptorData, new com.google.protobuf.Descriptors.FileDescriptor[]{ProtocolMessages.getDescriptor()});
+        descriptor = getDescriptor().getMessageTypes().get(0);
+        fieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(descriptor, new String[0]);
+        emptyMessageExtension.internalInit(fileDescriptor.getExtensions().get(0));
         ProtocolMessages.getDescriptor();
     }
 
-    public static com.google.protobuf.p_2.h_2 getDescriptor() {
+    public static com.google.protobuf.Descriptors.FileDescriptor getDescriptor() {
         return fileDescriptor;
     }
 
-    public static final class EmptyMessage extends h0_2 implements h1_2 {
+    public static final class EmptyMessage extends GeneratedMessageV3 implements MessageOrBuilder {
         private static final EmptyMessage DEFAULT_INSTANCE = new EmptyMessage();
         @Deprecated
-        public static final r1_2<EmptyMessage> PARSER = new com.google.protobuf.c_2<EmptyMessage>() {
+        public static final Parser<EmptyMessage> PARSER = new com.google.protobuf.AbstractParser<EmptyMessage>() {
             @Override
-            public EmptyMessage c(com.google.protobuf.j_2 input, com.google.protobuf.w_2 extensionRegistry) throws k0_2 {
+            public EmptyMessage parsePartialFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
                 Builder builder = EmptyMessage.newBuilder();
                 try {
-                    builder.p(input, extensionRegistry);
+                    builder.mergeFrom(input, extensionRegistry);
                     return builder.buildPartial();
-                } catch (k0_2 e) {
-                    throw e.l(builder.buildPartial());
-                } catch (n2_2 e2) {
-                    throw e2.b().l(builder.buildPartial());
-                } catch (IOException e3) {
-                    throw new k0_2(e3).l(builder.buildPartial());
+                } catch (InvalidProtocolBufferException e) {
+                    throw e.setUnfinishedMessage(builder.buildPartial());
+                } catch (UninitializedMessageException e) {
+                    throw e.asInvalidProtocolBufferException().setUnfinishedMessage(builder.buildPartial());
+                } catch (IOException e) {
+                    throw new InvalidProtocolBufferException(e).setUnfinishedMessage(builder.buildPartial());
                 }
             }
         };
         private byte memoizedIsInitialized;
 
-        public static final class Builder extends h0_2.b_2<Builder> implements h1_2 {
+        public static final class Builder extends GeneratedMessageV3.Builder<Builder> implements MessageOrBuilder {
             @Override
-            protected h0_2.g_2 W() {
-                return EmptyMessageOuterClass.fieldAccessorTable.d(EmptyMessage.class, Builder.class);
+            protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+                return EmptyMessageOuterClass.fieldAccessorTable.ensureFieldAccessorsInitialized(EmptyMessage.class, Builder.class);
             }
 
             private Builder() {
             }
 
-            private Builder(h0_2.c_2 parent) {
+            private Builder(GeneratedMessageV3.BuilderParent parent) {
                 super(parent);
             }
 
-            public com.google.protobuf.p_2.b_2 getDescriptorForType() {
+            public com.google.protobuf.Descriptors.Descriptor getDescriptorForType() {
                 return EmptyMessageOuterClass.descriptor;
             }
 
@@ -83,35 +82,35 @@ public final class EmptyMessageOuterClass {
                 if (result.isInitialized()) {
                     return result;
                 }
-                throw com.google.protobuf.a_2.a_3.N(result);
+                throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
             }
 
             public EmptyMessage buildPartial() {
                 EmptyMessage result = new EmptyMessage(this);
-                e0();
+                onBuilt();
                 return result;
             }
 
             public Builder clone() {
-                return (Builder) super.clone();
+                return super.clone();
             }
 
             @Override
-            public Builder b(com.google.protobuf.p_2.g_2 field, Object value) {
-                return (Builder) super.b(field, value);
+            public Builder addRepeatedField(com.google.protobuf.Descriptors.FieldDescriptor field, Object value) {
+                return super.addRepeatedField(field, value);
             }
 
             @Override
-            public Builder c(com.google.protobuf.p_2.g_2 field, Object value) {
-                return (Builder) super.c(field, value);
+            public Builder setField(com.google.protobuf.Descriptors.FieldDescriptor field, Object value) {
+                return super.setField(field, value);
             }
 
             @Override
-            public Builder l0(b1_2 other) {
+            public Builder mergeFrom(Message other) {
                 if (other instanceof EmptyMessage) {
                     return mergeFrom((EmptyMessage) other);
                 }
-                super.l0(other);
+                super.mergeFrom(other);
                 return this;
             }
 
@@ -119,23 +118,23 @@ public final class EmptyMessageOuterClass {
                 if (other == EmptyMessage.getDefaultInstance()) {
                     return this;
                 }
-                M(other.getUnknownFields());
-                f0();
+                mergeUnknownFields(other.getUnknownFields());
+                onChanged();
                 return this;
             }
 
             @Override
-            public final Builder M(p2_2 unknownFields) {
-                return super.M(unknownFields);
+            public final Builder mergeUnknownFields(UnknownFieldSet unknownFields) {
+                return super.mergeUnknownFields(unknownFields);
             }
 
             @Override
-            public final Builder u0(p2_2 unknownFields) {
-                return super.u0(unknownFields);
+            public final Builder setUnknownFields(UnknownFieldSet unknownFields) {
+                return super.setUnknownFields(unknownFields);
             }
 
             @Override
-            public Builder p(com.google.protobuf.j_2 input, com.google.protobuf.w_2 extensionRegistry) throws IOException {
+            public Builder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws IOException {
                 if (extensionRegistry == null) {
                     throw new NullPointerException();
                 }
@@ -143,22 +142,17 @@ public final class EmptyMessageOuterClass {
                 try {
                     // The message has no fields: every tag goes to the unknown fields, tag 0 ends the input
                     while (!done) {
-                        int tag = input.H();
-                        if (tag == 0 || !super.g0(input, extensionRegistry, tag)) {
+                        int tag = input.readTag();
+                        if (tag == 0 || !super.parseUnknownField(input, extensionRegistry, tag)) {
                             done = true;
                         }
                     }
-                } catch (k0_2 e) {
-                    throw e.o();
+                } catch (InvalidProtocolBufferException e) {
+                    throw e.unwrapIOException();
                 } finally {
-                    f0();
+                    onChanged();
                 }
                 return this;
-            }
-
-            @Override
-            public e1_2.a_2 s(com.google.protobuf.j_2 input, com.google.protobuf.w_2 extensionRegistry) throws IOException {
-                return p(input, extensionRegistry);
             }
         }
 
@@ -171,17 +165,14 @@ public final class EmptyMessageOuterClass {
         }
 
         public Builder toBuilder() {
-            Builder mergeFrom;
             if (this == DEFAULT_INSTANCE) {
-                mergeFrom = new Builder();
-            } else {
-                mergeFrom = new Builder().mergeFrom(this);
+                return new Builder();
             }
-            return mergeFrom;
+            return new Builder().mergeFrom(this);
         }
 
         @Override
-        protected Builder X(h0_2.c_2 parent) {
+        protected Builder newBuilderForType(GeneratedMessageV3.BuilderParent parent) {
             return new Builder(parent);
         }
 
@@ -189,7 +180,7 @@ public final class EmptyMessageOuterClass {
             return DEFAULT_INSTANCE;
         }
 
-        public r1_2<EmptyMessage> getParserForType() {
+        public Parser<EmptyMessage> getParserForType() {
             return PARSER;
         }
 
@@ -201,23 +192,23 @@ public final class EmptyMessageOuterClass {
             this.memoizedIsInitialized = -1;
         }
 
-        private EmptyMessage(h0_2.b_2<?> builder) {
+        private EmptyMessage(GeneratedMessageV3.Builder<?> builder) {
             super(builder);
             this.memoizedIsInitialized = -1;
         }
 
         @Override
-        protected Object Y(h0_2.h_2 unused) {
+        protected Object newInstance(GeneratedMessageV3.UnusedPrivateParameter unused) {
             return new EmptyMessage();
         }
 
-        public static final com.google.protobuf.p_2.b_2 getDescriptor() {
+        public static final com.google.protobuf.Descriptors.Descriptor getDescriptor() {
             return EmptyMessageOuterClass.descriptor;
         }
 
         @Override
-        protected h0_2.g_2 P() {
-            return EmptyMessageOuterClass.fieldAccessorTable.d(EmptyMessage.class, Builder.class);
+        protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+            return EmptyMessageOuterClass.fieldAccessorTable.ensureFieldAccessorsInitialized(EmptyMessage.class, Builder.class);
         }
 
         public final boolean isInitialized() {
@@ -233,17 +224,17 @@ public final class EmptyMessageOuterClass {
         }
 
         @Override
-        public void f(com.google.protobuf.l_2 output) throws IOException {
-            getUnknownFields().f(output);
+        public void writeTo(com.google.protobuf.CodedOutputStream output) throws IOException {
+            getUnknownFields().writeTo(output);
         }
 
         public int getSerializedSize() {
-            int i = this.c;
+            int i = this.memoizedSize;
             if (i != -1) {
                 return i;
             }
             int size = getUnknownFields().getSerializedSize();
-            this.c = size;
+            this.memoizedSize = size;
             return size;
         }
 
@@ -258,12 +249,12 @@ public final class EmptyMessageOuterClass {
         }
 
         public int hashCode() {
-            int i = this.b_5;
+            int i = this.memoizedHashCode;
             if (i != 0) {
                 return i;
             }
             int hash = ((779 + getDescriptor().hashCode()) * 29) + getUnknownFields().hashCode();
-            this.b_5 = hash;
+            this.memoizedHashCode = hash;
             return hash;
         }
     }

@@ -1,35 +1,34 @@
 package app.nowplaying;
 
 import com.google.protobuf.ByteString;
-import com.google.protobuf.b1_2;
-import com.google.protobuf.e1_2;
-import com.google.protobuf.e2_2;
-import com.google.protobuf.f0_2;
-import com.google.protobuf.h0_2;
-import com.google.protobuf.h1_2;
-import com.google.protobuf.k0_2;
-import com.google.protobuf.n2_2;
-import com.google.protobuf.p2_2;
-import com.google.protobuf.r1_2;
+import com.google.protobuf.GeneratedMessage;
+import com.google.protobuf.GeneratedMessageV3;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Message;
+import com.google.protobuf.MessageOrBuilder;
+import com.google.protobuf.Parser;
+import com.google.protobuf.SingleFieldBuilderV3;
+import com.google.protobuf.UninitializedMessageException;
+import com.google.protobuf.UnknownFieldSet;
 
 import java.io.IOException;
 
 public final class EncryptedTextOuterClass {
 
-    public static final class EncryptedText extends h0_2 implements h1_2 {
+    public static final class EncryptedText extends GeneratedMessageV3 implements MessageOrBuilder {
         @Deprecated
-        public static final r1_2<EncryptedText> PARSER = new com.google.protobuf.c_2<EncryptedText>() {
+        public static final Parser<EncryptedText> PARSER = new com.google.protobuf.AbstractParser<EncryptedText>() {
             @Override
-            public EncryptedText c(com.google.protobuf.j_2 input, com.google.protobuf.w_2 extensionRegistry) throws k0_2 {
+            public EncryptedText parsePartialFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
                 Builder builder = EncryptedText.newBuilder();
                 try {
-                    builder.p(input, extensionRegistry);
-                } catch (k0_2 e) {
-                    throw e.l(builder.buildPartial());
-                } catch (n2_2 e2) {
-                    throw e2.b().l(builder.buildPartial());
-                } catch (IOException e3) {
-                    throw new k0_2(e3).l(builder.buildPartial());
+                    builder.mergeFrom(input, extensionRegistry);
+                } catch (InvalidProtocolBufferException e) {
+                    throw e.setUnfinishedMessage(builder.buildPartial());
+                } catch (UninitializedMessageException e) {
+                    throw e.asInvalidProtocolBufferException().setUnfinishedMessage(builder.buildPartial());
+                } catch (IOException e) {
+                    throw new InvalidProtocolBufferException(e).setUnfinishedMessage(builder.buildPartial());
                 }
                 return builder.buildPartial();
             }
@@ -41,16 +40,16 @@ public final class EncryptedTextOuterClass {
         private byte memoizedIsInitialized;
         private int state_;
 
-        private EncryptedText(h0_2.b_2<?> builder) {
+        private EncryptedText(GeneratedMessageV3.Builder<?> builder) {
             super(builder);
             this.state_ = 0;
-            this.cyphertext_ = ByteString.c;
+            this.cyphertext_ = ByteString.EMPTY;
             this.memoizedIsInitialized = -1;
         }
 
         private EncryptedText() {
             this.state_ = 0;
-            ByteString byteString = ByteString.c;
+            ByteString byteString = ByteString.EMPTY;
             this.memoizedIsInitialized = -1;
             this.cyphertext_ = byteString;
         }
@@ -64,17 +63,17 @@ public final class EncryptedTextOuterClass {
         }
 
         @Override
-        protected Object Y(h0_2.h_2 unused) {
+        protected Object newInstance(GeneratedMessageV3.UnusedPrivateParameter unused) {
             return new EncryptedText();
         }
 
-        public static final com.google.protobuf.p_2.b_2 getDescriptor() {
+        public static final com.google.protobuf.Descriptors.Descriptor getDescriptor() {
             return EncryptedTextOuterClass.descriptor;
         }
 
         @Override
-        protected h0_2.g_2 P() {
-            return EncryptedTextOuterClass.fieldAccessorTable.d(EncryptedText.class, Builder.class);
+        protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+            return EncryptedTextOuterClass.fieldAccessorTable.ensureFieldAccessorsInitialized(EncryptedText.class, Builder.class);
         }
 
         @Override
@@ -116,46 +115,43 @@ public final class EncryptedTextOuterClass {
         }
 
         @Override
-        public void f(com.google.protobuf.l_2 output) throws IOException {
+        public void writeTo(com.google.protobuf.CodedOutputStream output) throws IOException {
             if ((this.bitField0_ & 1) != 0) {
-                output.E0(1, this.state_);
+                output.writeInt32(1, this.state_);
             }
             if ((this.bitField0_ & 2) != 0) {
-                output.I0(3, getAttributes());
+                output.writeMessage(3, getAttributes());
             }
             if ((this.bitField0_ & 4) != 0) {
-                output.o0(4, this.cyphertext_);
+                output.writeBytes(4, this.cyphertext_);
             }
-            getUnknownFields().f(output);
+            getUnknownFields().writeTo(output);
         }
 
         @Override
-        public r1_2<EncryptedText> getParserForType() {
+        public Parser<EncryptedText> getParserForType() {
             return PARSER;
         }
 
         @Override
         public int getSerializedSize() {
-            int w;
-            int size = this.c;
+            int size = this.memoizedSize;
             if (size != -1) {
                 return size;
             }
-            int w2 = 0;
+            size = 0;
             if ((this.bitField0_ & 1) != 0) {
-                w2 = 0 + com.google.protobuf.l_2.w(1, this.state_);
+                size += com.google.protobuf.CodedOutputStream.computeInt32Size(1, this.state_);
             }
             if ((this.bitField0_ & 2) != 0) {
-                w2 += com.google.protobuf.l_2.F(3, getAttributes());
+                size += com.google.protobuf.CodedOutputStream.computeMessageSize(3, getAttributes());
             }
             if ((this.bitField0_ & 4) != 0) {
-                w = w2 + com.google.protobuf.l_2.g(4, this.cyphertext_);
-            } else {
-                w = w2;
+                size += com.google.protobuf.CodedOutputStream.computeBytesSize(4, this.cyphertext_);
             }
-            int w3 = w + getUnknownFields().getSerializedSize();
-            this.c = w3;
-            return w3;
+            size += getUnknownFields().getSerializedSize();
+            this.memoizedSize = size;
+            return size;
         }
 
         @Override
@@ -190,7 +186,7 @@ public final class EncryptedTextOuterClass {
 
         @Override
         public int hashCode() {
-            int i = this.b_5;
+            int i = this.memoizedHashCode;
             if (i != 0) {
                 return i;
             }
@@ -204,9 +200,9 @@ public final class EncryptedTextOuterClass {
             if (hasCyphertext()) {
                 hash = (((hash * 37) + 4) * 53) + getCyphertext().hashCode();
             }
-            int hash2 = (hash * 29) + getUnknownFields().hashCode();
-            this.b_5 = hash2;
-            return hash2;
+            hash = (hash * 29) + getUnknownFields().hashCode();
+            this.memoizedHashCode = hash;
+            return hash;
         }
 
         @Override
@@ -228,45 +224,45 @@ public final class EncryptedTextOuterClass {
         }
 
         @Override
-        protected Builder X(h0_2.c_2 parent) {
+        protected Builder newBuilderForType(GeneratedMessageV3.BuilderParent parent) {
             return new Builder(parent);
         }
 
-        public static final class Builder extends h0_2.b_2<Builder> implements h1_2 {
+        public static final class Builder extends GeneratedMessageV3.Builder<Builder> implements MessageOrBuilder {
             private int bitField0_;
-            private e2_2<PromptProto.Prompt, PromptProto.Prompt.Builder, Object> attributesBuilder_;
+            private SingleFieldBuilderV3<PromptProto.Prompt, PromptProto.Prompt.Builder, MessageOrBuilder> attributesBuilder_;
             private PromptProto.Prompt attributes_;
             private ByteString cyphertext_;
             private int state_;
 
             @Override
-            protected h0_2.g_2 W() {
-                return EncryptedTextOuterClass.fieldAccessorTable.d(EncryptedText.class, Builder.class);
+            protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+                return EncryptedTextOuterClass.fieldAccessorTable.ensureFieldAccessorsInitialized(EncryptedText.class, Builder.class);
             }
 
             private Builder() {
                 this.state_ = 0;
                 this.attributes_ = null;
-                this.cyphertext_ = ByteString.c;
+                this.cyphertext_ = ByteString.EMPTY;
                 maybeForceBuilderInitialization();
             }
 
-            private Builder(h0_2.c_2 parent) {
+            private Builder(GeneratedMessageV3.BuilderParent parent) {
                 super(parent);
                 this.state_ = 0;
                 this.attributes_ = null;
-                this.cyphertext_ = ByteString.c;
+                this.cyphertext_ = ByteString.EMPTY;
                 maybeForceBuilderInitialization();
             }
 
             private void maybeForceBuilderInitialization() {
-                if (h0_2.e) {
+                if (GeneratedMessageV3.alwaysUseFieldBuilders) {
                     getAttributesFieldBuilder();
                 }
             }
 
             @Override
-            public com.google.protobuf.p_2.b_2 getDescriptorForType() {
+            public com.google.protobuf.Descriptors.Descriptor getDescriptorForType() {
                 return EncryptedTextOuterClass.descriptor;
             }
 
@@ -281,7 +277,7 @@ public final class EncryptedTextOuterClass {
                 if (result.isInitialized()) {
                     return result;
                 }
-                throw com.google.protobuf.a_2.a_3.N(result);
+                throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
             }
 
             @Override
@@ -290,7 +286,7 @@ public final class EncryptedTextOuterClass {
                 if (this.bitField0_ != 0) {
                     buildPartial0(result);
                 }
-                e0();
+                onBuilt();
                 return result;
             }
 
@@ -299,11 +295,11 @@ public final class EncryptedTextOuterClass {
                 int to_bitField0_ = 0;
                 if ((from_bitField0_ & 1) != 0) {
                     result.state_ = this.state_;
-                    to_bitField0_ = 0 | 1;
+                    to_bitField0_ |= 1;
                 }
                 if ((from_bitField0_ & 2) != 0) {
-                    e2_2<PromptProto.Prompt, PromptProto.Prompt.Builder, Object> fieldBuilder = this.attributesBuilder_;
-                    result.attributes_ = fieldBuilder == null ? this.attributes_ : fieldBuilder.a();
+                    SingleFieldBuilderV3<PromptProto.Prompt, PromptProto.Prompt.Builder, MessageOrBuilder> fieldBuilder = this.attributesBuilder_;
+                    result.attributes_ = fieldBuilder == null ? this.attributes_ : fieldBuilder.build();
                     to_bitField0_ |= 2;
                 }
                 if ((from_bitField0_ & 4) != 0) {
@@ -319,21 +315,21 @@ public final class EncryptedTextOuterClass {
             }
 
             @Override
-            public Builder b(com.google.protobuf.p_2.g_2 field, Object value) {
-                return super.b(field, value);
+            public Builder addRepeatedField(com.google.protobuf.Descriptors.FieldDescriptor field, Object value) {
+                return super.addRepeatedField(field, value);
             }
 
             @Override
-            public Builder c(com.google.protobuf.p_2.g_2 field, Object value) {
-                return super.c(field, value);
+            public Builder setField(com.google.protobuf.Descriptors.FieldDescriptor field, Object value) {
+                return super.setField(field, value);
             }
 
             @Override
-            public Builder l0(b1_2 other) {
+            public Builder mergeFrom(Message other) {
                 if (other instanceof EncryptedText) {
                     return mergeFromEncryptedText((EncryptedText) other);
                 }
-                super.l0(other);
+                super.mergeFrom(other);
                 return this;
             }
 
@@ -350,8 +346,8 @@ public final class EncryptedTextOuterClass {
                 if (other.hasCyphertext()) {
                     setCyphertext(other.getCyphertext());
                 }
-                M(other.getUnknownFields());
-                f0();
+                mergeUnknownFields(other.getUnknownFields());
+                onChanged();
                 return this;
             }
 
@@ -361,128 +357,127 @@ public final class EncryptedTextOuterClass {
             }
 
             @Override
-            public e1_2.a_2 s(com.google.protobuf.j_2 input, com.google.protobuf.w_2 extensionRegistry) throws IOException {
-                return p(input, extensionRegistry);
-            }
-
-            @Override
-            public Builder p(com.google.protobuf.j_2 input, com.google.protobuf.w_2 extensionRegistry) throws IOException {
-                extensionRegistry.getClass();
+            public Builder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws IOException {
+                if (extensionRegistry == null) {
+                    throw new NullPointerException();
+                }
                 boolean done = false;
                 while (!done) {
                     try {
                         try {
                             // Tags: 8 = State (varint), 26 = Attributes (message), 34 = cyphertext (bytes)
-                            int tag = input.H();
+                            int tag = input.readTag();
                             if (tag != 0) {
                                 if (tag == 8) {
-                                    this.state_ = input.w();
+                                    this.state_ = input.readInt32();
                                     this.bitField0_ |= 1;
                                 } else if (tag == 26) {
-                                    input.z(getAttributesFieldBuilder().b(), extensionRegistry);
+                                    input.readMessage(getAttributesFieldBuilder().getBuilder(), extensionRegistry);
                                     this.bitField0_ |= 2;
                                 } else if (tag != 34) {
-                                    if (!super.g0(input, extensionRegistry, tag)) {
+                                    if (!super.parseUnknownField(input, extensionRegistry, tag)) {
                                         done = true;
                                     }
                                 } else {
-                                    this.cyphertext_ = input.p();
+                                    this.cyphertext_ = input.readBytes();
                                     this.bitField0_ |= 4;
                                 }
                             } else {
                                 done = true;
                             }
-                        } catch (k0_2 e) {
-                            throw e.o();
+                        } catch (InvalidProtocolBufferException e) {
+                            throw e.unwrapIOException();
                         }
                     } catch (Throwable th) {
-                        f0();
+                        onChanged();
                         throw th;
                     }
                 }
-                f0();
+                onChanged();
                 return this;
             }
 
             @Override
-            public final Builder u0(p2_2 unknownFields) {
-                return super.u0(unknownFields);
+            public final Builder setUnknownFields(UnknownFieldSet unknownFields) {
+                return super.setUnknownFields(unknownFields);
             }
 
             @Override
-            public final Builder M(p2_2 unknownFields) {
-                return super.M(unknownFields);
+            public final Builder mergeUnknownFields(UnknownFieldSet unknownFields) {
+                return super.mergeUnknownFields(unknownFields);
             }
 
             public Builder setState(int value) {
                 this.state_ = value;
                 this.bitField0_ |= 1;
-                f0();
+                onChanged();
                 return this;
             }
 
             public PromptProto.Prompt getAttributes() {
-                e2_2<PromptProto.Prompt, PromptProto.Prompt.Builder, Object> fieldBuilder = this.attributesBuilder_;
+                SingleFieldBuilderV3<PromptProto.Prompt, PromptProto.Prompt.Builder, MessageOrBuilder> fieldBuilder = this.attributesBuilder_;
                 if (fieldBuilder == null) {
                     PromptProto.Prompt prompt = this.attributes_;
                     return prompt == null ? PromptProto.Prompt.getDefaultInstance() : prompt;
                 }
-                return fieldBuilder.c();
+                return fieldBuilder.getMessage();
             }
 
             public Builder mergeAttributes(PromptProto.Prompt value) {
-                e2_2<PromptProto.Prompt, PromptProto.Prompt.Builder, Object> fieldBuilder = this.attributesBuilder_;
+                SingleFieldBuilderV3<PromptProto.Prompt, PromptProto.Prompt.Builder, MessageOrBuilder> fieldBuilder = this.attributesBuilder_;
                 if (fieldBuilder == null) {
                     PromptProto.Prompt prompt = this.attributes_;
                     if ((this.bitField0_ & 2) == 0 || prompt == null || prompt == PromptProto.Prompt.getDefaultInstance()) {
                         this.attributes_ = value;
                     } else {
-                        getAttributesBuilder().mergeFromPrompt(value);
+                        getAttributesBuilder().mergePrompt(value);
                     }
                 } else {
-                    fieldBuilder.d(value);
+                    fieldBuilder.mergeFrom(value);
                 }
                 this.bitField0_ |= 2;
-                f0();
+                onChanged();
                 return this;
             }
 
             public PromptProto.Prompt.Builder getAttributesBuilder() {
                 this.bitField0_ |= 2;
-                f0();
-                return getAttributesFieldBuilder().b();
+                onChanged();
+                return getAttributesFieldBuilder().getBuilder();
             }
 
-            private e2_2<PromptProto.Prompt, PromptProto.Prompt.Builder, Object> getAttributesFieldBuilder() {
+            private SingleFieldBuilderV3<PromptProto.Prompt, PromptProto.Prompt.Builder, MessageOrBuilder> getAttributesFieldBuilder() {
                 if (this.attributesBuilder_ == null) {
-                    this.attributesBuilder_ = new e2_2<>(getAttributes(), U(), Z());
+                    this.attributesBuilder_ = new SingleFieldBuilderV3<>(getAttributes(), getParentForChildren(), isClean());
                     this.attributes_ = null;
                 }
                 return this.attributesBuilder_;
             }
 
             public Builder setCyphertext(ByteString value) {
-                value.getClass();
+                if (value == null) {
+                    throw new NullPointerException();
+                }
                 this.cyphertext_ = value;
                 this.bitField0_ |= 4;
-                f0();
+                onChanged();
                 return this;
             }
         }
     }
 
-    public static com.google.protobuf.p_2.h_2 getDescriptor() {
+    public static com.google.protobuf.Descriptors.FileDescriptor getDescriptor() {
         return fileDescriptor;
     }
 
-    public static final f0_2.f_2<ProtocolMessages.CommandMessage, EncryptedText> encryptedTextExtension = f0_2.K(EncryptedText.class, EncryptedText.getDefaultInstance());
-    private static com.google.protobuf.p_2.h_2 fileDescriptor = com.google.protobuf.p_2.h_2.u(new String[]{""}, new com.google.protobuf.p_2.h_2[]{ProtocolMessages.getDescriptor(), PromptProto.getDescriptor()});
-    private static final com.google.protobuf.p_2.b_2 descriptor = getDescriptor().p().get(0);
-    private static final h0_2.g_2 fieldAccessorTable;
+    public static final GeneratedMessage.GeneratedExtension<ProtocolMessages.ProtocolMessage, EncryptedText> encryptedTextExtension = GeneratedMessage.newFileScopedGeneratedExtension(EncryptedText.class, EncryptedText.getDefaultInstance());
+    private static com.google.protobuf.Descriptors.FileDescriptor fileDescriptor = com.google.protobuf.Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(new String[]{""}, new com.google.protobuf.Descriptors.FileDescriptor[]{ProtocolMessages.getDescriptor(), PromptProto.getDescriptor()});
+    private static final com.google.protobuf.Descriptors.Descriptor descriptor = getDescriptor().getMessageTypes().get(0);
+    private static final GeneratedMessageV3.FieldAccessorTable fieldAccessorTable;
 
     static {
-        fieldAccessorTable = new h0_2.g_2(descriptor, new String[]{"State", "Attributes", "Cyphertext"});
-        encryptedTextExtension.f(fileDescriptor.o().get(0));
+        fieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(descriptor, new String[]{"State", "Attributes", "Cyphertext"});
+        encryptedTextExtension.internalInit(fileDescriptor.getExtensions().get(0));
         ProtocolMessages.getDescriptor();
         PromptProto.getDescriptor();
     }

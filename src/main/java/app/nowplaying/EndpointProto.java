@@ -163,7 +163,7 @@ public final class EndpointProto {
 				GeneratedMessageV3.writeString(output, 2, displayName_);
 			}
 			if ((bitField0_ & 0x00000004) != 0) {
-				output.E0(3, identifier_);
+				output.writeInt32(3, identifier_);
 			}
 			if ((bitField0_ & 0x00000008) != 0) {
 				output.writeMessage(4, getDeviceInfo());
@@ -185,7 +185,7 @@ public final class EndpointProto {
 				size += GeneratedMessageV3.computeStringSize(2, displayName_);
 			}
 			if ((bitField0_ & 0x00000004) != 0) {
-				size += CodedOutputStream.w(3, identifier_);
+				size += CodedOutputStream.computeInt32Size(3, identifier_);
 			}
 			if ((bitField0_ & 0x00000008) != 0) {
 				size += CodedOutputStream.computeMessageSize(4, getDeviceInfo());
@@ -336,7 +336,7 @@ public final class EndpointProto {
 			
 			private DeviceInfoProto.DeviceInfo deviceInfo_;
 			
-			private SingleFieldBuilderV3<DeviceInfoProto.DeviceInfo, DeviceInfoProto.DeviceInfo.Builder, Object> deviceInfoBuilder_;
+			private SingleFieldBuilderV3<DeviceInfoProto.DeviceInfo, DeviceInfoProto.DeviceInfo.Builder, MessageOrBuilder> deviceInfoBuilder_;
 
 			@Override
 			public com.google.protobuf.Descriptors.Descriptor getDescriptorForType() {
@@ -398,9 +398,9 @@ public final class EndpointProto {
 				return getDeviceInfoFieldBuilder().getBuilder();
 			}
 
-			private SingleFieldBuilderV3<DeviceInfoProto.DeviceInfo, DeviceInfoProto.DeviceInfo.Builder, Object> getDeviceInfoFieldBuilder() {
+			private SingleFieldBuilderV3<DeviceInfoProto.DeviceInfo, DeviceInfoProto.DeviceInfo.Builder, MessageOrBuilder> getDeviceInfoFieldBuilder() {
 				if (deviceInfoBuilder_ == null) {
-					deviceInfoBuilder_ = new SingleFieldBuilderV3<DeviceInfoProto.DeviceInfo, DeviceInfoProto.DeviceInfo.Builder, Object>(getDeviceInfo(), getParentForChildren(), isClean());
+					deviceInfoBuilder_ = new SingleFieldBuilderV3<DeviceInfoProto.DeviceInfo, DeviceInfoProto.DeviceInfo.Builder, MessageOrBuilder>(getDeviceInfo(), getParentForChildren(), isClean());
 					deviceInfo_ = null;
 				}
 				return deviceInfoBuilder_;
@@ -501,7 +501,7 @@ public final class EndpointProto {
 								bitField0_ |= 0x00000002;
 								break;
 							case 24:
-								identifier_ = input.w();
+								identifier_ = input.readInt32();
 								bitField0_ |= 0x00000004;
 								break;
 							case 34:
@@ -539,27 +539,27 @@ public final class EndpointProto {
 
 			@Override
 			public EndpointBuilder clone() {
-				return (EndpointBuilder) super.clone();
+				return super.clone();
 			}
 
 			@Override
-			public EndpointBuilder b(com.google.protobuf.Descriptors.FieldDescriptor field, Object value) {
-				return (EndpointBuilder) super.b(field, value);
+			public EndpointBuilder addRepeatedField(com.google.protobuf.Descriptors.FieldDescriptor field, Object value) {
+				return super.addRepeatedField(field, value);
 			}
 
 			@Override
-			public EndpointBuilder c(com.google.protobuf.Descriptors.FieldDescriptor field, Object value) {
-				return (EndpointBuilder) super.c(field, value);
+			public EndpointBuilder setField(com.google.protobuf.Descriptors.FieldDescriptor field, Object value) {
+				return super.setField(field, value);
 			}
 
 			@Override
 			public final EndpointBuilder mergeUnknownFields(UnknownFieldSet unknownFields) {
-				return (EndpointBuilder) super.mergeUnknownFields(unknownFields);
+				return super.mergeUnknownFields(unknownFields);
 			}
 
 			@Override
 			public final EndpointBuilder setUnknownFields(UnknownFieldSet unknownFields) {
-				return (EndpointBuilder) super.setUnknownFields(unknownFields);
+				return super.setUnknownFields(unknownFields);
 			}
 
 			@Override

@@ -1,59 +1,58 @@
 package app.nowplaying;
 
 import com.google.protobuf.ByteString;
-import com.google.protobuf.b1_2;
-import com.google.protobuf.e1_2;
-import com.google.protobuf.f0_2;
-import com.google.protobuf.h0_2;
-import com.google.protobuf.h1_2;
-import com.google.protobuf.k0_2;
-import com.google.protobuf.n2_2;
-import com.google.protobuf.p2_2;
-import com.google.protobuf.r1_2;
+import com.google.protobuf.GeneratedMessage;
+import com.google.protobuf.GeneratedMessageV3;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Message;
+import com.google.protobuf.MessageOrBuilder;
+import com.google.protobuf.Parser;
+import com.google.protobuf.UninitializedMessageException;
+import com.google.protobuf.UnknownFieldSet;
 
 import java.io.IOException;
 
 public final class HidEventProto {
-  public static final f0_2.f_2<ProtocolMessages.CommandMessage, HidEventData>
-    hidEventData = f0_2.K
+  public static final GeneratedMessage.GeneratedExtension<ProtocolMessages.ProtocolMessage, HidEventData>
+    hidEventData = GeneratedMessage.newFileScopedGeneratedExtension
       (HidEventData.class,
        HidEventData.getDefaultInstance());
-  private static com.google.protobuf.p_2.h_2
-      fileDescriptor = com.google.protobuf.p_2.h_2
-      .u(new String[] {
+  private static com.google.protobuf.Descriptors.FileDescriptor
+      fileDescriptor = com.google.protobuf.Descriptors.FileDescriptor
+      .internalBuildGeneratedFileFrom(new String[] {
         "",
-      }, new com.google.protobuf.p_2.h_2[] {
+      }, new com.google.protobuf.Descriptors.FileDescriptor[] {
         ProtocolMessages.getDescriptor(),
       });
-  public static com.google.protobuf.p_2.h_2
+  public static com.google.protobuf.Descriptors.FileDescriptor
   getDescriptor() {
     return fileDescriptor;
   }
-  private static final com.google.protobuf.p_2.b_2
+  private static final com.google.protobuf.Descriptors.Descriptor
     internal_static_protocol_HidEventData_descriptor =
-    getDescriptor().p().get(0);
+    getDescriptor().getMessageTypes().get(0);
   private static final 
-    h0_2.g_2
+    GeneratedMessageV3.FieldAccessorTable
     internal_static_protocol_HidEventData_fieldAccessorTable = new
-    h0_2.g_2
+    GeneratedMessageV3.FieldAccessorTable
     (internal_static_protocol_HidEventData_descriptor,
      new String[] { "Data" });
 
   static {
     hidEventData
-      .f
-        (fileDescriptor.o().get(0));
+      .internalInit
+        (fileDescriptor.getExtensions().get(0));
     ProtocolMessages.getDescriptor();
   }
 
   public static final class HidEventData extends
-      h0_2 implements h1_2 {
-    private HidEventData(h0_2.b_2<?> builder) {
+      GeneratedMessageV3 implements MessageOrBuilder {
+    private HidEventData(GeneratedMessageV3.Builder<?> builder) {
       super(builder);
-      data_ = ByteString.c;
+      data_ = ByteString.EMPTY;
     }
     private HidEventData() {
-      data_ = ByteString.c;
+      data_ = ByteString.EMPTY;
     }
     private static final HidEventData defaultInstance = new HidEventData();
     public static HidEventData getDefaultInstance() {
@@ -64,26 +63,26 @@ public final class HidEventProto {
       return defaultInstance;
     }
 
-    public static final com.google.protobuf.p_2.b_2
+    public static final com.google.protobuf.Descriptors.Descriptor
         getDescriptor() {
       return HidEventProto.internal_static_protocol_HidEventData_descriptor;
     }
 
     @java.lang.Override
-    protected h0_2.g_2
-        P() {
+    protected GeneratedMessageV3.FieldAccessorTable
+        internalGetFieldAccessorTable() {
       return HidEventProto.internal_static_protocol_HidEventData_fieldAccessorTable
-          .d(
+          .ensureFieldAccessorsInitialized(
               HidEventData.class, HidEventDataBuilder.class);
     }
 
     @java.lang.Override
-    protected Object Y(h0_2.h_2 unused) {
+    protected Object newInstance(GeneratedMessageV3.UnusedPrivateParameter unused) {
       return new HidEventData();
     }
 
     @java.lang.Override
-    public r1_2<HidEventData> getParserForType() {
+    public Parser<HidEventData> getParserForType() {
       return PARSER;
     }
 
@@ -111,26 +110,26 @@ public final class HidEventProto {
     }
 
     @java.lang.Override
-    public void f(com.google.protobuf.l_2 output)
+    public void writeTo(com.google.protobuf.CodedOutputStream output)
                         throws java.io.IOException {
       if (((bitField0_ & 0x00000001) != 0)) {
-        output.o0(1, data_);
+        output.writeBytes(1, data_);
       }
-      getUnknownFields().f(output);
+      getUnknownFields().writeTo(output);
     }
 
     @java.lang.Override
     public int getSerializedSize() {
-      int size = c;
+      int size = memoizedSize;
       if (size != -1) return size;
 
       size = 0;
       if (((bitField0_ & 0x00000001) != 0)) {
-        size += com.google.protobuf.l_2
-          .g(1, data_);
+        size += com.google.protobuf.CodedOutputStream
+          .computeBytesSize(1, data_);
       }
       size += getUnknownFields().getSerializedSize();
-      c = size;
+      memoizedSize = size;
       return size;
     }
 
@@ -156,7 +155,7 @@ public final class HidEventProto {
 
     @java.lang.Override
     public int hashCode() {
-      if (b_5 != 0) return b_5;
+      if (memoizedHashCode != 0) return memoizedHashCode;
       int hash = 41;
       hash = (19 * hash) + getDescriptor().hashCode();
       if (hasData()) {
@@ -164,7 +163,7 @@ public final class HidEventProto {
         hash = (53 * hash) + getData().hashCode();
       }
       hash = (29 * hash) + getUnknownFields().hashCode();
-      b_5 = hash;
+      memoizedHashCode = hash;
       return hash;
     }
 
@@ -179,20 +178,20 @@ public final class HidEventProto {
 
     @java.lang.Override
     protected HidEventDataBuilder
-        X(
-            h0_2.c_2 parent) {
+        newBuilderForType(
+            GeneratedMessageV3.BuilderParent parent) {
       HidEventDataBuilder builder = new HidEventDataBuilder(parent);
       return builder;
     }
 
     public static final class HidEventDataBuilder extends
-        h0_2.b_2<
-          HidEventDataBuilder> implements h1_2 {
+        GeneratedMessageV3.Builder<
+          HidEventDataBuilder> implements MessageOrBuilder {
       @java.lang.Override
-      protected h0_2.g_2
-          W() {
+      protected GeneratedMessageV3.FieldAccessorTable
+          internalGetFieldAccessorTable() {
         return HidEventProto.internal_static_protocol_HidEventData_fieldAccessorTable
-            .d(
+            .ensureFieldAccessorsInitialized(
                 HidEventData.class, HidEventDataBuilder.class);
       }
 
@@ -201,19 +200,19 @@ public final class HidEventProto {
       }
 
       private HidEventDataBuilder(
-          h0_2.c_2 parent) {
+          GeneratedMessageV3.BuilderParent parent) {
         super(parent);
 
       }
 
       @java.lang.Override
-      public final HidEventDataBuilder u0(p2_2 unknownFields) {
-        return super.u0(unknownFields);
+      public final HidEventDataBuilder setUnknownFields(UnknownFieldSet unknownFields) {
+        return super.setUnknownFields(unknownFields);
       }
 
       @java.lang.Override
-      public HidEventDataBuilder c(com.google.protobuf.p_2.g_2 field, Object value) {
-        return super.c(field, value);
+      public HidEventDataBuilder setField(com.google.protobuf.Descriptors.FieldDescriptor field, Object value) {
+        return super.setField(field, value);
       }
 
       @java.lang.Override
@@ -222,7 +221,7 @@ public final class HidEventProto {
       }
 
       @java.lang.Override
-      public com.google.protobuf.p_2.b_2
+      public com.google.protobuf.Descriptors.Descriptor
           getDescriptorForType() {
         return HidEventProto.internal_static_protocol_HidEventData_descriptor;
       }
@@ -236,7 +235,7 @@ public final class HidEventProto {
       public HidEventData build() {
         HidEventData result = buildPartial();
         if (!result.isInitialized()) {
-          throw com.google.protobuf.a_2.a_3.N(result);
+          throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
         }
         return result;
       }
@@ -247,7 +246,7 @@ public final class HidEventProto {
         if (bitField0_ != 0) {
           buildPartial0(result);
         }
-        e0();
+        onBuilt();
         return result;
       }
 
@@ -263,11 +262,11 @@ public final class HidEventProto {
       }
 
       @java.lang.Override
-      public HidEventDataBuilder l0(b1_2 other) {
+      public HidEventDataBuilder mergeFrom(Message other) {
         if (other instanceof HidEventData) {
           return mergeHidEventData((HidEventData) other);
         }
-        super.l0(other);
+        super.mergeFrom(other);
         return this;
       }
 
@@ -276,19 +275,19 @@ public final class HidEventProto {
         if (other.hasData()) {
           setData(other.getData());
         }
-        M(other.getUnknownFields());
-        f0();
+        mergeUnknownFields(other.getUnknownFields());
+        onChanged();
         return this;
       }
 
       @java.lang.Override
-      public final HidEventDataBuilder M(p2_2 unknownFields) {
-        return super.M(unknownFields);
+      public final HidEventDataBuilder mergeUnknownFields(UnknownFieldSet unknownFields) {
+        return super.mergeUnknownFields(unknownFields);
       }
 
       @java.lang.Override
-      public HidEventDataBuilder b(com.google.protobuf.p_2.g_2 field, Object value) {
-        return super.b(field, value);
+      public HidEventDataBuilder addRepeatedField(com.google.protobuf.Descriptors.FieldDescriptor field, Object value) {
+        return super.addRepeatedField(field, value);
       }
 
       @java.lang.Override
@@ -297,16 +296,9 @@ public final class HidEventProto {
       }
 
       @java.lang.Override
-      public e1_2.a_2 s(
-          com.google.protobuf.j_2 input,
-          com.google.protobuf.w_2 extensionRegistry) throws IOException {
-        return p(input, extensionRegistry);
-      }
-
-      @java.lang.Override
-      public HidEventDataBuilder p(
-          com.google.protobuf.j_2 input,
-          com.google.protobuf.w_2 extensionRegistry) throws java.io.IOException {
+      public HidEventDataBuilder mergeFrom(
+          com.google.protobuf.CodedInputStream input,
+          com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
         if (extensionRegistry == null) {
           throw new NullPointerException();
         }
@@ -314,34 +306,34 @@ public final class HidEventProto {
         try {
           boolean done = false;
           while (!done) {
-            int tag = input.H();
+            int tag = input.readTag();
             switch (tag) {
               case 0:
                 done = true;
                 break;
               case 10: {
-                data_ = input.p();
+                data_ = input.readBytes();
                 bitField0_ |= 0x00000001;
                 break;
               }
               default: {
-                if (!super.g0(input, extensionRegistry, tag)) {
+                if (!super.parseUnknownField(input, extensionRegistry, tag)) {
                   done = true;
                 }
                 break;
               }
             }
           }
-        } catch (k0_2 e) {
-          throw e.o();
+        } catch (InvalidProtocolBufferException e) {
+          throw e.unwrapIOException();
         } finally {
-          f0();
+          onChanged();
         }
         return this;
       }
       private int bitField0_;
 
-      private com.google.protobuf.ByteString data_ = com.google.protobuf.ByteString.c;
+      private com.google.protobuf.ByteString data_ = com.google.protobuf.ByteString.EMPTY;
 
       public HidEventDataBuilder setData(com.google.protobuf.ByteString value) {
         if (value == null) {
@@ -349,32 +341,32 @@ public final class HidEventProto {
   }
   bitField0_ |= 0x00000001;
         data_ = value;
-        f0();
+        onChanged();
         return this;
       }
 
     }
 
     @Deprecated
-    public static final com.google.protobuf.r1_2<HidEventData>
-        PARSER = new com.google.protobuf.c_2<HidEventData>() {
+    public static final com.google.protobuf.Parser<HidEventData>
+        PARSER = new com.google.protobuf.AbstractParser<HidEventData>() {
       @java.lang.Override
-      public HidEventData c(
-          com.google.protobuf.j_2 input,
-          com.google.protobuf.w_2 extensionRegistry)
-          throws k0_2 {
+      public HidEventData parsePartialFrom(
+          com.google.protobuf.CodedInputStream input,
+          com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+          throws InvalidProtocolBufferException {
         HidEventDataBuilder builder =
             HidEventData.newBuilder();
         try {
-          builder.p(input, extensionRegistry);
-        } catch (k0_2 e) {
-          throw e.l(
+          builder.mergeFrom(input, extensionRegistry);
+        } catch (InvalidProtocolBufferException e) {
+          throw e.setUnfinishedMessage(
               builder.buildPartial());
-        } catch (n2_2 e) {
-          throw e.b().l(
+        } catch (UninitializedMessageException e) {
+          throw e.asInvalidProtocolBufferException().setUnfinishedMessage(
               builder.buildPartial());
         } catch (java.io.IOException e) {
-          throw new k0_2(e).l(
+          throw new InvalidProtocolBufferException(e).setUnfinishedMessage(
               builder.buildPartial());
         }
         return builder.buildPartial();

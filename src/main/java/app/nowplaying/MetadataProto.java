@@ -1,17 +1,16 @@
 package app.nowplaying;
 
 import com.google.protobuf.ByteString;
-import com.google.protobuf.a2_2;
-import com.google.protobuf.b1_2;
-import com.google.protobuf.e1_2;
-import com.google.protobuf.e2_2;
-import com.google.protobuf.h0_2;
-import com.google.protobuf.h1_2;
-import com.google.protobuf.k0_2;
-import com.google.protobuf.n2_2;
-import com.google.protobuf.p2_2;
-import com.google.protobuf.p_2;
-import com.google.protobuf.r1_2;
+import com.google.protobuf.Descriptors;
+import com.google.protobuf.GeneratedMessageV3;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Message;
+import com.google.protobuf.MessageOrBuilder;
+import com.google.protobuf.Parser;
+import com.google.protobuf.RepeatedFieldBuilderV3;
+import com.google.protobuf.SingleFieldBuilderV3;
+import com.google.protobuf.UninitializedMessageException;
+import com.google.protobuf.UnknownFieldSet;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -19,24 +18,24 @@ import java.util.Collections;
 import java.util.List;
 
 public final class MetadataProto {
-    private static final p_2.b_2 metadataDescriptor;
-    private static final h0_2.g_2 fieldAccessorTable;
+    private static final Descriptors.Descriptor metadataDescriptor;
+    private static final GeneratedMessageV3.FieldAccessorTable fieldAccessorTable;
 
-    private static p_2.h_2 descriptor = p_2.h_2.u(new String[] { "" },
-            new p_2.h_2[] { MediaItemProto.getDescriptor(), VoiceProto.getDescriptor() });
+    private static Descriptors.FileDescriptor descriptor = Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(new String[] { "" },
+            new Descriptors.FileDescriptor[] { MediaItemProto.getDescriptor(), VoiceProto.getDescriptor() });
 
-    public static p_2.h_2 getDescriptor() {
+    public static Descriptors.FileDescriptor getDescriptor() {
         return descriptor;
     }
 
-    public static final class Metadata extends h0_2 implements h1_2 {
-        private Metadata(h0_2.b_2<?> builder) {
+    public static final class Metadata extends GeneratedMessageV3 implements MessageOrBuilder {
+        private Metadata(GeneratedMessageV3.Builder<?> builder) {
             super(builder);
         }
 
         private Metadata() {
             identifier_ = "";
-            artworkData_ = ByteString.c;
+            artworkData_ = ByteString.EMPTY;
             info_ = "";
             availableLanguageOptions_ = Collections.emptyList();
             currentLanguageOptions_ = Collections.emptyList();
@@ -55,13 +54,13 @@ public final class MetadataProto {
             return defaultInstance;
         }
 
-        public static final p_2.b_2 getDescriptor() {
+        public static final Descriptors.Descriptor getDescriptor() {
             return MetadataProto.metadataDescriptor;
         }
 
         @Override
-        protected h0_2.g_2 P() {
-            return MetadataProto.fieldAccessorTable.d(Metadata.class, Builder.class);
+        protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+            return MetadataProto.fieldAccessorTable.ensureFieldAccessorsInitialized(Metadata.class, Builder.class);
         }
 
         private int bitField0_;
@@ -79,8 +78,8 @@ public final class MetadataProto {
                 return (String) ref;
             } else {
                 ByteString bs = (ByteString) ref;
-                String s = bs.D();
-                if (bs.q()) {
+                String s = bs.toStringUtf8();
+                if (bs.isValidUtf8()) {
                     identifier_ = s;
                 }
                 return s;
@@ -100,8 +99,8 @@ public final class MetadataProto {
                 return (String) ref;
             } else {
                 ByteString bs = (ByteString) ref;
-                String s = bs.D();
-                if (bs.q()) {
+                String s = bs.toStringUtf8();
+                if (bs.isValidUtf8()) {
                     info_ = s;
                 }
                 return s;
@@ -143,8 +142,8 @@ public final class MetadataProto {
                 return (String) ref;
             } else {
                 ByteString bs = (ByteString) ref;
-                String s = bs.D();
-                if (bs.q()) {
+                String s = bs.toStringUtf8();
+                if (bs.isValidUtf8()) {
                     parentIdentifier_ = s;
                 }
                 return s;
@@ -164,8 +163,8 @@ public final class MetadataProto {
                 return (String) ref;
             } else {
                 ByteString bs = (ByteString) ref;
-                String s = bs.D();
-                if (bs.q()) {
+                String s = bs.toStringUtf8();
+                if (bs.isValidUtf8()) {
                     ancestorIdentifier_ = s;
                 }
                 return s;
@@ -185,8 +184,8 @@ public final class MetadataProto {
                 return (String) ref;
             } else {
                 ByteString bs = (ByteString) ref;
-                String s = bs.D();
-                if (bs.q()) {
+                String s = bs.toStringUtf8();
+                if (bs.isValidUtf8()) {
                     queueIdentifier_ = s;
                 }
                 return s;
@@ -206,8 +205,8 @@ public final class MetadataProto {
                 return (String) ref;
             } else {
                 ByteString bs = (ByteString) ref;
-                String s = bs.D();
-                if (bs.q()) {
+                String s = bs.toStringUtf8();
+                if (bs.isValidUtf8()) {
                     requestIdentifier_ = s;
                 }
                 return s;
@@ -225,8 +224,8 @@ public final class MetadataProto {
         }
 
         @Override
-        protected Object Y(
-                h0_2.h_2 unused) {
+        protected Object newInstance(
+                GeneratedMessageV3.UnusedPrivateParameter unused) {
             return new Metadata();
         }
 
@@ -240,7 +239,7 @@ public final class MetadataProto {
             return metadata_ == null ? MediaItemProto.MediaItem.getDefaultInstance() : metadata_;
         }
 
-        private ByteString artworkData_ = ByteString.c;
+        private ByteString artworkData_ = ByteString.EMPTY;
 
         public boolean hasArtworkData() {
             return ((bitField0_ & 0x00000004) != 0);
@@ -275,97 +274,97 @@ public final class MetadataProto {
         }
 
         @Override
-        public void f(com.google.protobuf.l_2 output)
+        public void writeTo(com.google.protobuf.CodedOutputStream output)
                 throws java.io.IOException {
             if (((bitField0_ & 0x00000001) != 0)) {
-                h0_2.Z(output, 1, identifier_);
+                GeneratedMessageV3.writeString(output, 1, identifier_);
             }
             if (((bitField0_ & 0x00000002) != 0)) {
-                output.I0(2, getMetadata());
+                output.writeMessage(2, getMetadata());
             }
             if (((bitField0_ & 0x00000004) != 0)) {
-                output.o0(3, artworkData_);
+                output.writeBytes(3, artworkData_);
             }
             if (((bitField0_ & 0x00000008) != 0)) {
-                h0_2.Z(output, 4, info_);
+                GeneratedMessageV3.writeString(output, 4, info_);
             }
             for (int i = 0; i < availableLanguageOptions_.size(); i++) {
-                output.I0(5, availableLanguageOptions_.get(i));
+                output.writeMessage(5, availableLanguageOptions_.get(i));
             }
             for (int i = 0; i < currentLanguageOptions_.size(); i++) {
-                output.I0(6, currentLanguageOptions_.get(i));
+                output.writeMessage(6, currentLanguageOptions_.get(i));
             }
             if (((bitField0_ & 0x00000010) != 0)) {
-                h0_2.Z(output, 9, parentIdentifier_);
+                GeneratedMessageV3.writeString(output, 9, parentIdentifier_);
             }
             if (((bitField0_ & 0x00000020) != 0)) {
-                h0_2.Z(output, 10, ancestorIdentifier_);
+                GeneratedMessageV3.writeString(output, 10, ancestorIdentifier_);
             }
             if (((bitField0_ & 0x00000040) != 0)) {
-                h0_2.Z(output, 11, queueIdentifier_);
+                GeneratedMessageV3.writeString(output, 11, queueIdentifier_);
             }
             if (((bitField0_ & 0x00000080) != 0)) {
-                h0_2.Z(output, 12, requestIdentifier_);
+                GeneratedMessageV3.writeString(output, 12, requestIdentifier_);
             }
             if (((bitField0_ & 0x00000100) != 0)) {
-                output.E0(13, artworkDataWidth_);
+                output.writeInt32(13, artworkDataWidth_);
             }
             if (((bitField0_ & 0x00000200) != 0)) {
-                output.E0(14, artworkDataHeight_);
+                output.writeInt32(14, artworkDataHeight_);
             }
-            getUnknownFields().f(output);
+            getUnknownFields().writeTo(output);
         }
 
         public int getSerializedSize() {
-            int size = c;
+            int size = memoizedSize;
             if (size != -1)
                 return size;
 
             size = 0;
             if (((bitField0_ & 0x00000001) != 0)) {
-                size += h0_2.E(1, identifier_);
+                size += GeneratedMessageV3.computeStringSize(1, identifier_);
             }
             if (((bitField0_ & 0x00000002) != 0)) {
-                size += com.google.protobuf.l_2
-                        .F(2, getMetadata());
+                size += com.google.protobuf.CodedOutputStream
+                        .computeMessageSize(2, getMetadata());
             }
             if (((bitField0_ & 0x00000004) != 0)) {
-                size += com.google.protobuf.l_2.g(3,
+                size += com.google.protobuf.CodedOutputStream.computeBytesSize(3,
                         artworkData_);
             }
             if (((bitField0_ & 0x00000008) != 0)) {
-                size += h0_2.E(4, info_);
+                size += GeneratedMessageV3.computeStringSize(4, info_);
             }
             for (int i = 0; i < availableLanguageOptions_.size(); i++) {
-                size += com.google.protobuf.l_2
-                        .F(5, availableLanguageOptions_.get(i));
+                size += com.google.protobuf.CodedOutputStream
+                        .computeMessageSize(5, availableLanguageOptions_.get(i));
             }
             for (int i = 0; i < currentLanguageOptions_.size(); i++) {
-                size += com.google.protobuf.l_2
-                        .F(6, currentLanguageOptions_.get(i));
+                size += com.google.protobuf.CodedOutputStream
+                        .computeMessageSize(6, currentLanguageOptions_.get(i));
             }
             if (((bitField0_ & 0x00000010) != 0)) {
-                size += h0_2.E(9, parentIdentifier_);
+                size += GeneratedMessageV3.computeStringSize(9, parentIdentifier_);
             }
             if (((bitField0_ & 0x00000020) != 0)) {
-                size += h0_2.E(10, ancestorIdentifier_);
+                size += GeneratedMessageV3.computeStringSize(10, ancestorIdentifier_);
             }
             if (((bitField0_ & 0x00000040) != 0)) {
-                size += h0_2.E(11, queueIdentifier_);
+                size += GeneratedMessageV3.computeStringSize(11, queueIdentifier_);
             }
             if (((bitField0_ & 0x00000080) != 0)) {
-                size += h0_2.E(12, requestIdentifier_);
+                size += GeneratedMessageV3.computeStringSize(12, requestIdentifier_);
             }
             if (((bitField0_ & 0x00000100) != 0)) {
-                size += com.google.protobuf.l_2
-                        .w(13, artworkDataWidth_);
+                size += com.google.protobuf.CodedOutputStream
+                        .computeInt32Size(13, artworkDataWidth_);
             }
             if (((bitField0_ & 0x00000200) != 0)) {
-                size += com.google.protobuf.l_2
-                        .w(14, artworkDataHeight_);
+                size += com.google.protobuf.CodedOutputStream
+                        .computeInt32Size(14, artworkDataHeight_);
             }
             size += getUnknownFields().getSerializedSize();
-            c = size;
+            memoizedSize = size;
             return size;
         }
 
@@ -460,8 +459,8 @@ public final class MetadataProto {
 
         @Override
         public int hashCode() {
-            if (b_5 != 0) {
-                return b_5;
+            if (memoizedHashCode != 0) {
+                return memoizedHashCode;
             }
             int hash = 41;
             hash = (19 * hash) + getDescriptor().hashCode();
@@ -517,7 +516,7 @@ public final class MetadataProto {
                 hash = (53 * hash) + getArtworkDataHeight();
             }
             hash = (29 * hash) + getUnknownFields().hashCode();
-            b_5 = hash;
+            memoizedHashCode = hash;
             return hash;
         }
 
@@ -538,32 +537,32 @@ public final class MetadataProto {
         }
 
         @Override
-        protected Builder X(h0_2.c_2 parent) {
+        protected Builder newBuilderForType(GeneratedMessageV3.BuilderParent parent) {
             return new Builder(parent);
         }
 
-        public static final class Builder extends h0_2.b_2<Builder> implements h1_2 {
+        public static final class Builder extends GeneratedMessageV3.Builder<Builder> implements MessageOrBuilder {
             @Override
-            public p_2.b_2 getDescriptorForType() {
+            public Descriptors.Descriptor getDescriptorForType() {
                 return MetadataProto.metadataDescriptor;
             }
 
             @Override
-            protected h0_2.g_2 W() {
-                return MetadataProto.fieldAccessorTable.d(Metadata.class, Builder.class);
+            protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+                return MetadataProto.fieldAccessorTable.ensureFieldAccessorsInitialized(Metadata.class, Builder.class);
             }
 
             private Builder() {
                 maybeForceBuilderInitialization();
             }
 
-            private Builder(h0_2.c_2 parent) {
+            private Builder(GeneratedMessageV3.BuilderParent parent) {
                 super(parent);
                 maybeForceBuilderInitialization();
             }
 
             private void maybeForceBuilderInitialization() {
-                if (h0_2.e) {
+                if (GeneratedMessageV3.alwaysUseFieldBuilders) {
                     getMetadataFieldBuilder();
                     getAvailableLanguageOptionsFieldBuilder();
                     getCurrentLanguageOptionsFieldBuilder();
@@ -571,13 +570,13 @@ public final class MetadataProto {
             }
 
             @Override
-            public final Builder M(p2_2 unknownFields) {
-                return super.M(unknownFields);
+            public final Builder mergeUnknownFields(UnknownFieldSet unknownFields) {
+                return super.mergeUnknownFields(unknownFields);
             }
 
             @Override
-            public final Builder u0(p2_2 unknownFields) {
-                return super.u0(unknownFields);
+            public final Builder setUnknownFields(UnknownFieldSet unknownFields) {
+                return super.setUnknownFields(unknownFields);
             }
 
             @Override
@@ -589,7 +588,7 @@ public final class MetadataProto {
             public Metadata build() {
                 Metadata result = buildPartial();
                 if (!result.isInitialized()) {
-                    throw com.google.protobuf.a_2.a_3.N(result);
+                    throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
                 }
                 return result;
             }
@@ -601,7 +600,7 @@ public final class MetadataProto {
                 if (bitField0_ != 0) {
                     buildPartial0(result);
                 }
-                e0();
+                onBuilt();
                 return result;
             }
 
@@ -613,7 +612,7 @@ public final class MetadataProto {
                     }
                     result.availableLanguageOptions_ = availableLanguageOptions_;
                 } else {
-                    result.availableLanguageOptions_ = availableLanguageOptionsBuilder_.c();
+                    result.availableLanguageOptions_ = availableLanguageOptionsBuilder_.build();
                 }
                 if (currentLanguageOptionsBuilder_ == null) {
                     if (((bitField0_ & 0x00000020) != 0)) {
@@ -622,7 +621,7 @@ public final class MetadataProto {
                     }
                     result.currentLanguageOptions_ = currentLanguageOptions_;
                 } else {
-                    result.currentLanguageOptions_ = currentLanguageOptionsBuilder_.c();
+                    result.currentLanguageOptions_ = currentLanguageOptionsBuilder_.build();
                 }
             }
 
@@ -636,7 +635,7 @@ public final class MetadataProto {
                 if (((from_bitField0_ & 0x00000002) != 0)) {
                     result.metadata_ = metadataBuilder_ == null
                             ? metadata_
-                            : metadataBuilder_.a();
+                            : metadataBuilder_.build();
                     to_bitField0_ |= 0x00000002;
                 }
                 if (((from_bitField0_ & 0x00000004) != 0)) {
@@ -680,25 +679,25 @@ public final class MetadataProto {
             }
 
             @Override
-            public Builder b(
-                    final p_2.g_2 field,
+            public Builder addRepeatedField(
+                    final Descriptors.FieldDescriptor field,
                     final Object value) {
-                return super.b(field, value);
+                return super.addRepeatedField(field, value);
             }
 
             @Override
-            public Builder c(
-                    final p_2.g_2 field,
+            public Builder setField(
+                    final Descriptors.FieldDescriptor field,
                     final Object value) {
-                return super.c(field, value);
+                return super.setField(field, value);
             }
 
             @Override
-            public Builder l0(b1_2 other) {
+            public Builder mergeFrom(Message other) {
                 if (other instanceof Metadata) {
                     return mergeFrom((Metadata) other);
                 } else {
-                    super.l0(other);
+                    super.mergeFrom(other);
                     return this;
                 }
             }
@@ -709,7 +708,7 @@ public final class MetadataProto {
                 if (other.hasIdentifier()) {
                     identifier_ = other.identifier_;
                     bitField0_ |= 0x00000001;
-                    f0();
+                    onChanged();
                 }
                 if (other.hasMetadata()) {
                     mergeMetadata(other.getMetadata());
@@ -720,7 +719,7 @@ public final class MetadataProto {
                 if (other.hasInfo()) {
                     info_ = other.info_;
                     bitField0_ |= 0x00000008;
-                    f0();
+                    onChanged();
                 }
                 if (availableLanguageOptionsBuilder_ == null) {
                     if (!other.availableLanguageOptions_.isEmpty()) {
@@ -731,20 +730,20 @@ public final class MetadataProto {
                             ensureAvailableLanguageOptionsIsMutable();
                             availableLanguageOptions_.addAll(other.availableLanguageOptions_);
                         }
-                        f0();
+                        onChanged();
                     }
                 } else {
                     if (!other.availableLanguageOptions_.isEmpty()) {
-                        if (availableLanguageOptionsBuilder_.j()) {
-                            availableLanguageOptionsBuilder_.d();
+                        if (availableLanguageOptionsBuilder_.isEmpty()) {
+                            availableLanguageOptionsBuilder_.clear();
                             availableLanguageOptionsBuilder_ = null;
                             availableLanguageOptions_ = other.availableLanguageOptions_;
                             bitField0_ = (bitField0_ & ~0x00000010);
-                            availableLanguageOptionsBuilder_ = h0_2.e
+                            availableLanguageOptionsBuilder_ = GeneratedMessageV3.alwaysUseFieldBuilders
                                     ? getAvailableLanguageOptionsFieldBuilder()
                                     : null;
                         } else {
-                            availableLanguageOptionsBuilder_.a(other.availableLanguageOptions_);
+                            availableLanguageOptionsBuilder_.addAllMessages(other.availableLanguageOptions_);
                         }
                     }
                 }
@@ -757,42 +756,42 @@ public final class MetadataProto {
                             ensureCurrentLanguageOptionsIsMutable();
                             currentLanguageOptions_.addAll(other.currentLanguageOptions_);
                         }
-                        f0();
+                        onChanged();
                     }
                 } else {
                     if (!other.currentLanguageOptions_.isEmpty()) {
-                        if (currentLanguageOptionsBuilder_.j()) {
-                            currentLanguageOptionsBuilder_.d();
+                        if (currentLanguageOptionsBuilder_.isEmpty()) {
+                            currentLanguageOptionsBuilder_.clear();
                             currentLanguageOptionsBuilder_ = null;
                             currentLanguageOptions_ = other.currentLanguageOptions_;
                             bitField0_ = (bitField0_ & ~0x00000020);
-                            currentLanguageOptionsBuilder_ = h0_2.e
+                            currentLanguageOptionsBuilder_ = GeneratedMessageV3.alwaysUseFieldBuilders
                                     ? getCurrentLanguageOptionsFieldBuilder()
                                     : null;
                         } else {
-                            currentLanguageOptionsBuilder_.a(other.currentLanguageOptions_);
+                            currentLanguageOptionsBuilder_.addAllMessages(other.currentLanguageOptions_);
                         }
                     }
                 }
                 if (other.hasParentIdentifier()) {
                     parentIdentifier_ = other.parentIdentifier_;
                     bitField0_ |= 0x00000040;
-                    f0();
+                    onChanged();
                 }
                 if (other.hasAncestorIdentifier()) {
                     ancestorIdentifier_ = other.ancestorIdentifier_;
                     bitField0_ |= 0x00000080;
-                    f0();
+                    onChanged();
                 }
                 if (other.hasQueueIdentifier()) {
                     queueIdentifier_ = other.queueIdentifier_;
                     bitField0_ |= 0x00000100;
-                    f0();
+                    onChanged();
                 }
                 if (other.hasRequestIdentifier()) {
                     requestIdentifier_ = other.requestIdentifier_;
                     bitField0_ |= 0x00000200;
-                    f0();
+                    onChanged();
                 }
                 if (other.hasArtworkDataWidth()) {
                     setArtworkDataWidth(other.getArtworkDataWidth());
@@ -800,8 +799,8 @@ public final class MetadataProto {
                 if (other.hasArtworkDataHeight()) {
                     setArtworkDataHeight(other.getArtworkDataHeight());
                 }
-                this.M(other.getUnknownFields());
-                f0();
+                this.mergeUnknownFields(other.getUnknownFields());
+                onChanged();
                 return this;
             }
 
@@ -811,9 +810,9 @@ public final class MetadataProto {
             }
 
             @Override
-            public Builder p(
-                    com.google.protobuf.j_2 input,
-                    com.google.protobuf.w_2 extensionRegistry)
+            public Builder mergeFrom(
+                    com.google.protobuf.CodedInputStream input,
+                    com.google.protobuf.ExtensionRegistryLite extensionRegistry)
                     throws java.io.IOException {
                 if (extensionRegistry == null) {
                     throw new NullPointerException();
@@ -821,112 +820,104 @@ public final class MetadataProto {
                 try {
                     boolean done = false;
                     while (!done) {
-                        int tag = input.H();
+                        int tag = input.readTag();
                         switch (tag) {
                             case 0:
                                 done = true;
                                 break;
                             case 10: {
-                                identifier_ = input.p();
+                                identifier_ = input.readBytes();
                                 bitField0_ |= 0x00000001;
                                 break;
                             }
                             case 18: {
-                                input.z(getMetadataFieldBuilder().b(), extensionRegistry);
+                                input.readMessage(getMetadataFieldBuilder().getBuilder(), extensionRegistry);
                                 bitField0_ |= 0x00000002;
                                 break;
                             }
                             case 26: {
-                                artworkData_ = input.p();
+                                artworkData_ = input.readBytes();
                                 bitField0_ |= 0x00000004;
                                 break;
                             }
                             case 34: {
-                                info_ = input.p();
+                                info_ = input.readBytes();
                                 bitField0_ |= 0x00000008;
                                 break;
                             }
                             case 42: {
-                                VoiceProto.Voice m = input.y(VoiceProto.Voice.parser,
+                                VoiceProto.Voice m = input.readMessage(VoiceProto.Voice.parser,
                                         extensionRegistry);
                                 if (availableLanguageOptionsBuilder_ == null) {
                                     ensureAvailableLanguageOptionsIsMutable();
                                     availableLanguageOptions_.add(m);
                                 } else {
-                                    availableLanguageOptionsBuilder_.b(m);
+                                    availableLanguageOptionsBuilder_.addMessage(m);
                                 }
                                 break;
                             }
                             case 50: {
-                                VoiceProto.Voice m = input.y(VoiceProto.Voice.parser,
+                                VoiceProto.Voice m = input.readMessage(VoiceProto.Voice.parser,
                                         extensionRegistry);
                                 if (currentLanguageOptionsBuilder_ == null) {
                                     ensureCurrentLanguageOptionsIsMutable();
                                     currentLanguageOptions_.add(m);
                                 } else {
-                                    currentLanguageOptionsBuilder_.b(m);
+                                    currentLanguageOptionsBuilder_.addMessage(m);
                                 }
                                 break;
                             }
                             case 74: {
-                                parentIdentifier_ = input.p();
+                                parentIdentifier_ = input.readBytes();
                                 bitField0_ |= 0x00000040;
                                 break;
                             }
                             case 82: {
-                                ancestorIdentifier_ = input.p();
+                                ancestorIdentifier_ = input.readBytes();
                                 bitField0_ |= 0x00000080;
                                 break;
                             }
                             case 90: {
-                                queueIdentifier_ = input.p();
+                                queueIdentifier_ = input.readBytes();
                                 bitField0_ |= 0x00000100;
                                 break;
                             }
                             case 98: {
-                                requestIdentifier_ = input.p();
+                                requestIdentifier_ = input.readBytes();
                                 bitField0_ |= 0x00000200;
                                 break;
                             }
                             case 104: {
-                                artworkDataWidth_ = input.w();
+                                artworkDataWidth_ = input.readInt32();
                                 bitField0_ |= 0x00000400;
                                 break;
                             }
                             case 112: {
-                                artworkDataHeight_ = input.w();
+                                artworkDataHeight_ = input.readInt32();
                                 bitField0_ |= 0x00000800;
                                 break;
                             }
                             default: {
-                                if (!super.g0(input, extensionRegistry, tag)) {
+                                if (!super.parseUnknownField(input, extensionRegistry, tag)) {
                                     done = true;
                                 }
                                 break;
                             }
                         }
                     }
-                } catch (k0_2 e) {
-                    throw e.o();
+                } catch (InvalidProtocolBufferException e) {
+                    throw e.unwrapIOException();
                 } finally {
-                    f0();
+                    onChanged();
                 }
                 return this;
-            }
-
-            @Override
-            public e1_2.a_2 s(
-                    com.google.protobuf.j_2 input,
-                    com.google.protobuf.w_2 extensionRegistry)
-                    throws java.io.IOException {
-                return p(input, extensionRegistry);
             }
 
             private int bitField0_;
 
             private Object identifier_ = "";
 
-            private ByteString artworkData_ = ByteString.c;
+            private ByteString artworkData_ = ByteString.EMPTY;
 
             public Builder setArtworkData(ByteString value) {
                 if (value == null) {
@@ -934,7 +925,7 @@ public final class MetadataProto {
                 }
                 artworkData_ = value;
                 bitField0_ |= 0x00000004;
-                f0();
+                onChanged();
                 return this;
             }
 
@@ -949,7 +940,7 @@ public final class MetadataProto {
                 }
             }
 
-            private a2_2<VoiceProto.Voice, VoiceProto.Voice.Builder, Object> availableLanguageOptionsBuilder_;
+            private RepeatedFieldBuilderV3<VoiceProto.Voice, VoiceProto.Voice.Builder, MessageOrBuilder> availableLanguageOptionsBuilder_;
 
             private List<VoiceProto.Voice> currentLanguageOptions_ = Collections.emptyList();
 
@@ -960,7 +951,7 @@ public final class MetadataProto {
                 }
             }
 
-            private a2_2<VoiceProto.Voice, VoiceProto.Voice.Builder, Object> currentLanguageOptionsBuilder_;
+            private RepeatedFieldBuilderV3<VoiceProto.Voice, VoiceProto.Voice.Builder, MessageOrBuilder> currentLanguageOptionsBuilder_;
 
             private Object parentIdentifier_ = "";
 
@@ -976,14 +967,14 @@ public final class MetadataProto {
 
                 artworkDataHeight_ = value;
                 bitField0_ |= 0x00000800;
-                f0();
+                onChanged();
                 return this;
             }
 
-            private e2_2<
+            private SingleFieldBuilderV3<
                     MediaItemProto.MediaItem,
                     MediaItemProto.MediaItem.Builder,
-                    Object> metadataBuilder_;
+                    MessageOrBuilder> metadataBuilder_;
 
             private MediaItemProto.MediaItem metadata_;
 
@@ -993,31 +984,31 @@ public final class MetadataProto {
 
                 artworkDataWidth_ = value;
                 bitField0_ |= 0x00000400;
-                f0();
+                onChanged();
                 return this;
             }
 
-            private a2_2<VoiceProto.Voice, VoiceProto.Voice.Builder, Object> getAvailableLanguageOptionsFieldBuilder() {
+            private RepeatedFieldBuilderV3<VoiceProto.Voice, VoiceProto.Voice.Builder, MessageOrBuilder> getAvailableLanguageOptionsFieldBuilder() {
                 if (availableLanguageOptionsBuilder_ == null) {
 
-                    availableLanguageOptionsBuilder_ = new a2_2<VoiceProto.Voice, VoiceProto.Voice.Builder, Object>(
+                    availableLanguageOptionsBuilder_ = new RepeatedFieldBuilderV3<VoiceProto.Voice, VoiceProto.Voice.Builder, MessageOrBuilder>(
                             availableLanguageOptions_,
                             ((bitField0_ & 0x00000010) != 0),
-                            U(),
-                            Z());
+                            getParentForChildren(),
+                            isClean());
                     availableLanguageOptions_ = null;
                 }
                 return availableLanguageOptionsBuilder_;
             }
 
-            private a2_2<VoiceProto.Voice, VoiceProto.Voice.Builder, Object> getCurrentLanguageOptionsFieldBuilder() {
+            private RepeatedFieldBuilderV3<VoiceProto.Voice, VoiceProto.Voice.Builder, MessageOrBuilder> getCurrentLanguageOptionsFieldBuilder() {
                 if (currentLanguageOptionsBuilder_ == null) {
 
-                    currentLanguageOptionsBuilder_ = new a2_2<VoiceProto.Voice, VoiceProto.Voice.Builder, Object>(
+                    currentLanguageOptionsBuilder_ = new RepeatedFieldBuilderV3<VoiceProto.Voice, VoiceProto.Voice.Builder, MessageOrBuilder>(
                             currentLanguageOptions_,
                             ((bitField0_ & 0x00000020) != 0),
-                            U(),
-                            Z());
+                            getParentForChildren(),
+                            isClean());
                     currentLanguageOptions_ = null;
                 }
                 return currentLanguageOptionsBuilder_;
@@ -1027,7 +1018,7 @@ public final class MetadataProto {
                 if (metadataBuilder_ == null) {
                     return metadata_ == null ? MediaItemProto.MediaItem.getDefaultInstance() : metadata_;
                 } else {
-                    return metadataBuilder_.c();
+                    return metadataBuilder_.getMessage();
                 }
             }
 
@@ -1041,25 +1032,25 @@ public final class MetadataProto {
                         metadata_ = value;
                     }
                 } else {
-                    metadataBuilder_.d(value);
+                    metadataBuilder_.mergeFrom(value);
                 }
                 bitField0_ |= 0x00000002;
-                f0();
+                onChanged();
                 return this;
             }
 
             public MediaItemProto.MediaItem.Builder getMetadataBuilder() {
                 bitField0_ |= 0x00000002;
-                f0();
-                return getMetadataFieldBuilder().b();
+                onChanged();
+                return getMetadataFieldBuilder().getBuilder();
             }
 
-            private e2_2<MediaItemProto.MediaItem, MediaItemProto.MediaItem.Builder, Object> getMetadataFieldBuilder() {
+            private SingleFieldBuilderV3<MediaItemProto.MediaItem, MediaItemProto.MediaItem.Builder, MessageOrBuilder> getMetadataFieldBuilder() {
                 if (metadataBuilder_ == null) {
-                    metadataBuilder_ = new e2_2<MediaItemProto.MediaItem, MediaItemProto.MediaItem.Builder, Object>(
+                    metadataBuilder_ = new SingleFieldBuilderV3<MediaItemProto.MediaItem, MediaItemProto.MediaItem.Builder, MessageOrBuilder>(
                             getMetadata(),
-                            U(),
-                            Z());
+                            getParentForChildren(),
+                            isClean());
                     metadata_ = null;
                 }
                 return metadataBuilder_;
@@ -1067,36 +1058,36 @@ public final class MetadataProto {
         }
 
         @Deprecated
-        public static final r1_2<Metadata> PARSER = new com.google.protobuf.c_2<Metadata>() {
+        public static final Parser<Metadata> PARSER = new com.google.protobuf.AbstractParser<Metadata>() {
             @Override
-            public Metadata c(
-                    com.google.protobuf.j_2 input,
-                    com.google.protobuf.w_2 extensionRegistry)
-                    throws k0_2 {
+            public Metadata parsePartialFrom(
+                    com.google.protobuf.CodedInputStream input,
+                    com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+                    throws InvalidProtocolBufferException {
                 Builder builder = newBuilder();
                 try {
-                    builder.p(input, extensionRegistry);
-                } catch (k0_2 e) {
-                    throw e.l(builder.buildPartial());
-                } catch (com.google.protobuf.n2_2 e) {
-                    throw e.b().l(builder.buildPartial());
+                    builder.mergeFrom(input, extensionRegistry);
+                } catch (InvalidProtocolBufferException e) {
+                    throw e.setUnfinishedMessage(builder.buildPartial());
+                } catch (com.google.protobuf.UninitializedMessageException e) {
+                    throw e.asInvalidProtocolBufferException().setUnfinishedMessage(builder.buildPartial());
                 } catch (java.io.IOException e) {
-                    throw new k0_2(e).l(builder.buildPartial());
+                    throw new InvalidProtocolBufferException(e).setUnfinishedMessage(builder.buildPartial());
                 }
                 return builder.buildPartial();
             }
         };
 
         @Override
-        public r1_2<Metadata> getParserForType() {
+        public Parser<Metadata> getParserForType() {
             return PARSER;
         }
 
     }
 
     static {
-        metadataDescriptor = (p_2.b_2) getDescriptor().p().get(0);
-        fieldAccessorTable = new h0_2.g_2(
+        metadataDescriptor = getDescriptor().getMessageTypes().get(0);
+        fieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(
                 metadataDescriptor,
                 new String[] { "Identifier", "Metadata", "ArtworkData", "Info", "AvailableLanguageOptions",
                         "CurrentLanguageOptions",

@@ -14,16 +14,15 @@ import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Message;
 import com.google.protobuf.MessageOrBuilder;
 import com.google.protobuf.Parser;
+import com.google.protobuf.ProtocolMessageEnum;
 import com.google.protobuf.SingleFieldBuilderV3;
 import com.google.protobuf.UninitializedMessageException;
 import com.google.protobuf.UnknownFieldSet;
-import com.google.protobuf.e1_2;
-import com.google.protobuf.w1_2;
 
 import java.io.IOException;
 
 public final class NowPlayingInfoProto {
-    public static final GeneratedMessage.GeneratedExtension<ProtocolMessages.CommandMessage, NowPlayingInfo> nowPlayingInfo =
+    public static final GeneratedMessage.GeneratedExtension<ProtocolMessages.ProtocolMessage, NowPlayingInfo> nowPlayingInfo =
             GeneratedMessage.newFileScopedGeneratedExtension(NowPlayingInfo.class, NowPlayingInfo.getDefaultInstance());
     private static Descriptors.FileDescriptor descriptor = Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(
             new String[] {""}, new Descriptors.FileDescriptor[] {ProtocolMessages.getDescriptor(),
@@ -65,10 +64,10 @@ public final class NowPlayingInfoProto {
                     builder.mergeFrom(input, extensionRegistry);
                 } catch (InvalidProtocolBufferException e) {
                     throw e.setUnfinishedMessage(builder.buildPartial());
-                } catch (UninitializedMessageException e2) {
-                    throw e2.asInvalidProtocolBufferException().setUnfinishedMessage(builder.buildPartial());
-                } catch (IOException e3) {
-                    throw new InvalidProtocolBufferException(e3).setUnfinishedMessage(builder.buildPartial());
+                } catch (UninitializedMessageException e) {
+                    throw e.asInvalidProtocolBufferException().setUnfinishedMessage(builder.buildPartial());
+                } catch (IOException e) {
+                    throw new InvalidProtocolBufferException(e).setUnfinishedMessage(builder.buildPartial());
                 }
                 return builder.buildPartial();
             }
@@ -485,7 +484,7 @@ public final class NowPlayingInfoProto {
             return (result == null) ? PlaybackState.Unknown : result;
         }
 
-        public enum PlaybackState implements w1_2 {
+        public enum PlaybackState implements ProtocolMessageEnum {
             Unknown(0), Playing(1), Paused(2), Stopped(3), Interrupted(4), Seeking(5);
 
             private static final Internal.EnumLiteMap<PlaybackState> internalValueMap;
@@ -732,7 +731,9 @@ public final class NowPlayingInfoProto {
             @Override
             public Builder mergeFrom(final CodedInputStream input, final ExtensionRegistryLite extensionRegistry)
                     throws IOException {
-                extensionRegistry.getClass();
+                if (extensionRegistry == null) {
+                    throw new NullPointerException();
+                }
                 boolean done = false;
                 while (!done) {
                     try {
@@ -816,12 +817,6 @@ public final class NowPlayingInfoProto {
                 }
                 this.onChanged();
                 return this;
-            }
-
-            @Override
-            public e1_2.a_2 s(final CodedInputStream input, final ExtensionRegistryLite extensionRegistry)
-                    throws IOException {
-                return this.mergeFrom(input, extensionRegistry);
             }
 
             public NowPlayingProto.NowPlayingInfo getNowPlayingInfo() {
@@ -945,7 +940,7 @@ public final class NowPlayingInfoProto {
                 if (this.playerPathBuilder == null) {
                     if ((this.bitField0 & 0x80) != 0x0 && this.playerPath != null
                             && this.playerPath != SessionProto.SessionMessage.getDefaultInstance()) {
-                        this.getPlayerPathBuilder().mergeFromSessionMessage(value);
+                        this.getPlayerPathBuilder().mergeFrom(value);
                     } else {
                         this.playerPath = value;
                     }
@@ -1033,13 +1028,13 @@ public final class NowPlayingInfoProto {
             }
 
             @Override
-            public Builder b(final Descriptors.FieldDescriptor field, final Object value) {
-                return super.b(field, value);
+            public Builder addRepeatedField(final Descriptors.FieldDescriptor field, final Object value) {
+                return super.addRepeatedField(field, value);
             }
 
             @Override
-            public Builder c(final Descriptors.FieldDescriptor field, final Object value) {
-                return super.c(field, value);
+            public Builder setField(final Descriptors.FieldDescriptor field, final Object value) {
+                return super.setField(field, value);
             }
 
             @Override

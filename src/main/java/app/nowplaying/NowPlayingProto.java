@@ -1,40 +1,39 @@
 package app.nowplaying;
 
 import com.google.protobuf.ByteString;
-import com.google.protobuf.b1_2;
-import com.google.protobuf.e1_2;
-import com.google.protobuf.h0_2;
-import com.google.protobuf.h1_2;
-import com.google.protobuf.j0_2;
-import com.google.protobuf.k0_2;
-import com.google.protobuf.n2_2;
-import com.google.protobuf.p2_2;
-import com.google.protobuf.r1_2;
-import com.google.protobuf.w1_2;
+import com.google.protobuf.GeneratedMessageV3;
+import com.google.protobuf.Internal;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Message;
+import com.google.protobuf.MessageOrBuilder;
+import com.google.protobuf.Parser;
+import com.google.protobuf.ProtocolMessageEnum;
+import com.google.protobuf.UninitializedMessageException;
+import com.google.protobuf.UnknownFieldSet;
 
 import java.io.IOException;
 
 public final class NowPlayingProto {
-    private static com.google.protobuf.p_2.h_2 fileDescriptor = com.google.protobuf.p_2.h_2.u(new String[]{""}, new com.google.protobuf.p_2.h_2[0]);
-    private static final com.google.protobuf.p_2.b_2 nowPlayingInfoDescriptor = (com.google.protobuf.p_2.b_2) getDescriptor().p().get(0);
-    private static final h0_2.g_2 fieldAccessorTable = new h0_2.g_2(nowPlayingInfoDescriptor, new String[]{"Album", "Artist", "Duration", "ElapsedTime", "PlaybackRate", "RepeatMode", "ShuffleMode", "Timestamp", "Title", "UniqueIdentifier", "IsExplicitTrack", "IsMusicApp", "RadioStationIdentifier", "RadioStationHash", "RadioStationName", "ArtworkDataDigest", "IsAlwaysLive", "IsAdvertisement"});
+    private static com.google.protobuf.Descriptors.FileDescriptor fileDescriptor = com.google.protobuf.Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(new String[]{""}, new com.google.protobuf.Descriptors.FileDescriptor[0]);
+    private static final com.google.protobuf.Descriptors.Descriptor nowPlayingInfoDescriptor = getDescriptor().getMessageTypes().get(0);
+    private static final GeneratedMessageV3.FieldAccessorTable fieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(nowPlayingInfoDescriptor, new String[]{"Album", "Artist", "Duration", "ElapsedTime", "PlaybackRate", "RepeatMode", "ShuffleMode", "Timestamp", "Title", "UniqueIdentifier", "IsExplicitTrack", "IsMusicApp", "RadioStationIdentifier", "RadioStationHash", "RadioStationName", "ArtworkDataDigest", "IsAlwaysLive", "IsAdvertisement"});
 
-    public static final class NowPlayingInfo extends h0_2 implements h1_2 {
+    public static final class NowPlayingInfo extends GeneratedMessageV3 implements MessageOrBuilder {
         private static final NowPlayingInfo defaultInstance = new NowPlayingInfo();
         @Deprecated
-        public static final r1_2<NowPlayingInfo> parser = new com.google.protobuf.c_2<NowPlayingInfo>() {
+        public static final Parser<NowPlayingInfo> parser = new com.google.protobuf.AbstractParser<NowPlayingInfo>() {
             @Override
-            public NowPlayingInfo c(com.google.protobuf.j_2 input, com.google.protobuf.w_2 extensionRegistry) throws k0_2 {
+            public NowPlayingInfo parsePartialFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
                 Builder newBuilder = NowPlayingInfo.newBuilder();
                 try {
-                    newBuilder.p(input, extensionRegistry);
+                    newBuilder.mergeFrom(input, extensionRegistry);
                     return newBuilder.buildPartial();
-                } catch (k0_2 e) {
-                    throw e.l(newBuilder.buildPartial());
-                } catch (n2_2 e) {
-                    throw e.b().l(newBuilder.buildPartial());
+                } catch (InvalidProtocolBufferException e) {
+                    throw e.setUnfinishedMessage(newBuilder.buildPartial());
+                } catch (UninitializedMessageException e) {
+                    throw e.asInvalidProtocolBufferException().setUnfinishedMessage(newBuilder.buildPartial());
                 } catch (IOException e) {
-                    throw new k0_2(e).l(newBuilder.buildPartial());
+                    throw new InvalidProtocolBufferException(e).setUnfinishedMessage(newBuilder.buildPartial());
                 }
             }
         };
@@ -61,12 +60,12 @@ public final class NowPlayingProto {
         private long uniqueIdentifier_ = 0;
         private byte memoizedIsInitialized = -1;
 
-        public enum RepeatMode implements w1_2 {
+        public enum RepeatMode implements ProtocolMessageEnum {
             Unknown(0),
             One(1),
             All(2);
 
-            private static final j0_2.d_2<RepeatMode> internalValueMap = new j0_2.d_2<RepeatMode>() {
+            private static final Internal.EnumLiteMap<RepeatMode> internalValueMap = new Internal.EnumLiteMap<RepeatMode>() {
                 @Override
                 public RepeatMode findValueByNumber(int value) {
                     return RepeatMode.forNumber(value);
@@ -98,13 +97,13 @@ public final class NowPlayingProto {
             }
         }
 
-        public enum ShuffleMode implements w1_2 {
+        public enum ShuffleMode implements ProtocolMessageEnum {
             Unkown(0),
             Off(1),
             Albums(2),
             Songs(3);
 
-            private static final j0_2.d_2<ShuffleMode> internalValueMap = new j0_2.d_2<ShuffleMode>() {
+            private static final Internal.EnumLiteMap<ShuffleMode> internalValueMap = new Internal.EnumLiteMap<ShuffleMode>() {
                 @Override
                 public ShuffleMode findValueByNumber(int value) {
                     return ShuffleMode.forNumber(value);
@@ -139,9 +138,9 @@ public final class NowPlayingProto {
             }
         }
 
-        private NowPlayingInfo(h0_2.b_2<?> builder) {
+        private NowPlayingInfo(GeneratedMessageV3.Builder<?> builder) {
             super(builder);
-            this.artworkDataDigest_ = ByteString.c;
+            this.artworkDataDigest_ = ByteString.EMPTY;
             this.isAlwaysLive_ = false;
             this.isAdvertisement_ = false;
         }
@@ -150,7 +149,7 @@ public final class NowPlayingProto {
             return defaultInstance;
         }
 
-        public static final com.google.protobuf.p_2.b_2 getDescriptor() {
+        public static final com.google.protobuf.Descriptors.Descriptor getDescriptor() {
             return nowPlayingInfoDescriptor;
         }
 
@@ -248,8 +247,8 @@ public final class NowPlayingProto {
                 return (String) obj;
             }
             ByteString byteString = (ByteString) obj;
-            String decoded = byteString.D();
-            if (byteString.q()) {
+            String decoded = byteString.toStringUtf8();
+            if (byteString.isValidUtf8()) {
                 this.album_ = decoded;
             }
             return decoded;
@@ -261,8 +260,8 @@ public final class NowPlayingProto {
                 return (String) obj;
             }
             ByteString byteString = (ByteString) obj;
-            String decoded = byteString.D();
-            if (byteString.q()) {
+            String decoded = byteString.toStringUtf8();
+            if (byteString.isValidUtf8()) {
                 this.artist_ = decoded;
             }
             return decoded;
@@ -311,8 +310,8 @@ public final class NowPlayingProto {
                 return (String) obj;
             }
             ByteString byteString = (ByteString) obj;
-            String decoded = byteString.D();
-            if (byteString.q()) {
+            String decoded = byteString.toStringUtf8();
+            if (byteString.isValidUtf8()) {
                 this.radioStationHash_ = decoded;
             }
             return decoded;
@@ -328,8 +327,8 @@ public final class NowPlayingProto {
                 return (String) obj;
             }
             ByteString byteString = (ByteString) obj;
-            String decoded = byteString.D();
-            if (byteString.q()) {
+            String decoded = byteString.toStringUtf8();
+            if (byteString.isValidUtf8()) {
                 this.radioStationName_ = decoded;
             }
             return decoded;
@@ -355,8 +354,8 @@ public final class NowPlayingProto {
                 return (String) obj;
             }
             ByteString byteString = (ByteString) obj;
-            String decoded = byteString.D();
-            if (byteString.q()) {
+            String decoded = byteString.toStringUtf8();
+            if (byteString.isValidUtf8()) {
                 this.title_ = decoded;
             }
             return decoded;
@@ -440,7 +439,7 @@ public final class NowPlayingProto {
 
         @Override
         public int hashCode() {
-            int memoized = this.b_5;
+            int memoized = this.memoizedHashCode;
             if (memoized != 0) {
                 return memoized;
             }
@@ -452,10 +451,10 @@ public final class NowPlayingProto {
                 hashCode = (((hashCode * 37) + 2) * 53) + getArtist().hashCode();
             }
             if (hasDuration()) {
-                hashCode = (((hashCode * 37) + 3) * 53) + j0_2.h(Double.doubleToLongBits(getDuration()));
+                hashCode = (((hashCode * 37) + 3) * 53) + Internal.hashLong(Double.doubleToLongBits(getDuration()));
             }
             if (hasElapsedTime()) {
-                hashCode = (((hashCode * 37) + 4) * 53) + j0_2.h(Double.doubleToLongBits(getElapsedTime()));
+                hashCode = (((hashCode * 37) + 4) * 53) + Internal.hashLong(Double.doubleToLongBits(getElapsedTime()));
             }
             if (hasPlaybackRate()) {
                 hashCode = (((hashCode * 37) + 5) * 53) + Float.floatToIntBits(getPlaybackRate());
@@ -467,22 +466,22 @@ public final class NowPlayingProto {
                 hashCode = (((hashCode * 37) + 7) * 53) + this.shuffleMode_;
             }
             if (hasTimestamp()) {
-                hashCode = (((hashCode * 37) + 8) * 53) + j0_2.h(Double.doubleToLongBits(getTimestamp()));
+                hashCode = (((hashCode * 37) + 8) * 53) + Internal.hashLong(Double.doubleToLongBits(getTimestamp()));
             }
             if (hasTitle()) {
                 hashCode = (((hashCode * 37) + 9) * 53) + getTitle().hashCode();
             }
             if (hasUniqueIdentifier()) {
-                hashCode = (((hashCode * 37) + 10) * 53) + j0_2.h(getUniqueIdentifier());
+                hashCode = (((hashCode * 37) + 10) * 53) + Internal.hashLong(getUniqueIdentifier());
             }
             if (hasIsExplicitTrack()) {
-                hashCode = (((hashCode * 37) + 11) * 53) + j0_2.c(getIsExplicitTrack());
+                hashCode = (((hashCode * 37) + 11) * 53) + Internal.hashBoolean(getIsExplicitTrack());
             }
             if (hasIsMusicApp()) {
-                hashCode = (((hashCode * 37) + 12) * 53) + j0_2.c(getIsMusicApp());
+                hashCode = (((hashCode * 37) + 12) * 53) + Internal.hashBoolean(getIsMusicApp());
             }
             if (hasRadioStationIdentifier()) {
-                hashCode = (((hashCode * 37) + 13) * 53) + j0_2.h(getRadioStationIdentifier());
+                hashCode = (((hashCode * 37) + 13) * 53) + Internal.hashLong(getRadioStationIdentifier());
             }
             if (hasRadioStationHash()) {
                 hashCode = (((hashCode * 37) + 14) * 53) + getRadioStationHash().hashCode();
@@ -494,19 +493,19 @@ public final class NowPlayingProto {
                 hashCode = (((hashCode * 37) + 16) * 53) + getArtworkDataDigest().hashCode();
             }
             if (hasIsAlwaysLive()) {
-                hashCode = (((hashCode * 37) + 17) * 53) + j0_2.c(getIsAlwaysLive());
+                hashCode = (((hashCode * 37) + 17) * 53) + Internal.hashBoolean(getIsAlwaysLive());
             }
             if (hasIsAdvertisement()) {
-                hashCode = (((hashCode * 37) + 18) * 53) + j0_2.c(getIsAdvertisement());
+                hashCode = (((hashCode * 37) + 18) * 53) + Internal.hashBoolean(getIsAdvertisement());
             }
             int hashCode2 = (hashCode * 29) + getUnknownFields().hashCode();
-            this.b_5 = hashCode2;
+            this.memoizedHashCode = hashCode2;
             return hashCode2;
         }
 
         @Override
-        protected h0_2.g_2 P() {
-            return NowPlayingProto.fieldAccessorTable.d(NowPlayingInfo.class, Builder.class);
+        protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+            return NowPlayingProto.fieldAccessorTable.ensureFieldAccessorsInitialized(NowPlayingInfo.class, Builder.class);
         }
 
         @Override
@@ -523,139 +522,139 @@ public final class NowPlayingProto {
         }
 
         @Override
-        protected Builder X(h0_2.c_2 parent) {
+        protected Builder newBuilderForType(GeneratedMessageV3.BuilderParent parent) {
             return new Builder(parent);
         }
 
         @Override
-        protected Object Y(h0_2.h_2 unused) {
+        protected Object newInstance(GeneratedMessageV3.UnusedPrivateParameter unused) {
             return new NowPlayingInfo();
         }
 
         @Override
-        public void f(com.google.protobuf.l_2 output) throws IOException {
+        public void writeTo(com.google.protobuf.CodedOutputStream output) throws IOException {
             if ((this.bitField0 & 1) == 1) {
-                h0_2.Z(output, 1, this.album_);
+                GeneratedMessageV3.writeString(output, 1, this.album_);
             }
             if ((this.bitField0 & 2) == 2) {
-                h0_2.Z(output, 2, this.artist_);
+                GeneratedMessageV3.writeString(output, 2, this.artist_);
             }
             if ((this.bitField0 & 4) == 4) {
-                output.q0(3, this.duration_);
+                output.writeDouble(3, this.duration_);
             }
             if ((this.bitField0 & 8) == 8) {
-                output.q0(4, this.elapsedTime_);
+                output.writeDouble(4, this.elapsedTime_);
             }
             if ((this.bitField0 & 16) == 16) {
-                output.y0(5, this.playbackRate_);
+                output.writeFloat(5, this.playbackRate_);
             }
             if ((this.bitField0 & 32) == 32) {
-                output.s0(6, this.repeatMode_);
+                output.writeEnum(6, this.repeatMode_);
             }
             if ((this.bitField0 & 64) == 64) {
-                output.s0(7, this.shuffleMode_);
+                output.writeEnum(7, this.shuffleMode_);
             }
             if ((this.bitField0 & 128) == 128) {
-                output.q0(8, this.timestamp_);
+                output.writeDouble(8, this.timestamp_);
             }
             if ((this.bitField0 & 256) == 256) {
-                h0_2.Z(output, 9, this.title_);
+                GeneratedMessageV3.writeString(output, 9, this.title_);
             }
             if ((this.bitField0 & 512) == 512) {
-                output.a1(10, this.uniqueIdentifier_);
+                output.writeUInt64(10, this.uniqueIdentifier_);
             }
             if ((this.bitField0 & 1024) == 1024) {
-                output.k0(11, this.isExplicitTrack_);
+                output.writeBool(11, this.isExplicitTrack_);
             }
             if ((this.bitField0 & 2048) == 2048) {
-                output.k0(12, this.isMusicApp_);
+                output.writeBool(12, this.isMusicApp_);
             }
             if ((this.bitField0 & 4096) == 4096) {
-                output.G0(13, this.radioStationIdentifier_);
+                output.writeInt64(13, this.radioStationIdentifier_);
             }
             if ((this.bitField0 & 8192) == 8192) {
-                h0_2.Z(output, 14, this.radioStationHash_);
+                GeneratedMessageV3.writeString(output, 14, this.radioStationHash_);
             }
             if ((this.bitField0 & 16384) == 16384) {
-                h0_2.Z(output, 15, this.radioStationName_);
+                GeneratedMessageV3.writeString(output, 15, this.radioStationName_);
             }
             if ((this.bitField0 & 32768) == 32768) {
-                output.o0(16, this.artworkDataDigest_);
+                output.writeBytes(16, this.artworkDataDigest_);
             }
             if ((this.bitField0 & 65536) == 65536) {
-                output.k0(17, this.isAlwaysLive_);
+                output.writeBool(17, this.isAlwaysLive_);
             }
             if ((this.bitField0 & 131072) == 131072) {
-                output.k0(18, this.isAdvertisement_);
+                output.writeBool(18, this.isAdvertisement_);
             }
-            getUnknownFields().f(output);
+            getUnknownFields().writeTo(output);
         }
 
         @Override
-        public r1_2<NowPlayingInfo> getParserForType() {
+        public Parser<NowPlayingInfo> getParserForType() {
             return parser;
         }
 
         @Override
         public int getSerializedSize() {
-            int memoized = this.c;
+            int memoized = this.memoizedSize;
             if (memoized != -1) {
                 return memoized;
             }
-            int size = (this.bitField0 & 1) == 1 ? 0 + h0_2.E(1, this.album_) : 0;
+            int size = (this.bitField0 & 1) == 1 ? 0 + GeneratedMessageV3.computeStringSize(1, this.album_) : 0;
             if ((this.bitField0 & 2) == 2) {
-                size += h0_2.E(2, this.artist_);
+                size += GeneratedMessageV3.computeStringSize(2, this.artist_);
             }
             if ((this.bitField0 & 4) == 4) {
-                size += com.google.protobuf.l_2.i(3, this.duration_);
+                size += com.google.protobuf.CodedOutputStream.computeDoubleSize(3, this.duration_);
             }
             if ((this.bitField0 & 8) == 8) {
-                size += com.google.protobuf.l_2.i(4, this.elapsedTime_);
+                size += com.google.protobuf.CodedOutputStream.computeDoubleSize(4, this.elapsedTime_);
             }
             if ((this.bitField0 & 16) == 16) {
-                size += com.google.protobuf.l_2.q(5, this.playbackRate_);
+                size += com.google.protobuf.CodedOutputStream.computeFloatSize(5, this.playbackRate_);
             }
             if ((this.bitField0 & 32) == 32) {
-                size += com.google.protobuf.l_2.k(6, this.repeatMode_);
+                size += com.google.protobuf.CodedOutputStream.computeEnumSize(6, this.repeatMode_);
             }
             if ((this.bitField0 & 64) == 64) {
-                size += com.google.protobuf.l_2.k(7, this.shuffleMode_);
+                size += com.google.protobuf.CodedOutputStream.computeEnumSize(7, this.shuffleMode_);
             }
             if ((this.bitField0 & 128) == 128) {
-                size += com.google.protobuf.l_2.i(8, this.timestamp_);
+                size += com.google.protobuf.CodedOutputStream.computeDoubleSize(8, this.timestamp_);
             }
             if ((this.bitField0 & 256) == 256) {
-                size += h0_2.E(9, this.title_);
+                size += GeneratedMessageV3.computeStringSize(9, this.title_);
             }
             if ((this.bitField0 & 512) == 512) {
-                size += com.google.protobuf.l_2.Y(10, this.uniqueIdentifier_);
+                size += com.google.protobuf.CodedOutputStream.computeUInt64Size(10, this.uniqueIdentifier_);
             }
             if ((this.bitField0 & 1024) == 1024) {
-                size += com.google.protobuf.l_2.d(11, this.isExplicitTrack_);
+                size += com.google.protobuf.CodedOutputStream.computeBoolSize(11, this.isExplicitTrack_);
             }
             if ((this.bitField0 & 2048) == 2048) {
-                size += com.google.protobuf.l_2.d(12, this.isMusicApp_);
+                size += com.google.protobuf.CodedOutputStream.computeBoolSize(12, this.isMusicApp_);
             }
             if ((this.bitField0 & 4096) == 4096) {
-                size += com.google.protobuf.l_2.y(13, this.radioStationIdentifier_);
+                size += com.google.protobuf.CodedOutputStream.computeInt64Size(13, this.radioStationIdentifier_);
             }
             if ((this.bitField0 & 8192) == 8192) {
-                size += h0_2.E(14, this.radioStationHash_);
+                size += GeneratedMessageV3.computeStringSize(14, this.radioStationHash_);
             }
             if ((this.bitField0 & 16384) == 16384) {
-                size += h0_2.E(15, this.radioStationName_);
+                size += GeneratedMessageV3.computeStringSize(15, this.radioStationName_);
             }
             if ((this.bitField0 & 32768) == 32768) {
-                size += com.google.protobuf.l_2.g(16, this.artworkDataDigest_);
+                size += com.google.protobuf.CodedOutputStream.computeBytesSize(16, this.artworkDataDigest_);
             }
             if ((this.bitField0 & 65536) == 65536) {
-                size += com.google.protobuf.l_2.d(17, this.isAlwaysLive_);
+                size += com.google.protobuf.CodedOutputStream.computeBoolSize(17, this.isAlwaysLive_);
             }
             if ((this.bitField0 & 131072) == 131072) {
-                size += com.google.protobuf.l_2.d(18, this.isAdvertisement_);
+                size += com.google.protobuf.CodedOutputStream.computeBoolSize(18, this.isAdvertisement_);
             }
             int serializedSize = size + getUnknownFields().getSerializedSize();
-            this.c = serializedSize;
+            this.memoizedSize = serializedSize;
             return serializedSize;
         }
 
@@ -672,11 +671,11 @@ public final class NowPlayingProto {
             return new Builder().mergeFrom(this);
         }
 
-        public static final class Builder extends h0_2.b_2<Builder> implements h1_2 {
+        public static final class Builder extends GeneratedMessageV3.Builder<Builder> implements MessageOrBuilder {
             private int bitField0;
             private Object album_ = "";
             private Object artist_ = "";
-            private ByteString artworkDataDigest_ = ByteString.c;
+            private ByteString artworkDataDigest_ = ByteString.EMPTY;
             private double duration_;
             private double elapsedTime_;
             private boolean isAdvertisement_;
@@ -699,7 +698,7 @@ public final class NowPlayingProto {
                 if (buildPartial.isInitialized()) {
                     return buildPartial;
                 }
-                throw com.google.protobuf.a_2.a_3.N(buildPartial);
+                throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(buildPartial);
             }
 
             @Override
@@ -708,7 +707,7 @@ public final class NowPlayingProto {
                 if (this.bitField0 != 0) {
                     copyFieldsTo(nowPlayingInfo);
                 }
-                e0();
+                onBuilt();
                 return nowPlayingInfo;
             }
 
@@ -718,13 +717,13 @@ public final class NowPlayingProto {
             }
 
             @Override
-            public Builder b(com.google.protobuf.p_2.g_2 field, Object value) {
-                return super.b(field, value);
+            public Builder addRepeatedField(com.google.protobuf.Descriptors.FieldDescriptor field, Object value) {
+                return super.addRepeatedField(field, value);
             }
 
             @Override
-            public Builder c(com.google.protobuf.p_2.g_2 field, Object value) {
-                return super.c(field, value);
+            public Builder setField(com.google.protobuf.Descriptors.FieldDescriptor field, Object value) {
+                return super.setField(field, value);
             }
 
             private void copyFieldsTo(NowPlayingInfo nowPlayingInfo) {
@@ -807,13 +806,13 @@ public final class NowPlayingProto {
             }
 
             @Override
-            public com.google.protobuf.p_2.b_2 getDescriptorForType() {
+            public com.google.protobuf.Descriptors.Descriptor getDescriptorForType() {
                 return NowPlayingProto.nowPlayingInfoDescriptor;
             }
 
             @Override
-            protected h0_2.g_2 W() {
-                return NowPlayingProto.fieldAccessorTable.d(NowPlayingInfo.class, Builder.class);
+            protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+                return NowPlayingProto.fieldAccessorTable.ensureFieldAccessorsInitialized(NowPlayingInfo.class, Builder.class);
             }
 
             @Override
@@ -828,12 +827,12 @@ public final class NowPlayingProto {
                 if (nowPlayingInfo.hasAlbum()) {
                     this.bitField0 |= 1;
                     this.album_ = nowPlayingInfo.album_;
-                    f0();
+                    onChanged();
                 }
                 if (nowPlayingInfo.hasArtist()) {
                     this.bitField0 |= 2;
                     this.artist_ = nowPlayingInfo.artist_;
-                    f0();
+                    onChanged();
                 }
                 if (nowPlayingInfo.hasDuration()) {
                     setDuration(nowPlayingInfo.getDuration());
@@ -856,7 +855,7 @@ public final class NowPlayingProto {
                 if (nowPlayingInfo.hasTitle()) {
                     this.bitField0 |= 256;
                     this.title_ = nowPlayingInfo.title_;
-                    f0();
+                    onChanged();
                 }
                 if (nowPlayingInfo.hasUniqueIdentifier()) {
                     setUniqueIdentifier(nowPlayingInfo.getUniqueIdentifier());
@@ -873,12 +872,12 @@ public final class NowPlayingProto {
                 if (nowPlayingInfo.hasRadioStationHash()) {
                     this.bitField0 |= 8192;
                     this.radioStationHash_ = nowPlayingInfo.radioStationHash_;
-                    f0();
+                    onChanged();
                 }
                 if (nowPlayingInfo.hasRadioStationName()) {
                     this.bitField0 |= 16384;
                     this.radioStationName_ = nowPlayingInfo.radioStationName_;
-                    f0();
+                    onChanged();
                 }
                 if (nowPlayingInfo.hasArtworkDataDigest()) {
                     setArtworkDataDigest(nowPlayingInfo.getArtworkDataDigest());
@@ -889,128 +888,134 @@ public final class NowPlayingProto {
                 if (nowPlayingInfo.hasIsAdvertisement()) {
                     setIsAdvertisement(nowPlayingInfo.getIsAdvertisement());
                 }
-                M(nowPlayingInfo.getUnknownFields());
-                f0();
+                mergeUnknownFields(nowPlayingInfo.getUnknownFields());
+                onChanged();
                 return this;
             }
 
             public Builder setArtworkDataDigest(ByteString byteString) {
-                byteString.getClass();
+                if (byteString == null) {
+                    throw new NullPointerException();
+                }
                 this.bitField0 |= 32768;
                 this.artworkDataDigest_ = byteString;
-                f0();
+                onChanged();
                 return this;
             }
 
             public Builder setDuration(double value) {
                 this.bitField0 |= 4;
                 this.duration_ = value;
-                f0();
+                onChanged();
                 return this;
             }
 
             public Builder setElapsedTime(double value) {
                 this.bitField0 |= 8;
                 this.elapsedTime_ = value;
-                f0();
+                onChanged();
                 return this;
             }
 
             public Builder setIsAdvertisement(boolean value) {
                 this.bitField0 |= 131072;
                 this.isAdvertisement_ = value;
-                f0();
+                onChanged();
                 return this;
             }
 
             public Builder setIsAlwaysLive(boolean value) {
                 this.bitField0 |= 65536;
                 this.isAlwaysLive_ = value;
-                f0();
+                onChanged();
                 return this;
             }
 
             public Builder setIsExplicitTrack(boolean value) {
                 this.bitField0 |= 1024;
                 this.isExplicitTrack_ = value;
-                f0();
+                onChanged();
                 return this;
             }
 
             public Builder setIsMusicApp(boolean value) {
                 this.bitField0 |= 2048;
                 this.isMusicApp_ = value;
-                f0();
+                onChanged();
                 return this;
             }
 
             public Builder setPlaybackRate(float value) {
                 this.bitField0 |= 16;
                 this.playbackRate_ = value;
-                f0();
+                onChanged();
                 return this;
             }
 
             public Builder setRadioStationIdentifier(long value) {
                 this.bitField0 |= 4096;
                 this.radioStationIdentifier_ = value;
-                f0();
+                onChanged();
                 return this;
             }
 
             public Builder setRepeatMode(RepeatMode repeatMode) {
-                repeatMode.getClass();
+                if (repeatMode == null) {
+                    throw new NullPointerException();
+                }
                 this.bitField0 |= 32;
                 this.repeatMode_ = repeatMode.getNumber();
-                f0();
+                onChanged();
                 return this;
             }
 
             public Builder setShuffleMode(ShuffleMode shuffleMode) {
-                shuffleMode.getClass();
+                if (shuffleMode == null) {
+                    throw new NullPointerException();
+                }
                 this.bitField0 |= 64;
                 this.shuffleMode_ = shuffleMode.getNumber();
-                f0();
+                onChanged();
                 return this;
             }
 
             public Builder setTimestamp(double value) {
                 this.bitField0 |= 128;
                 this.timestamp_ = value;
-                f0();
+                onChanged();
                 return this;
             }
 
             public Builder setUniqueIdentifier(long value) {
                 this.bitField0 |= 512;
                 this.uniqueIdentifier_ = value;
-                f0();
+                onChanged();
                 return this;
             }
 
             @Override
-            public final Builder u0(p2_2 unknownFields) {
-                return super.u0(unknownFields);
+            public final Builder setUnknownFields(UnknownFieldSet unknownFields) {
+                return super.setUnknownFields(unknownFields);
             }
 
             private Builder() {
             }
 
             @Override
-            public final Builder M(p2_2 unknownFields) {
-                return super.M(unknownFields);
+            public final Builder mergeUnknownFields(UnknownFieldSet unknownFields) {
+                return super.mergeUnknownFields(unknownFields);
             }
 
-            private Builder(h0_2.c_2 parent) {
+            private Builder(GeneratedMessageV3.BuilderParent parent) {
                 super(parent);
             }
 
             @Override
-            public Builder l0(b1_2 other) {
+            public Builder mergeFrom(Message other) {
                 if (other instanceof NowPlayingInfo) {
                     return mergeFrom((NowPlayingInfo) other);
                 }
-                super.l0(other);
+                super.mergeFrom(other);
                 return this;
             }
 
@@ -1020,46 +1025,43 @@ public final class NowPlayingProto {
             }
 
             @Override
-            public e1_2.a_2 s(com.google.protobuf.j_2 input, com.google.protobuf.w_2 extensionRegistry) throws IOException {
-                return p(input, extensionRegistry);
-            }
-
-            @Override
-            public Builder p(com.google.protobuf.j_2 input, com.google.protobuf.w_2 extensionRegistry) throws IOException {
-                extensionRegistry.getClass();
+            public Builder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws IOException {
+                if (extensionRegistry == null) {
+                    throw new NullPointerException();
+                }
                 boolean done = false;
                 while (!done) {
                     try {
                         try {
                             // tag = (field number << 3) | wire type; 0 marks the end of input
-                            int tag = input.H();
+                            int tag = input.readTag();
                             switch (tag) {
                                 case 0:
                                     break;
                                 case 10:
                                     this.bitField0 |= 1;
-                                    this.album_ = input.p();
+                                    this.album_ = input.readBytes();
                                     continue;
                                 case 18:
                                     this.bitField0 |= 2;
-                                    this.artist_ = input.p();
+                                    this.artist_ = input.readBytes();
                                     continue;
                                 case 25:
                                     this.bitField0 |= 4;
-                                    this.duration_ = input.q();
+                                    this.duration_ = input.readDouble();
                                     continue;
                                 case 33:
                                     this.bitField0 |= 8;
-                                    this.elapsedTime_ = input.q();
+                                    this.elapsedTime_ = input.readDouble();
                                     continue;
                                 case 45:
                                     this.bitField0 |= 16;
-                                    this.playbackRate_ = input.u();
+                                    this.playbackRate_ = input.readFloat();
                                     continue;
                                 case 48: {
-                                    int value = input.r();
+                                    int value = input.readEnum();
                                     if (RepeatMode.forNumber(value) == null) {
-                                        d0(6, value);
+                                        mergeUnknownVarintField(6, value);
                                         continue;
                                     }
                                     this.bitField0 |= 32;
@@ -1067,9 +1069,9 @@ public final class NowPlayingProto {
                                     continue;
                                 }
                                 case 56: {
-                                    int value = input.r();
+                                    int value = input.readEnum();
                                     if (ShuffleMode.forNumber(value) == null) {
-                                        d0(7, value);
+                                        mergeUnknownVarintField(7, value);
                                         continue;
                                     }
                                     this.bitField0 |= 64;
@@ -1078,70 +1080,70 @@ public final class NowPlayingProto {
                                 }
                                 case 65:
                                     this.bitField0 |= 128;
-                                    this.timestamp_ = input.q();
+                                    this.timestamp_ = input.readDouble();
                                     continue;
                                 case 74:
                                     this.bitField0 |= 256;
-                                    this.title_ = input.p();
+                                    this.title_ = input.readBytes();
                                     continue;
                                 case 80:
                                     this.bitField0 |= 512;
-                                    this.uniqueIdentifier_ = input.J();
+                                    this.uniqueIdentifier_ = input.readUInt64();
                                     continue;
                                 case 88:
                                     this.bitField0 |= 1024;
-                                    this.isExplicitTrack_ = input.o();
+                                    this.isExplicitTrack_ = input.readBool();
                                     continue;
                                 case 96:
                                     this.bitField0 |= 2048;
-                                    this.isMusicApp_ = input.o();
+                                    this.isMusicApp_ = input.readBool();
                                     continue;
                                 case 104:
                                     this.bitField0 |= 4096;
-                                    this.radioStationIdentifier_ = input.x();
+                                    this.radioStationIdentifier_ = input.readInt64();
                                     continue;
                                 case 114:
                                     this.bitField0 |= 8192;
-                                    this.radioStationHash_ = input.p();
+                                    this.radioStationHash_ = input.readBytes();
                                     continue;
                                 case 122:
                                     this.bitField0 |= 16384;
-                                    this.radioStationName_ = input.p();
+                                    this.radioStationName_ = input.readBytes();
                                     continue;
                                 case 130:
                                     this.bitField0 |= 32768;
-                                    this.artworkDataDigest_ = input.p();
+                                    this.artworkDataDigest_ = input.readBytes();
                                     continue;
                                 case 136:
                                     this.bitField0 |= 65536;
-                                    this.isAlwaysLive_ = input.o();
+                                    this.isAlwaysLive_ = input.readBool();
                                     continue;
                                 case 144:
                                     this.bitField0 |= 131072;
-                                    this.isAdvertisement_ = input.o();
+                                    this.isAdvertisement_ = input.readBool();
                                     continue;
                                 default:
-                                    if (!super.g0(input, extensionRegistry, tag)) {
+                                    if (!super.parseUnknownField(input, extensionRegistry, tag)) {
                                         break;
                                     }
                                     continue;
                             }
                             done = true;
-                        } catch (k0_2 e) {
-                            throw e.o();
+                        } catch (InvalidProtocolBufferException e) {
+                            throw e.unwrapIOException();
                         }
                     } catch (Throwable e) {
-                        f0();
+                        onChanged();
                         throw e;
                     }
                 }
-                f0();
+                onChanged();
                 return this;
             }
         }
 
         private NowPlayingInfo() {
-            ByteString byteString = ByteString.c;
+            ByteString byteString = ByteString.EMPTY;
             this.artworkDataDigest_ = byteString;
             this.isAlwaysLive_ = false;
             this.isAdvertisement_ = false;
@@ -1156,7 +1158,7 @@ public final class NowPlayingProto {
         }
     }
 
-    public static com.google.protobuf.p_2.h_2 getDescriptor() {
+    public static com.google.protobuf.Descriptors.FileDescriptor getDescriptor() {
         return fileDescriptor;
     }
 }

@@ -24,7 +24,7 @@ import java.io.IOException;
 
 public final class NowPlayingRequestProto {
 
-    public static final GeneratedMessage.GeneratedExtension<ProtocolMessages.CommandMessage, NowPlayingInfoRequest> nowPlayingInfo = GeneratedMessage.newFileScopedGeneratedExtension(NowPlayingInfoRequest.class, NowPlayingInfoRequest.getDefaultInstance());
+    public static final GeneratedMessage.GeneratedExtension<ProtocolMessages.ProtocolMessage, NowPlayingInfoRequest> nowPlayingInfo = GeneratedMessage.newFileScopedGeneratedExtension(NowPlayingInfoRequest.class, NowPlayingInfoRequest.getDefaultInstance());
 
     private static Descriptors.FileDescriptor descriptor;
     private static final Descriptors.Descriptor requestDescriptor;
@@ -42,10 +42,10 @@ public final class NowPlayingRequestProto {
                     return builder.buildPartial();
                 } catch (InvalidProtocolBufferException e) {
                     throw e.setUnfinishedMessage(builder.buildPartial());
-                } catch (UninitializedMessageException e2) {
-                    throw e2.asInvalidProtocolBufferException().setUnfinishedMessage(builder.buildPartial());
-                } catch (IOException e3) {
-                    throw new InvalidProtocolBufferException(e3).setUnfinishedMessage(builder.buildPartial());
+                } catch (UninitializedMessageException e) {
+                    throw e.asInvalidProtocolBufferException().setUnfinishedMessage(builder.buildPartial());
+                } catch (IOException e) {
+                    throw new InvalidProtocolBufferException(e).setUnfinishedMessage(builder.buildPartial());
                 }
             }
         };
@@ -137,12 +137,12 @@ public final class NowPlayingRequestProto {
             private boolean includeInfo_;
             private boolean includeLanguageOptions_;
             private RevisionProto.Revision context_;
-            private SingleFieldBuilderV3<RevisionProto.Revision, RevisionProto.Revision.RevisionBuilder, Object> contextBuilder_;
+            private SingleFieldBuilderV3<RevisionProto.Revision, RevisionProto.Revision.RevisionBuilder, MessageOrBuilder> contextBuilder_;
             private Object requestID_ = "";
             private LazyStringArrayList contentItemIdentifiers_ = LazyStringArrayList.emptyList();
             private boolean returnContentItemAssetsInUserCompletion_;
             private SessionProto.SessionMessage playerPath_;
-            private SingleFieldBuilderV3<SessionProto.SessionMessage, SessionProto.SessionMessage.Builder, Object> playerPathBuilder_;
+            private SingleFieldBuilderV3<SessionProto.SessionMessage, SessionProto.SessionMessage.Builder, MessageOrBuilder> playerPathBuilder_;
             private int cachingPolicy_;
             private Object label_ = "";
             private boolean isLegacyNowPlayingInfoRequest_;
@@ -203,7 +203,7 @@ public final class NowPlayingRequestProto {
                 int to_bitField0_ = 0;
                 if ((from_bitField0_ & 1) != 0) {
                     result.location_ = this.location_;
-                    to_bitField0_ = 0 | 1;
+                    to_bitField0_ |= 1;
                 }
                 if ((from_bitField0_ & 2) != 0) {
                     result.length_ = this.length_;
@@ -238,7 +238,7 @@ public final class NowPlayingRequestProto {
                     to_bitField0_ |= 256;
                 }
                 if ((from_bitField0_ & 512) != 0) {
-                    SingleFieldBuilderV3<RevisionProto.Revision, RevisionProto.Revision.RevisionBuilder, Object> contextBuilder = this.contextBuilder_;
+                    SingleFieldBuilderV3<RevisionProto.Revision, RevisionProto.Revision.RevisionBuilder, MessageOrBuilder> contextBuilder = this.contextBuilder_;
                     result.context_ = contextBuilder == null ? this.context_ : contextBuilder.build();
                     to_bitField0_ |= 512;
                 }
@@ -255,7 +255,7 @@ public final class NowPlayingRequestProto {
                     to_bitField0_ |= 2048;
                 }
                 if ((from_bitField0_ & 8192) != 0) {
-                    SingleFieldBuilderV3<SessionProto.SessionMessage, SessionProto.SessionMessage.Builder, Object> playerPathBuilder = this.playerPathBuilder_;
+                    SingleFieldBuilderV3<SessionProto.SessionMessage, SessionProto.SessionMessage.Builder, MessageOrBuilder> playerPathBuilder = this.playerPathBuilder_;
                     result.playerPath_ = playerPathBuilder == null ? this.playerPath_ : playerPathBuilder.build();
                     to_bitField0_ |= 4096;
                 }
@@ -280,13 +280,13 @@ public final class NowPlayingRequestProto {
             }
 
             @Override
-            public Builder b(Descriptors.FieldDescriptor field, Object value) {
-                return super.b(field, value);
+            public Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
+                return super.addRepeatedField(field, value);
             }
 
             @Override
-            public Builder c(Descriptors.FieldDescriptor field, Object value) {
-                return super.c(field, value);
+            public Builder setField(Descriptors.FieldDescriptor field, Object value) {
+                return super.setField(field, value);
             }
 
             @Override
@@ -295,8 +295,8 @@ public final class NowPlayingRequestProto {
             }
 
             @Override
-            public final Builder u0(UnknownFieldSet unknownFields) {
-                return super.u0(unknownFields);
+            public final Builder setUnknownFields(UnknownFieldSet unknownFields) {
+                return super.setUnknownFields(unknownFields);
             }
 
             @Override
@@ -402,11 +402,11 @@ public final class NowPlayingRequestProto {
                                     done = true;
                                     break;
                                 case 8:
-                                    this.location_ = input.w();
+                                    this.location_ = input.readInt32();
                                     this.bitField0_ |= 1;
                                     break;
                                 case 16:
-                                    this.length_ = input.w();
+                                    this.length_ = input.readInt32();
                                     this.bitField0_ |= 2;
                                     break;
                                 case 24:
@@ -459,7 +459,7 @@ public final class NowPlayingRequestProto {
                                     this.bitField0_ |= 8192;
                                     break;
                                 case 120:
-                                    this.cachingPolicy_ = input.w();
+                                    this.cachingPolicy_ = input.readInt32();
                                     this.bitField0_ |= 16384;
                                     break;
                                 case 130:
@@ -554,7 +554,7 @@ public final class NowPlayingRequestProto {
             }
 
             public RevisionProto.Revision getContext() {
-                SingleFieldBuilderV3<RevisionProto.Revision, RevisionProto.Revision.RevisionBuilder, Object> contextBuilder = this.contextBuilder_;
+                SingleFieldBuilderV3<RevisionProto.Revision, RevisionProto.Revision.RevisionBuilder, MessageOrBuilder> contextBuilder = this.contextBuilder_;
                 if (contextBuilder == null) {
                     RevisionProto.Revision revision = this.context_;
                     return revision == null ? RevisionProto.Revision.getDefaultInstance() : revision;
@@ -563,7 +563,7 @@ public final class NowPlayingRequestProto {
             }
 
             public Builder mergeContext(RevisionProto.Revision value) {
-                SingleFieldBuilderV3<RevisionProto.Revision, RevisionProto.Revision.RevisionBuilder, Object> contextBuilder = this.contextBuilder_;
+                SingleFieldBuilderV3<RevisionProto.Revision, RevisionProto.Revision.RevisionBuilder, MessageOrBuilder> contextBuilder = this.contextBuilder_;
                 if (contextBuilder == null) {
                     if ((this.bitField0_ & 512) == 0 || (this.context_ == null || this.context_ == RevisionProto.Revision.getDefaultInstance())) {
                         this.context_ = value;
@@ -584,7 +584,7 @@ public final class NowPlayingRequestProto {
                 return getContextFieldBuilder().getBuilder();
             }
 
-            private SingleFieldBuilderV3<RevisionProto.Revision, RevisionProto.Revision.RevisionBuilder, Object> getContextFieldBuilder() {
+            private SingleFieldBuilderV3<RevisionProto.Revision, RevisionProto.Revision.RevisionBuilder, MessageOrBuilder> getContextFieldBuilder() {
                 if (this.contextBuilder_ == null) {
                     this.contextBuilder_ = new SingleFieldBuilderV3<>(getContext(), getParentForChildren(), isClean());
                     this.context_ = null;
@@ -611,7 +611,7 @@ public final class NowPlayingRequestProto {
             }
 
             public SessionProto.SessionMessage getPlayerPath() {
-                SingleFieldBuilderV3<SessionProto.SessionMessage, SessionProto.SessionMessage.Builder, Object> playerPathBuilder = this.playerPathBuilder_;
+                SingleFieldBuilderV3<SessionProto.SessionMessage, SessionProto.SessionMessage.Builder, MessageOrBuilder> playerPathBuilder = this.playerPathBuilder_;
                 if (playerPathBuilder == null) {
                     SessionProto.SessionMessage sessionMessage = this.playerPath_;
                     return sessionMessage == null ? SessionProto.SessionMessage.getDefaultInstance() : sessionMessage;
@@ -620,7 +620,7 @@ public final class NowPlayingRequestProto {
             }
 
             public Builder mergePlayerPath(SessionProto.SessionMessage value) {
-                SingleFieldBuilderV3<SessionProto.SessionMessage, SessionProto.SessionMessage.Builder, Object> playerPathBuilder = this.playerPathBuilder_;
+                SingleFieldBuilderV3<SessionProto.SessionMessage, SessionProto.SessionMessage.Builder, MessageOrBuilder> playerPathBuilder = this.playerPathBuilder_;
                 if (playerPathBuilder == null) {
                     if ((this.bitField0_ & 8192) == 0 || (this.playerPath_ == null || this.playerPath_ == SessionProto.SessionMessage.getDefaultInstance())) {
                         this.playerPath_ = value;
@@ -641,7 +641,7 @@ public final class NowPlayingRequestProto {
                 return getPlayerPathFieldBuilder().getBuilder();
             }
 
-            private SingleFieldBuilderV3<SessionProto.SessionMessage, SessionProto.SessionMessage.Builder, Object> getPlayerPathFieldBuilder() {
+            private SingleFieldBuilderV3<SessionProto.SessionMessage, SessionProto.SessionMessage.Builder, MessageOrBuilder> getPlayerPathFieldBuilder() {
                 if (this.playerPathBuilder_ == null) {
                     this.playerPathBuilder_ = new SingleFieldBuilderV3<>(getPlayerPath(), getParentForChildren(), isClean());
                     this.playerPath_ = null;
@@ -840,10 +840,10 @@ public final class NowPlayingRequestProto {
         @Override
         public void writeTo(CodedOutputStream output) throws IOException {
             if ((this.bitField0_ & 1) != 0) {
-                output.E0(1, this.location_);
+                output.writeInt32(1, this.location_);
             }
             if ((this.bitField0_ & 2) != 0) {
-                output.E0(2, this.length_);
+                output.writeInt32(2, this.length_);
             }
             if ((this.bitField0_ & 4) != 0) {
                 output.writeBool(3, this.includeMetadata_);
@@ -882,7 +882,7 @@ public final class NowPlayingRequestProto {
                 output.writeMessage(14, getPlayerPath());
             }
             if ((this.bitField0_ & 8192) != 0) {
-                output.E0(15, this.cachingPolicy_);
+                output.writeInt32(15, this.cachingPolicy_);
             }
             if ((this.bitField0_ & 16384) != 0) {
                 GeneratedMessageV3.writeString(output, 16, this.label_);
@@ -895,70 +895,67 @@ public final class NowPlayingRequestProto {
 
         @Override
         public int getSerializedSize() {
-            int size;
-            int i = this.memoizedSize;
-            if (i != -1) {
-                return i;
+            int size = this.memoizedSize;
+            if (size != -1) {
+                return size;
             }
-            int size2 = 0;
+            size = 0;
             if ((this.bitField0_ & 1) != 0) {
-                size2 = 0 + CodedOutputStream.w(1, this.location_);
+                size += CodedOutputStream.computeInt32Size(1, this.location_);
             }
             if ((this.bitField0_ & 2) != 0) {
-                size2 += CodedOutputStream.w(2, this.length_);
+                size += CodedOutputStream.computeInt32Size(2, this.length_);
             }
             if ((this.bitField0_ & 4) != 0) {
-                size2 += CodedOutputStream.computeBoolSize(3, this.includeMetadata_);
+                size += CodedOutputStream.computeBoolSize(3, this.includeMetadata_);
             }
             if ((this.bitField0_ & 8) != 0) {
-                size2 += CodedOutputStream.computeDoubleSize(4, this.artworkWidth_);
+                size += CodedOutputStream.computeDoubleSize(4, this.artworkWidth_);
             }
             if ((this.bitField0_ & 16) != 0) {
-                size2 += CodedOutputStream.computeDoubleSize(5, this.artworkHeight_);
+                size += CodedOutputStream.computeDoubleSize(5, this.artworkHeight_);
             }
             if ((this.bitField0_ & 32) != 0) {
-                size2 += CodedOutputStream.computeBoolSize(6, this.includeLyrics_);
+                size += CodedOutputStream.computeBoolSize(6, this.includeLyrics_);
             }
             if ((this.bitField0_ & 64) != 0) {
-                size2 += CodedOutputStream.computeBoolSize(7, this.includeSections_);
+                size += CodedOutputStream.computeBoolSize(7, this.includeSections_);
             }
             if ((this.bitField0_ & 128) != 0) {
-                size2 += CodedOutputStream.computeBoolSize(8, this.includeInfo_);
+                size += CodedOutputStream.computeBoolSize(8, this.includeInfo_);
             }
             if ((this.bitField0_ & 256) != 0) {
-                size2 += CodedOutputStream.computeBoolSize(9, this.includeLanguageOptions_);
+                size += CodedOutputStream.computeBoolSize(9, this.includeLanguageOptions_);
             }
             if ((this.bitField0_ & 512) != 0) {
-                size2 += CodedOutputStream.computeMessageSize(10, getContext());
+                size += CodedOutputStream.computeMessageSize(10, getContext());
             }
             if ((this.bitField0_ & 1024) != 0) {
-                size2 += GeneratedMessageV3.computeStringSize(11, this.requestID_);
+                size += GeneratedMessageV3.computeStringSize(11, this.requestID_);
             }
             int dataSize = 0;
-            for (int i2 = 0; i2 < this.contentItemIdentifiers_.size(); i2++) {
-                dataSize += GeneratedMessageV3.computeStringSizeNoTag(this.contentItemIdentifiers_.getRaw(i2));
+            for (int i = 0; i < this.contentItemIdentifiers_.size(); i++) {
+                dataSize += GeneratedMessageV3.computeStringSizeNoTag(this.contentItemIdentifiers_.getRaw(i));
             }
-            int size3 = size2 + dataSize + (getContentItemIdentifiersList().size() * 1);
+            size += dataSize + (getContentItemIdentifiersList().size() * 1);
             if ((this.bitField0_ & 2048) != 0) {
-                size3 += CodedOutputStream.computeBoolSize(13, this.returnContentItemAssetsInUserCompletion_);
+                size += CodedOutputStream.computeBoolSize(13, this.returnContentItemAssetsInUserCompletion_);
             }
             if ((this.bitField0_ & 4096) != 0) {
-                size3 += CodedOutputStream.computeMessageSize(14, getPlayerPath());
+                size += CodedOutputStream.computeMessageSize(14, getPlayerPath());
             }
             if ((this.bitField0_ & 8192) != 0) {
-                size3 += CodedOutputStream.w(15, this.cachingPolicy_);
+                size += CodedOutputStream.computeInt32Size(15, this.cachingPolicy_);
             }
             if ((this.bitField0_ & 16384) != 0) {
-                size3 += GeneratedMessageV3.computeStringSize(16, this.label_);
+                size += GeneratedMessageV3.computeStringSize(16, this.label_);
             }
             if ((this.bitField0_ & 32768) != 0) {
-                size = size3 + CodedOutputStream.computeBoolSize(17, this.isLegacyNowPlayingInfoRequest_);
-            } else {
-                size = size3;
+                size += CodedOutputStream.computeBoolSize(17, this.isLegacyNowPlayingInfoRequest_);
             }
-            int size4 = size + getUnknownFields().getSerializedSize();
-            this.memoizedSize = size4;
-            return size4;
+            size += getUnknownFields().getSerializedSize();
+            this.memoizedSize = size;
+            return size;
         }
 
         @Override
@@ -1130,9 +1127,9 @@ public final class NowPlayingRequestProto {
             if (hasIsLegacyNowPlayingInfoRequest()) {
                 hash = (((hash * 37) + 17) * 53) + Internal.hashBoolean(getIsLegacyNowPlayingInfoRequest());
             }
-            int hash2 = (hash * 29) + getUnknownFields().hashCode();
-            this.memoizedHashCode = hash2;
-            return hash2;
+            hash = (hash * 29) + getUnknownFields().hashCode();
+            this.memoizedHashCode = hash;
+            return hash;
         }
 
         @Override

@@ -1,25 +1,24 @@
 package app.nowplaying;
 
 import com.google.protobuf.ByteString;
-import com.google.protobuf.b1_2;
-import com.google.protobuf.e1_2;
-import com.google.protobuf.h0_2;
-import com.google.protobuf.h1_2;
-import com.google.protobuf.j0_2;
-import com.google.protobuf.k0_2;
-import com.google.protobuf.n2_2;
-import com.google.protobuf.p2_2;
-import com.google.protobuf.r1_2;
+import com.google.protobuf.GeneratedMessageV3;
+import com.google.protobuf.Internal;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Message;
+import com.google.protobuf.MessageOrBuilder;
+import com.google.protobuf.Parser;
+import com.google.protobuf.UninitializedMessageException;
+import com.google.protobuf.UnknownFieldSet;
 
 import java.io.IOException;
 
 public final class PlayerProto {
 
   public static final class Player extends
-      h0_2 implements
-      h1_2 {
+      GeneratedMessageV3 implements
+      MessageOrBuilder {
     // Use Player.newBuilder() to construct.
-    private Player(h0_2.b_2<?> builder) {
+    private Player(GeneratedMessageV3.Builder<?> builder) {
       super(builder);
     }
     private Player() {
@@ -29,19 +28,19 @@ public final class PlayerProto {
 
     @Override
     @SuppressWarnings({"unused"})
-    protected Object Y(
-        h0_2.h_2 unused) {
+    protected Object newInstance(
+        GeneratedMessageV3.UnusedPrivateParameter unused) {
       return new Player();
     }
 
-    public static final com.google.protobuf.p_2.b_2
+    public static final com.google.protobuf.Descriptors.Descriptor
         getDescriptor() {
       return PlayerProto.descriptor;
     }
 
     @Override
-    protected h0_2.g_2 P() {
-      return PlayerProto.fieldAccessorTable.d(
+    protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+      return PlayerProto.fieldAccessorTable.ensureFieldAccessorsInitialized(
               Player.class, Builder.class);
     }
 
@@ -65,8 +64,8 @@ public final class PlayerProto {
         return (String) ref;
       } else {
         ByteString bs = (ByteString) ref;
-        String s = bs.D();
-        if (bs.q()) {
+        String s = bs.toStringUtf8();
+        if (bs.isValidUtf8()) {
           identifier_ = s;
         }
         return s;
@@ -92,8 +91,8 @@ public final class PlayerProto {
         return (String) ref;
       } else {
         ByteString bs = (ByteString) ref;
-        String s = bs.D();
-        if (bs.q()) {
+        String s = bs.toStringUtf8();
+        if (bs.isValidUtf8()) {
           displayName_ = s;
         }
         return s;
@@ -128,38 +127,38 @@ public final class PlayerProto {
     }
 
     @Override
-    public void f(com.google.protobuf.l_2 output)
+    public void writeTo(com.google.protobuf.CodedOutputStream output)
                         throws IOException {
       if (((bitField0_ & 0x00000001) != 0)) {
-        h0_2.Z(output, 1, identifier_);
+        GeneratedMessageV3.writeString(output, 1, identifier_);
       }
       if (((bitField0_ & 0x00000002) != 0)) {
-        h0_2.Z(output, 2, displayName_);
+        GeneratedMessageV3.writeString(output, 2, displayName_);
       }
       if (((bitField0_ & 0x00000004) != 0)) {
-        output.k0(3, isDefaultPlayer_);
+        output.writeBool(3, isDefaultPlayer_);
       }
-      getUnknownFields().f(output);
+      getUnknownFields().writeTo(output);
     }
 
     @Override
     public int getSerializedSize() {
-      int size = c;
+      int size = memoizedSize;
       if (size != -1) return size;
 
       size = 0;
       if (((bitField0_ & 0x00000001) != 0)) {
-        size += h0_2.E(1, identifier_);
+        size += GeneratedMessageV3.computeStringSize(1, identifier_);
       }
       if (((bitField0_ & 0x00000002) != 0)) {
-        size += h0_2.E(2, displayName_);
+        size += GeneratedMessageV3.computeStringSize(2, displayName_);
       }
       if (((bitField0_ & 0x00000004) != 0)) {
-        size += com.google.protobuf.l_2
-          .d(3, isDefaultPlayer_);
+        size += com.google.protobuf.CodedOutputStream
+          .computeBoolSize(3, isDefaultPlayer_);
       }
       size += getUnknownFields().getSerializedSize();
-      c = size;
+      memoizedSize = size;
       return size;
     }
 
@@ -194,7 +193,7 @@ public final class PlayerProto {
 
     @Override
     public int hashCode() {
-      if (b_5 != 0) return b_5;
+      if (memoizedHashCode != 0) return memoizedHashCode;
       int hash = 41;
       hash = (19 * hash) + getDescriptor().hashCode();
       if (hasIdentifier()) {
@@ -207,11 +206,11 @@ public final class PlayerProto {
       }
       if (hasIsDefaultPlayer()) {
         hash = (37 * hash) + 3;
-        hash = (53 * hash) + j0_2 .c(
+        hash = (53 * hash) + Internal .hashBoolean(
             getIsDefaultPlayer());
       }
       hash = (29 * hash) + getUnknownFields().hashCode();
-      b_5 = hash;
+      memoizedHashCode = hash;
       return hash;
     }
 
@@ -231,8 +230,8 @@ public final class PlayerProto {
     }
 
     @Override
-    protected Builder X(
-        h0_2.c_2 parent) {
+    protected Builder newBuilderForType(
+        GeneratedMessageV3.BuilderParent parent) {
       return new Builder(parent);
     }
 
@@ -246,31 +245,31 @@ public final class PlayerProto {
     }
 
     @Deprecated
-    public static final r1_2<
+    public static final Parser<
  Player> PARSER =
-                new com.google.protobuf.c_2<Player>() {
+                new com.google.protobuf.AbstractParser<Player>() {
       @Override
-      public Player c(
-          com.google.protobuf.j_2 input,
-          com.google.protobuf.w_2 extensionRegistry)
-          throws k0_2 {
+      public Player parsePartialFrom(
+          com.google.protobuf.CodedInputStream input,
+          com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+          throws InvalidProtocolBufferException {
         Builder builder = newBuilder();
         try {
-          builder.p(input, extensionRegistry);
-        } catch (k0_2 e) {
-          throw e.l(builder.buildPartial());
-        } catch (n2_2 e) {
-          throw e.b().l(builder.buildPartial());
+          builder.mergeFrom(input, extensionRegistry);
+        } catch (InvalidProtocolBufferException e) {
+          throw e.setUnfinishedMessage(builder.buildPartial());
+        } catch (UninitializedMessageException e) {
+          throw e.asInvalidProtocolBufferException().setUnfinishedMessage(builder.buildPartial());
         } catch (IOException e) {
-          throw new k0_2(e)
-              .l(builder.buildPartial());
+          throw new InvalidProtocolBufferException(e)
+              .setUnfinishedMessage(builder.buildPartial());
         }
         return builder.buildPartial();
       }
     };
 
     @Override
-    public r1_2<Player> getParserForType() {
+    public Parser<Player> getParserForType() {
       return PARSER;
     }
 
@@ -280,15 +279,15 @@ public final class PlayerProto {
     }
 
     public static final class Builder extends
-        h0_2.b_2<
+        GeneratedMessageV3.Builder<
           Builder> implements
-        h1_2 {
+        MessageOrBuilder {
 
       @Override
-      protected h0_2.g_2
-          W() {
+      protected GeneratedMessageV3.FieldAccessorTable
+          internalGetFieldAccessorTable() {
         return PlayerProto.fieldAccessorTable
-            .d(Player.class, Builder.class);
+            .ensureFieldAccessorsInitialized(Player.class, Builder.class);
       }
 
       private Builder() {
@@ -296,13 +295,13 @@ public final class PlayerProto {
       }
 
       private Builder(
-          h0_2.c_2 parent) {
+          GeneratedMessageV3.BuilderParent parent) {
         super(parent);
 
       }
 
       @Override
-      public com.google.protobuf.p_2.b_2
+      public com.google.protobuf.Descriptors.Descriptor
           getDescriptorForType() {
         return PlayerProto.descriptor;
       }
@@ -316,7 +315,7 @@ public final class PlayerProto {
       public Player build() {
         Player result = buildPartial();
         if (!result.isInitialized()) {
-          throw com.google.protobuf.a_2.a_3.N(result);
+          throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
         }
         return result;
       }
@@ -325,7 +324,7 @@ public final class PlayerProto {
       public Player buildPartial() {
         Player result = new Player(this);
         if (bitField0_ != 0) { buildPartial0(result); }
-        e0();
+        onBuilt();
         return result;
       }
 
@@ -353,29 +352,29 @@ public final class PlayerProto {
       }
 
       @Override
-      public final Builder u0(p2_2 unknownFields) {
-        return super.u0(unknownFields);
+      public final Builder setUnknownFields(UnknownFieldSet unknownFields) {
+        return super.setUnknownFields(unknownFields);
       }
 
       @Override
-      public Builder c(
-          com.google.protobuf.p_2.g_2 field,
+      public Builder setField(
+          com.google.protobuf.Descriptors.FieldDescriptor field,
           Object value) {
-        return super.c(field, value);
+        return super.setField(field, value);
       }
 
       @Override
-      public Builder b(
-          com.google.protobuf.p_2.g_2 field,
+      public Builder addRepeatedField(
+          com.google.protobuf.Descriptors.FieldDescriptor field,
           Object value) {
-        return super.b(field, value);
+        return super.addRepeatedField(field, value);
       }
       @Override
-      public Builder l0(b1_2 other) {
+      public Builder mergeFrom(Message other) {
         if (other instanceof Player) {
           return mergeFrom((Player)other);
         } else {
-          super.l0(other);
+          super.mergeFrom(other);
           return this;
         }
       }
@@ -385,18 +384,18 @@ public final class PlayerProto {
         if (other.hasIdentifier()) {
           identifier_ = other.identifier_;
           bitField0_ |= 0x00000001;
-          f0();
+          onChanged();
         }
         if (other.hasDisplayName()) {
           displayName_ = other.displayName_;
           bitField0_ |= 0x00000002;
-          f0();
+          onChanged();
         }
         if (other.hasIsDefaultPlayer()) {
           setIsDefaultPlayer(other.getIsDefaultPlayer());
         }
-        this.M(other.getUnknownFields());
-        f0();
+        this.mergeUnknownFields(other.getUnknownFields());
+        onChanged();
         return this;
       }
 
@@ -406,54 +405,48 @@ public final class PlayerProto {
       }
 
       @Override
-      public e1_2.a_2 s(
-          com.google.protobuf.j_2 input,
-          com.google.protobuf.w_2 extensionRegistry)
+      public Builder mergeFrom(
+          com.google.protobuf.CodedInputStream input,
+          com.google.protobuf.ExtensionRegistryLite extensionRegistry)
           throws IOException {
-        return p(input, extensionRegistry);
-      }
-
-      @Override
-      public Builder p(
-          com.google.protobuf.j_2 input,
-          com.google.protobuf.w_2 extensionRegistry)
-          throws IOException {
-        extensionRegistry.getClass();
+        if (extensionRegistry == null) {
+          throw new NullPointerException();
+        }
         try {
           boolean done = false;
           while (!done) {
-            int tag = input.H();
+            int tag = input.readTag();
             switch (tag) {
               case 0:
                 done = true;
                 break;
               case 10: {
-                identifier_ = input.p();
+                identifier_ = input.readBytes();
                 bitField0_ |= 0x00000001;
                 break;
               } // case 10
               case 18: {
-                displayName_ = input.p();
+                displayName_ = input.readBytes();
                 bitField0_ |= 0x00000002;
                 break;
               } // case 18
               case 24: {
-                isDefaultPlayer_ = input.o();
+                isDefaultPlayer_ = input.readBool();
                 bitField0_ |= 0x00000004;
                 break;
               } // case 24
               default: {
-                if (!super.g0(input, extensionRegistry, tag)) {
+                if (!super.parseUnknownField(input, extensionRegistry, tag)) {
                   done = true; // was an endgroup tag
                 }
                 break;
               } // default:
             } // switch (tag)
           } // while (!done)
-        } catch (k0_2 e) {
-          throw e.o();
+        } catch (InvalidProtocolBufferException e) {
+          throw e.unwrapIOException();
         } finally {
-          f0();
+          onChanged();
         }
         return this;
       }
@@ -473,36 +466,36 @@ public final class PlayerProto {
 
         isDefaultPlayer_ = value;
         bitField0_ |= 0x00000004;
-        f0();
+        onChanged();
         return this;
       }
 
       @Override
-      public final Builder M(
-          final p2_2 unknownFields) {
-        return super.M(unknownFields);
+      public final Builder mergeUnknownFields(
+          final UnknownFieldSet unknownFields) {
+        return super.mergeUnknownFields(unknownFields);
       }
     }
   }
 
-  private static final  com.google.protobuf.p_2.b_2
+  private static final  com.google.protobuf.Descriptors.Descriptor
     descriptor;
   private static final 
-      h0_2.g_2 fieldAccessorTable;
-  private static  com.google.protobuf.p_2.h_2
+      GeneratedMessageV3.FieldAccessorTable fieldAccessorTable;
+  private static  com.google.protobuf.Descriptors.FileDescriptor
       descriptorData =
-      com.google.protobuf.p_2.h_2
-      .u(
+      com.google.protobuf.Descriptors.FileDescriptor
+      .internalBuildGeneratedFileFrom(
       new String[] { "" },
-      new com.google.protobuf.p_2.h_2[0]);
+      new com.google.protobuf.Descriptors.FileDescriptor[0]);
   static {
-    descriptor = getDescriptor().p().get(0);
+    descriptor = getDescriptor().getMessageTypes().get(0);
     fieldAccessorTable = new
-      h0_2.g_2(
+      GeneratedMessageV3.FieldAccessorTable(
         descriptor,
         new String[] { "Identifier", "DisplayName", "IsDefaultPlayer", });
   }
-  public static com.google.protobuf.p_2.h_2
+  public static com.google.protobuf.Descriptors.FileDescriptor
       getDescriptor() {
     return descriptorData;
   }

@@ -1,34 +1,33 @@
 package app.nowplaying;
 
-import com.google.protobuf.b1_2;
-import com.google.protobuf.e1_2;
-import com.google.protobuf.h0_2;
-import com.google.protobuf.h1_2;
-import com.google.protobuf.k0_2;
-import com.google.protobuf.n2_2;
-import com.google.protobuf.o0_2;
-import com.google.protobuf.p2_2;
-import com.google.protobuf.r1_2;
-import com.google.protobuf.x1_2;
+import com.google.protobuf.GeneratedMessageV3;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.LazyStringArrayList;
+import com.google.protobuf.Message;
+import com.google.protobuf.MessageOrBuilder;
+import com.google.protobuf.Parser;
+import com.google.protobuf.ProtocolStringList;
+import com.google.protobuf.UninitializedMessageException;
+import com.google.protobuf.UnknownFieldSet;
 
 import java.io.IOException;
 
 public final class ProcessInfoProto {
-  private static com.google.protobuf.p_2.h_2
+  private static com.google.protobuf.Descriptors.FileDescriptor
       fileDescriptor =
-          com.google.protobuf.p_2.h_2
-              .u(
+          com.google.protobuf.Descriptors.FileDescriptor
+              .internalBuildGeneratedFileFrom(
                   new String[] {""},
-                  new com.google.protobuf.p_2.h_2[] {});
+                  new com.google.protobuf.Descriptors.FileDescriptor[] {});
 
-  public static com.google.protobuf.p_2.h_2 getDescriptor() {
+  public static com.google.protobuf.Descriptors.FileDescriptor getDescriptor() {
     return fileDescriptor;
   }
 
-  public static final class ProcessInfo extends h0_2
-      implements h1_2 {
+  public static final class ProcessInfo extends GeneratedMessageV3
+      implements MessageOrBuilder {
 
-    private ProcessInfo(b_2<?> builder) {
+    private ProcessInfo(GeneratedMessageV3.Builder<?> builder) {
       super(builder);
     }
 
@@ -36,21 +35,21 @@ public final class ProcessInfoProto {
       bundleIdentifier_ = "";
       parentApplicationBundleIdentifier_ = "";
       displayName_ = "";
-      bundleIdentifierHierarchys_ = o0_2.h();
+      bundleIdentifierHierarchys_ = LazyStringArrayList.emptyList();
     }
 
-    public static final com.google.protobuf.p_2.b_2 getDescriptor() {
+    public static final com.google.protobuf.Descriptors.Descriptor getDescriptor() {
       return ProcessInfoProto.messageDescriptor;
     }
 
     @Override
-    protected g_2 P() {
-      return ProcessInfoProto.fieldAccessorTable.d(
+    protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+      return ProcessInfoProto.fieldAccessorTable.ensureFieldAccessorsInitialized(
               ProcessInfo.class, Builder.class);
     }
 
     @Override
-    protected Object Y(h0_2.h_2 unused) {
+    protected Object newInstance(GeneratedMessageV3.UnusedPrivateParameter unused) {
       return new ProcessInfo();
     }
 
@@ -86,9 +85,9 @@ public final class ProcessInfoProto {
         return (String) ref;
       } else {
         com.google.protobuf.ByteString bs = (com.google.protobuf.ByteString) ref;
-        String s = bs.D();
+        String s = bs.toStringUtf8();
         // Cache the decoded string only when the bytes are valid UTF-8.
-        if (bs.q()) {
+        if (bs.isValidUtf8()) {
           bundleIdentifier_ = s;
         }
         return s;
@@ -112,8 +111,8 @@ public final class ProcessInfoProto {
         return (String) ref;
       } else {
         com.google.protobuf.ByteString bs = (com.google.protobuf.ByteString) ref;
-        String s = bs.D();
-        if (bs.q()) {
+        String s = bs.toStringUtf8();
+        if (bs.isValidUtf8()) {
           parentApplicationBundleIdentifier_ = s;
         }
         return s;
@@ -165,8 +164,8 @@ public final class ProcessInfoProto {
         return (String) ref;
       } else {
         com.google.protobuf.ByteString bs = (com.google.protobuf.ByteString) ref;
-        String s = bs.D();
-        if (bs.q()) {
+        String s = bs.toStringUtf8();
+        if (bs.isValidUtf8()) {
           displayName_ = s;
         }
         return s;
@@ -174,12 +173,12 @@ public final class ProcessInfoProto {
     }
 
     @SuppressWarnings("serial")
-    private o0_2 bundleIdentifierHierarchys_ =
-        o0_2.h();
+    private LazyStringArrayList bundleIdentifierHierarchys_ =
+        LazyStringArrayList.emptyList();
     /**
      * @return A list containing the bundleIdentifierHierarchys.
      */
-    public x1_2
+    public ProtocolStringList
         getBundleIdentifierHierarchysList() {
       return bundleIdentifierHierarchys_;
     }
@@ -203,68 +202,68 @@ public final class ProcessInfoProto {
     }
 
     @Override
-    public void f(com.google.protobuf.l_2 output) throws IOException {
+    public void writeTo(com.google.protobuf.CodedOutputStream output) throws IOException {
       if (((bitField0_ & 0x00000001) != 0)) {
-        output.E0(1, processIdentifier_);
+        output.writeInt32(1, processIdentifier_);
       }
       if (((bitField0_ & 0x00000002) != 0)) {
-        h0_2.Z(output, 2, bundleIdentifier_);
+        GeneratedMessageV3.writeString(output, 2, bundleIdentifier_);
       }
       if (((bitField0_ & 0x00000004) != 0)) {
-        h0_2.Z(output, 3, parentApplicationBundleIdentifier_);
+        GeneratedMessageV3.writeString(output, 3, parentApplicationBundleIdentifier_);
       }
       if (((bitField0_ & 0x00000008) != 0)) {
-        output.E0(4, processUserIdentifier_);
+        output.writeInt32(4, processUserIdentifier_);
       }
       if (((bitField0_ & 0x00000010) != 0)) {
-        output.E0(5, nowPlayingVisibility_);
+        output.writeInt32(5, nowPlayingVisibility_);
       }
       if (((bitField0_ & 0x00000020) != 0)) {
-        h0_2.Z(output, 7, displayName_);
+        GeneratedMessageV3.writeString(output, 7, displayName_);
       }
       for (int i = 0; i < bundleIdentifierHierarchys_.size(); i++) {
-        h0_2.Z(output, 8, bundleIdentifierHierarchys_.getRaw(i));
+        GeneratedMessageV3.writeString(output, 8, bundleIdentifierHierarchys_.getRaw(i));
       }
-      getUnknownFields().f(output);
+      getUnknownFields().writeTo(output);
     }
 
     @Override
     public int getSerializedSize() {
-      int size = c;
+      int size = memoizedSize;
       if (size != -1) return size;
 
       size = 0;
       if (((bitField0_ & 0x00000001) != 0)) {
         size +=
-            com.google.protobuf.l_2.w(1, processIdentifier_);
+            com.google.protobuf.CodedOutputStream.computeInt32Size(1, processIdentifier_);
       }
       if (((bitField0_ & 0x00000002) != 0)) {
-        size += h0_2.E(2, bundleIdentifier_);
+        size += GeneratedMessageV3.computeStringSize(2, bundleIdentifier_);
       }
       if (((bitField0_ & 0x00000004) != 0)) {
-        size += h0_2.E(3, parentApplicationBundleIdentifier_);
+        size += GeneratedMessageV3.computeStringSize(3, parentApplicationBundleIdentifier_);
       }
       if (((bitField0_ & 0x00000008) != 0)) {
         size +=
-            com.google.protobuf.l_2.w(4, processUserIdentifier_);
+            com.google.protobuf.CodedOutputStream.computeInt32Size(4, processUserIdentifier_);
       }
       if (((bitField0_ & 0x00000010) != 0)) {
         size +=
-            com.google.protobuf.l_2.w(5, nowPlayingVisibility_);
+            com.google.protobuf.CodedOutputStream.computeInt32Size(5, nowPlayingVisibility_);
       }
       if (((bitField0_ & 0x00000020) != 0)) {
-        size += h0_2.E(7, displayName_);
+        size += GeneratedMessageV3.computeStringSize(7, displayName_);
       }
       {
         int dataSize = 0;
         for (int i = 0; i < bundleIdentifierHierarchys_.size(); i++) {
-          dataSize += h0_2.F(bundleIdentifierHierarchys_.getRaw(i));
+          dataSize += GeneratedMessageV3.computeStringSizeNoTag(bundleIdentifierHierarchys_.getRaw(i));
         }
         size += dataSize;
         size += 1 * getBundleIdentifierHierarchysList().size();
       }
       size += getUnknownFields().getSerializedSize();
-      c = size;
+      memoizedSize = size;
       return size;
     }
 
@@ -312,8 +311,8 @@ public final class ProcessInfoProto {
 
     @Override
     public int hashCode() {
-      if (b_5 != 0) {
-        return b_5;
+      if (memoizedHashCode != 0) {
+        return memoizedHashCode;
       }
       int hash = 41;
       hash = (19 * hash) + getDescriptor().hashCode();
@@ -346,7 +345,7 @@ public final class ProcessInfoProto {
         hash = (53 * hash) + getBundleIdentifierHierarchysList().hashCode();
       }
       hash = (29 * hash) + getUnknownFields().hashCode();
-      b_5 = hash;
+      memoizedHashCode = hash;
       return hash;
     }
 
@@ -365,30 +364,30 @@ public final class ProcessInfoProto {
     }
 
     @Override
-    protected Builder X(
-        h0_2.c_2 parent) {
+    protected Builder newBuilderForType(
+        GeneratedMessageV3.BuilderParent parent) {
       return new Builder(parent);
     }
 
-    public static final class Builder extends h0_2.b_2<Builder>
-        implements h1_2 {
+    public static final class Builder extends GeneratedMessageV3.Builder<Builder>
+        implements MessageOrBuilder {
 
       @Override
-      protected h0_2.g_2 W() {
+      protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
         return ProcessInfoProto.fieldAccessorTable
-            .d(ProcessInfo.class, Builder.class);
+            .ensureFieldAccessorsInitialized(ProcessInfo.class, Builder.class);
       }
 
       private Builder() {}
 
-      private Builder(h0_2.c_2 parent) {
+      private Builder(GeneratedMessageV3.BuilderParent parent) {
         super(parent);
       }
 
       private int bitField0_;
 
       @Override
-      public com.google.protobuf.p_2.b_2
+      public com.google.protobuf.Descriptors.Descriptor
           getDescriptorForType() {
         return ProcessInfoProto.messageDescriptor;
       }
@@ -402,7 +401,7 @@ public final class ProcessInfoProto {
       public ProcessInfo build() {
         ProcessInfo result = buildPartial();
         if (!result.isInitialized()) {
-          throw com.google.protobuf.a_2.a_3.N(result);
+          throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
         }
         return result;
       }
@@ -413,7 +412,7 @@ public final class ProcessInfoProto {
         if (bitField0_ != 0) {
           buildPartial0(result);
         }
-        e0();
+        onBuilt();
         return result;
       }
 
@@ -457,23 +456,23 @@ public final class ProcessInfoProto {
       }
 
       @Override
-      public Builder c(
-          com.google.protobuf.p_2.g_2 field, Object value) {
-        return super.c(field, value);
+      public Builder setField(
+          com.google.protobuf.Descriptors.FieldDescriptor field, Object value) {
+        return super.setField(field, value);
       }
 
       @Override
-      public Builder b(
-          com.google.protobuf.p_2.g_2 field, Object value) {
-        return super.b(field, value);
+      public Builder addRepeatedField(
+          com.google.protobuf.Descriptors.FieldDescriptor field, Object value) {
+        return super.addRepeatedField(field, value);
       }
 
       @Override
-      public Builder l0(b1_2 other) {
+      public Builder mergeFrom(Message other) {
         if (other instanceof ProcessInfo) {
           return mergeFrom((ProcessInfo) other);
         } else {
-          super.l0(other);
+          super.mergeFrom(other);
           return this;
         }
       }
@@ -486,12 +485,12 @@ public final class ProcessInfoProto {
         if (other.hasBundleIdentifier()) {
           bundleIdentifier_ = other.bundleIdentifier_;
           bitField0_ |= 0x00000002;
-          f0();
+          onChanged();
         }
         if (other.hasParentApplicationBundleIdentifier()) {
           parentApplicationBundleIdentifier_ = other.parentApplicationBundleIdentifier_;
           bitField0_ |= 0x00000004;
-          f0();
+          onChanged();
         }
         if (other.hasProcessUserIdentifier()) {
           setProcessUserIdentifier(other.getProcessUserIdentifier());
@@ -502,7 +501,7 @@ public final class ProcessInfoProto {
         if (other.hasDisplayName()) {
           displayName_ = other.displayName_;
           bitField0_ |= 0x00000020;
-          f0();
+          onChanged();
         }
         if (!other.bundleIdentifierHierarchys_.isEmpty()) {
           if (bundleIdentifierHierarchys_.isEmpty()) {
@@ -512,10 +511,10 @@ public final class ProcessInfoProto {
             ensureBundleIdentifierHierarchysIsMutable();
             bundleIdentifierHierarchys_.addAll(other.bundleIdentifierHierarchys_);
           }
-          f0();
+          onChanged();
         }
-        this.M(other.getUnknownFields());
-        f0();
+        this.mergeUnknownFields(other.getUnknownFields());
+        onChanged();
         return this;
       }
 
@@ -525,9 +524,9 @@ public final class ProcessInfoProto {
       }
 
       @Override
-      public Builder p(
-          com.google.protobuf.j_2 input,
-          com.google.protobuf.w_2 extensionRegistry)
+      public Builder mergeFrom(
+          com.google.protobuf.CodedInputStream input,
+          com.google.protobuf.ExtensionRegistryLite extensionRegistry)
           throws IOException {
         if (extensionRegistry == null) {
           throw new NullPointerException();
@@ -535,77 +534,69 @@ public final class ProcessInfoProto {
         try {
           boolean done = false;
           while (!done) {
-            int tag = input.H();
+            int tag = input.readTag();
             switch (tag) {
               case 0:
                 done = true;
                 break;
               case 8:
                 {
-                  processIdentifier_ = input.w();
+                  processIdentifier_ = input.readInt32();
                   bitField0_ |= 0x00000001;
                   break;
                 } // case 8
               case 18:
                 {
-                  bundleIdentifier_ = input.p();
+                  bundleIdentifier_ = input.readBytes();
                   bitField0_ |= 0x00000002;
                   break;
                 } // case 18
               case 26:
                 {
-                  parentApplicationBundleIdentifier_ = input.p();
+                  parentApplicationBundleIdentifier_ = input.readBytes();
                   bitField0_ |= 0x00000004;
                   break;
                 } // case 26
               case 32:
                 {
-                  processUserIdentifier_ = input.w();
+                  processUserIdentifier_ = input.readInt32();
                   bitField0_ |= 0x00000008;
                   break;
                 } // case 32
               case 40:
                 {
-                  nowPlayingVisibility_ = input.w();
+                  nowPlayingVisibility_ = input.readInt32();
                   bitField0_ |= 0x00000010;
                   break;
                 } // case 40
               case 58:
                 {
-                  displayName_ = input.p();
+                  displayName_ = input.readBytes();
                   bitField0_ |= 0x00000020;
                   break;
                 } // case 58
               case 66:
                 {
-                  com.google.protobuf.ByteString bs = input.p();
+                  com.google.protobuf.ByteString bs = input.readBytes();
                   ensureBundleIdentifierHierarchysIsMutable();
-                  bundleIdentifierHierarchys_.i(bs);
+                  bundleIdentifierHierarchys_.add(bs);
                   break;
                 } // case 66
               default:
                 {
-                  if (!super.g0(input, extensionRegistry, tag)) {
+                  if (!super.parseUnknownField(input, extensionRegistry, tag)) {
                     done = true;
                   }
                   break;
                 } // default:
             } // switch (tag)
           } // while (!done)
-        } catch (k0_2 e) {
-          throw e.o();
+        } catch (InvalidProtocolBufferException e) {
+          throw e.unwrapIOException();
         } finally {
-          f0();
+          onChanged();
         }
         return this;
-      }
-
-      @Override
-      public e1_2.a_2 s(
-          com.google.protobuf.j_2 input,
-          com.google.protobuf.w_2 extensionRegistry)
-          throws IOException {
-        return p(input, extensionRegistry);
       }
 
       private int processIdentifier_;
@@ -617,7 +608,7 @@ public final class ProcessInfoProto {
 
         processIdentifier_ = value;
         bitField0_ |= 0x00000001;
-        f0();
+        onChanged();
         return this;
       }
 
@@ -634,7 +625,7 @@ public final class ProcessInfoProto {
 
         processUserIdentifier_ = value;
         bitField0_ |= 0x00000008;
-        f0();
+        onChanged();
         return this;
       }
 
@@ -647,32 +638,32 @@ public final class ProcessInfoProto {
 
         nowPlayingVisibility_ = value;
         bitField0_ |= 0x00000010;
-        f0();
+        onChanged();
         return this;
       }
 
       private Object displayName_ = "";
 
-      private o0_2 bundleIdentifierHierarchys_ =
-          o0_2.h();
+      private LazyStringArrayList bundleIdentifierHierarchys_ =
+          LazyStringArrayList.emptyList();
 
       private void ensureBundleIdentifierHierarchysIsMutable() {
         if (!bundleIdentifierHierarchys_.isModifiable()) {
-          bundleIdentifierHierarchys_ = new o0_2(bundleIdentifierHierarchys_);
+          bundleIdentifierHierarchys_ = new LazyStringArrayList(bundleIdentifierHierarchys_);
         }
         bitField0_ |= 0x00000040;
       }
 
       @Override
-      public final Builder M(
-          final p2_2 unknownFields) {
-        return super.M(unknownFields);
+      public final Builder mergeUnknownFields(
+          final UnknownFieldSet unknownFields) {
+        return super.mergeUnknownFields(unknownFields);
       }
 
       @Override
-      public final Builder u0(
-          final p2_2 unknownFields) {
-        return super.u0(unknownFields);
+      public final Builder setUnknownFields(
+          final UnknownFieldSet unknownFields) {
+        return super.setUnknownFields(unknownFields);
       }
     }
 
@@ -687,30 +678,30 @@ public final class ProcessInfoProto {
     }
 
     @Deprecated
-    public static final r1_2<ProcessInfo>
+    public static final Parser<ProcessInfo>
         PARSER =
-            new com.google.protobuf.c_2<ProcessInfo>() {
+            new com.google.protobuf.AbstractParser<ProcessInfo>() {
               @Override
-              public ProcessInfo c(
-                  com.google.protobuf.j_2 input,
-                  com.google.protobuf.w_2 extensionRegistry)
-                  throws k0_2 {
+              public ProcessInfo parsePartialFrom(
+                  com.google.protobuf.CodedInputStream input,
+                  com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+                  throws InvalidProtocolBufferException {
                 Builder builder = createBuilder();
                 try {
-                  builder.p(input, extensionRegistry);
-                } catch (k0_2 e) {
-                  throw e.l(builder.buildPartial());
-                } catch (n2_2 e) {
-                  throw e.b().l(builder.buildPartial());
+                  builder.mergeFrom(input, extensionRegistry);
+                } catch (InvalidProtocolBufferException e) {
+                  throw e.setUnfinishedMessage(builder.buildPartial());
+                } catch (UninitializedMessageException e) {
+                  throw e.asInvalidProtocolBufferException().setUnfinishedMessage(builder.buildPartial());
                 } catch (IOException e) {
-                  throw new k0_2(e).l(builder.buildPartial());
+                  throw new InvalidProtocolBufferException(e).setUnfinishedMessage(builder.buildPartial());
                 }
                 return builder.buildPartial();
               }
             };
 
     @Override
-    public r1_2<ProcessInfo>
+    public Parser<ProcessInfo>
         getParserForType() {
       return PARSER;
     }
@@ -721,17 +712,16 @@ public final class ProcessInfoProto {
     }
   }
 
-  private static final com.google.protobuf.p_2.b_2
+  private static final com.google.protobuf.Descriptors.Descriptor
       messageDescriptor;
-  private static final h0_2.g_2
+  private static final GeneratedMessageV3.FieldAccessorTable
       fieldAccessorTable;
 
   static {
     messageDescriptor =
-        (com.google.protobuf.p_2.b_2)
-                getDescriptor().p().get(0);
+        getDescriptor().getMessageTypes().get(0);
     fieldAccessorTable =
-        new h0_2.g_2(
+        new GeneratedMessageV3.FieldAccessorTable(
             messageDescriptor,
             new String[] {
               "ProcessIdentifier",

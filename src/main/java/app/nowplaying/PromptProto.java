@@ -6,64 +6,63 @@ import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.Descriptors;
 import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageV3;
 import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Message;
+import com.google.protobuf.MessageOrBuilder;
 import com.google.protobuf.Parser;
+import com.google.protobuf.SingleFieldBuilderV3;
 import com.google.protobuf.UninitializedMessageException;
 import com.google.protobuf.UnknownFieldSet;
-import com.google.protobuf.b1_2;
-import com.google.protobuf.e1_2;
-import com.google.protobuf.e2_2;
-import com.google.protobuf.h0_2;
-import com.google.protobuf.h1_2;
 
 import java.io.IOException;
 
 public final class PromptProto {
-   private static Descriptors.FileDescriptor descriptor = Descriptors.FileDescriptor.u(new String[]{""},
-         new Descriptors.FileDescriptor[]{MessageDescriptors.getDescriptor()});
+   private static Descriptors.FileDescriptor descriptor = Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(new String[]{""},
+         new Descriptors.FileDescriptor[]{EmptyMessageOuterClass.getDescriptor()});
    private static final Descriptors.Descriptor internal_static_app_nowplaying_Prompt_descriptor =
-         (Descriptors.Descriptor) getDescriptor().p().get(0);
-   private static final h0_2.g_2 internal_static_app_nowplaying_Prompt_fieldAccessorTable;
+         getDescriptor().getMessageTypes().get(0);
+   private static final GeneratedMessageV3.FieldAccessorTable internal_static_app_nowplaying_Prompt_fieldAccessorTable;
 
    static {
       String[] fieldNames = {"Title", "Prompt", "InputTraits"};
-      internal_static_app_nowplaying_Prompt_fieldAccessorTable = new h0_2.g_2(internal_static_app_nowplaying_Prompt_descriptor, fieldNames);
+      internal_static_app_nowplaying_Prompt_fieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(internal_static_app_nowplaying_Prompt_descriptor, fieldNames);
       // Makes sure the dependency's descriptor is initialized.
-      MessageDescriptors.getDescriptor();
+      EmptyMessageOuterClass.getDescriptor();
    }
 
    public static Descriptors.FileDescriptor getDescriptor() {
       return descriptor;
    }
 
-   public static final class Prompt extends h0_2 implements h1_2 {
+   public static final class Prompt extends GeneratedMessageV3 implements MessageOrBuilder {
       private int bitField0_;
       private volatile Object title;
       private volatile Object prompt;
-      private MessageDescriptors.EmptyMessage inputTraits;
+      private EmptyMessageOuterClass.EmptyMessage inputTraits;
       private byte memoizedIsInitialized;
       private static final PromptProto.Prompt DEFAULT_INSTANCE = new PromptProto.Prompt();
       @Deprecated
       public static final Parser<PromptProto.Prompt> PARSER = new AbstractParser<PromptProto.Prompt>() {
          @Override
-         public PromptProto.Prompt c(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+         public PromptProto.Prompt parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             PromptProto.Prompt.Builder builder = PromptProto.Prompt.newBuilder();
 
             try {
-               builder.p(input, extensionRegistry);
+               builder.mergeFrom(input, extensionRegistry);
             } catch (InvalidProtocolBufferException e) {
-               throw e.l(builder.buildPartial());
+               throw e.setUnfinishedMessage(builder.buildPartial());
             } catch (UninitializedMessageException e) {
-               throw e.b().l(builder.buildPartial());
+               throw e.asInvalidProtocolBufferException().setUnfinishedMessage(builder.buildPartial());
             } catch (IOException e) {
-               throw (new InvalidProtocolBufferException(e)).l(builder.buildPartial());
+               throw (new InvalidProtocolBufferException(e)).setUnfinishedMessage(builder.buildPartial());
             }
 
             return builder.buildPartial();
          }
       };
 
-      private Prompt(h0_2.b_2<?> builder) {
+      private Prompt(GeneratedMessageV3.Builder<?> builder) {
          super(builder);
          this.title = "";
          this.prompt = "";
@@ -79,7 +78,7 @@ public final class PromptProto {
       }
 
       @Override
-      protected Object Y(h0_2.h_2 unused) {
+      protected Object newInstance(GeneratedMessageV3.UnusedPrivateParameter unused) {
          return new PromptProto.Prompt();
       }
 
@@ -88,8 +87,8 @@ public final class PromptProto {
       }
 
       @Override
-      protected h0_2.g_2 P() {
-         return PromptProto.internal_static_app_nowplaying_Prompt_fieldAccessorTable.d(PromptProto.Prompt.class, PromptProto.Prompt.Builder.class);
+      protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+         return PromptProto.internal_static_app_nowplaying_Prompt_fieldAccessorTable.ensureFieldAccessorsInitialized(PromptProto.Prompt.class, PromptProto.Prompt.Builder.class);
       }
 
       public boolean hasTitle() {
@@ -102,8 +101,8 @@ public final class PromptProto {
             return (String)ref;
          } else {
             ByteString bs = (ByteString)ref;
-            String s = bs.D();
-            if (bs.q()) {
+            String s = bs.toStringUtf8();
+            if (bs.isValidUtf8()) {
                this.title = s;
             }
 
@@ -121,8 +120,8 @@ public final class PromptProto {
             return (String)ref;
          } else {
             ByteString bs = (ByteString)ref;
-            String s = bs.D();
-            if (bs.q()) {
+            String s = bs.toStringUtf8();
+            if (bs.isValidUtf8()) {
                this.prompt = s;
             }
 
@@ -134,8 +133,8 @@ public final class PromptProto {
          return (this.bitField0_ & 4) != 0;
       }
 
-      public MessageDescriptors.EmptyMessage getInputTraits() {
-         return this.inputTraits == null ? MessageDescriptors.EmptyMessage.getDefaultInstance() : this.inputTraits;
+      public EmptyMessageOuterClass.EmptyMessage getInputTraits() {
+         return this.inputTraits == null ? EmptyMessageOuterClass.EmptyMessage.getDefaultInstance() : this.inputTraits;
       }
 
       @Override
@@ -152,43 +151,43 @@ public final class PromptProto {
       }
 
       @Override
-      public void f(CodedOutputStream output) throws IOException {
+      public void writeTo(CodedOutputStream output) throws IOException {
          if ((this.bitField0_ & 1) != 0) {
-            h0_2.Z(output, 1, this.title);
+            GeneratedMessageV3.writeString(output, 1, this.title);
          }
 
          if ((this.bitField0_ & 2) != 0) {
-            h0_2.Z(output, 2, this.prompt);
+            GeneratedMessageV3.writeString(output, 2, this.prompt);
          }
 
          if ((this.bitField0_ & 4) != 0) {
-            output.I0(3, this.getInputTraits());
+            output.writeMessage(3, this.getInputTraits());
          }
 
-         this.getUnknownFields().f(output);
+         this.getUnknownFields().writeTo(output);
       }
 
       @Override
       public int getSerializedSize() {
-         int size = this.c;
+         int size = this.memoizedSize;
          if (size != -1) {
             return size;
          } else {
             size = 0;
             if ((this.bitField0_ & 1) != 0) {
-               size += h0_2.E(1, this.title);
+               size += GeneratedMessageV3.computeStringSize(1, this.title);
             }
 
             if ((this.bitField0_ & 2) != 0) {
-               size += h0_2.E(2, this.prompt);
+               size += GeneratedMessageV3.computeStringSize(2, this.prompt);
             }
 
             if ((this.bitField0_ & 4) != 0) {
-               size += CodedOutputStream.F(3, this.getInputTraits());
+               size += CodedOutputStream.computeMessageSize(3, this.getInputTraits());
             }
 
             size += this.getUnknownFields().getSerializedSize();
-            this.c = size;
+            this.memoizedSize = size;
             return size;
          }
       }
@@ -223,7 +222,7 @@ public final class PromptProto {
 
       @Override
       public int hashCode() {
-         int memoizedHashCode = this.b_5;
+         int memoizedHashCode = this.memoizedHashCode;
          if (memoizedHashCode != 0) {
             return memoizedHashCode;
          } else {
@@ -244,7 +243,7 @@ public final class PromptProto {
             }
 
             hash = hash * 29 + this.getUnknownFields().hashCode();
-            this.b_5 = hash;
+            this.memoizedHashCode = hash;
             return hash;
          }
       }
@@ -264,7 +263,7 @@ public final class PromptProto {
       }
 
       @Override
-      protected Builder X(h0_2.c_2 parent) {
+      protected Builder newBuilderForType(GeneratedMessageV3.BuilderParent parent) {
          PromptProto.Prompt.Builder builder = new PromptProto.Prompt.Builder(parent);
          return builder;
       }
@@ -283,16 +282,16 @@ public final class PromptProto {
          return DEFAULT_INSTANCE;
       }
 
-      public static final class Builder extends h0_2.b_2<PromptProto.Prompt.Builder> implements h1_2 {
+      public static final class Builder extends GeneratedMessageV3.Builder<PromptProto.Prompt.Builder> implements MessageOrBuilder {
          private int bitField0_;
          private Object title_;
          private Object prompt_;
-         private MessageDescriptors.EmptyMessage inputTraits_;
-         private e2_2<MessageDescriptors.EmptyMessage, MessageDescriptors.EmptyMessage.Builder, Object> inputTraitsBuilder_;
+         private EmptyMessageOuterClass.EmptyMessage inputTraits_;
+         private SingleFieldBuilderV3<EmptyMessageOuterClass.EmptyMessage, EmptyMessageOuterClass.EmptyMessage.Builder, MessageOrBuilder> inputTraitsBuilder_;
 
          @Override
-         protected h0_2.g_2 W() {
-            return PromptProto.internal_static_app_nowplaying_Prompt_fieldAccessorTable.d(PromptProto.Prompt.class, PromptProto.Prompt.Builder.class);
+         protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+            return PromptProto.internal_static_app_nowplaying_Prompt_fieldAccessorTable.ensureFieldAccessorsInitialized(PromptProto.Prompt.class, PromptProto.Prompt.Builder.class);
          }
 
          private Builder() {
@@ -301,7 +300,7 @@ public final class PromptProto {
             this.maybeForceBuilderInitialization();
          }
 
-         private Builder(h0_2.c_2 parent) {
+         private Builder(GeneratedMessageV3.BuilderParent parent) {
             super(parent);
             this.title_ = "";
             this.prompt_ = "";
@@ -309,7 +308,7 @@ public final class PromptProto {
          }
 
          private void maybeForceBuilderInitialization() {
-            if (h0_2.e) {
+            if (GeneratedMessageV3.alwaysUseFieldBuilders) {
                this.getInputTraitsFieldBuilder();
             }
 
@@ -329,7 +328,7 @@ public final class PromptProto {
          public PromptProto.Prompt build() {
             PromptProto.Prompt result = this.buildPartial();
             if (!result.isInitialized()) {
-               throw com.google.protobuf.a_2.a_3.N(result);
+               throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
             } else {
                return result;
             }
@@ -342,7 +341,7 @@ public final class PromptProto {
                this.buildPartial0(result);
             }
 
-            this.e0();
+            this.onBuilt();
             return result;
          }
 
@@ -360,7 +359,7 @@ public final class PromptProto {
             }
 
             if ((from_bitField0_ & 4) != 0) {
-               result.inputTraits = this.inputTraitsBuilder_ == null ? this.inputTraits_ : this.inputTraitsBuilder_.a();
+               result.inputTraits = this.inputTraitsBuilder_ == null ? this.inputTraits_ : this.inputTraitsBuilder_.build();
                to_bitField0_ |= 4;
             }
 
@@ -373,21 +372,21 @@ public final class PromptProto {
          }
 
          @Override
-         public PromptProto.Prompt.Builder b(Descriptors.FieldDescriptor field, Object value) {
-            return super.b(field, value);
+         public PromptProto.Prompt.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
+            return super.addRepeatedField(field, value);
          }
 
          @Override
-         public PromptProto.Prompt.Builder c(Descriptors.FieldDescriptor field, Object value) {
-            return super.c(field, value);
+         public PromptProto.Prompt.Builder setField(Descriptors.FieldDescriptor field, Object value) {
+            return super.setField(field, value);
          }
 
          @Override
-         public PromptProto.Prompt.Builder l0(b1_2 other) {
+         public PromptProto.Prompt.Builder mergeFrom(Message other) {
             if (other instanceof PromptProto.Prompt) {
                return this.mergePrompt((PromptProto.Prompt)other);
             } else {
-               super.l0(other);
+               super.mergeFrom(other);
                return this;
             }
          }
@@ -399,21 +398,21 @@ public final class PromptProto {
                if (other.hasTitle()) {
                   this.title_ = other.title;
                   this.bitField0_ |= 1;
-                  this.f0();
+                  this.onChanged();
                }
 
                if (other.hasPrompt()) {
                   this.prompt_ = other.prompt;
                   this.bitField0_ |= 2;
-                  this.f0();
+                  this.onChanged();
                }
 
                if (other.hasInputTraits()) {
                   this.mergeInputTraits(other.getInputTraits());
                }
 
-               this.M(other.getUnknownFields());
-               this.f0();
+               this.mergeUnknownFields(other.getUnknownFields());
+               this.onChanged();
                return this;
             }
          }
@@ -424,83 +423,80 @@ public final class PromptProto {
          }
 
          @Override
-         public e1_2.a_2 s(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return this.p(input, extensionRegistry);
-         }
-
-         @Override
-         public PromptProto.Prompt.Builder p(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            extensionRegistry.getClass();
+         public PromptProto.Prompt.Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+            if (extensionRegistry == null) {
+                throw new NullPointerException();
+            }
 
             try {
                boolean done = false;
 
                while(!done) {
-                  int tag = input.H();
+                  int tag = input.readTag();
                   switch(tag) {
                   case 0:
                      done = true;
                      break;
                   case 10:
-                     this.title_ = input.p();
+                     this.title_ = input.readBytes();
                      this.bitField0_ |= 1;
                      break;
                   case 18:
-                     this.prompt_ = input.p();
+                     this.prompt_ = input.readBytes();
                      this.bitField0_ |= 2;
                      break;
                   case 26:
-                     input.z(this.getInputTraitsFieldBuilder().b(), extensionRegistry);
+                     input.readMessage(this.getInputTraitsFieldBuilder().getBuilder(), extensionRegistry);
                      this.bitField0_ |= 4;
                      break;
                   default:
-                     if (!this.g0(input, extensionRegistry, tag)) {
+                     if (!this.parseUnknownField(input, extensionRegistry, tag)) {
                         done = true;
                      }
                   }
                }
             } catch (InvalidProtocolBufferException e) {
-               throw e.o();
+               throw e.unwrapIOException();
             } finally {
-               this.f0();
+               this.onChanged();
             }
 
             return this;
          }
 
-         public MessageDescriptors.EmptyMessage getInputTraits() {
+         public EmptyMessageOuterClass.EmptyMessage getInputTraits() {
             if (this.inputTraitsBuilder_ == null) {
-               return this.inputTraits_ == null ? MessageDescriptors.EmptyMessage.getDefaultInstance() : this.inputTraits_;
+               return this.inputTraits_ == null ? EmptyMessageOuterClass.EmptyMessage.getDefaultInstance() : this.inputTraits_;
             } else {
-               return this.inputTraitsBuilder_.c();
+               return this.inputTraitsBuilder_.getMessage();
             }
          }
 
-         public PromptProto.Prompt.Builder mergeInputTraits(MessageDescriptors.EmptyMessage value) {
+         public PromptProto.Prompt.Builder mergeInputTraits(EmptyMessageOuterClass.EmptyMessage value) {
             if (this.inputTraitsBuilder_ == null) {
-               if ((this.bitField0_ & 4) != 0 && this.inputTraits_ != null && this.inputTraits_ != MessageDescriptors.EmptyMessage.getDefaultInstance()) {
+               if ((this.bitField0_ & 4) != 0 && this.inputTraits_ != null && this.inputTraits_ != EmptyMessageOuterClass.EmptyMessage.getDefaultInstance()) {
                   this.getInputTraitsBuilder().mergeFrom(value);
                } else {
                   this.inputTraits_ = value;
                }
             } else {
-               this.inputTraitsBuilder_.d(value);
+               this.inputTraitsBuilder_.mergeFrom(value);
             }
 
             this.bitField0_ |= 4;
-            this.f0();
+            this.onChanged();
             return this;
          }
 
-         public MessageDescriptors.EmptyMessage.Builder getInputTraitsBuilder() {
+         public EmptyMessageOuterClass.EmptyMessage.Builder getInputTraitsBuilder() {
             this.bitField0_ |= 4;
-            this.f0();
-            return (MessageDescriptors.EmptyMessage.Builder)this.getInputTraitsFieldBuilder().b();
+            this.onChanged();
+            return this.getInputTraitsFieldBuilder().getBuilder();
          }
 
-         private e2_2<MessageDescriptors.EmptyMessage, MessageDescriptors.EmptyMessage.Builder, Object> getInputTraitsFieldBuilder() {
+         private SingleFieldBuilderV3<EmptyMessageOuterClass.EmptyMessage, EmptyMessageOuterClass.EmptyMessage.Builder, MessageOrBuilder> getInputTraitsFieldBuilder() {
             if (this.inputTraitsBuilder_ == null) {
-               this.inputTraitsBuilder_ = new e2_2<>(this.getInputTraits(), this.U(), this.Z());
+               this.inputTraitsBuilder_ = new SingleFieldBuilderV3<>(this.getInputTraits(), this.getParentForChildren(), this.isClean());
                this.inputTraits_ = null;
             }
 
@@ -508,13 +504,13 @@ public final class PromptProto {
          }
 
          @Override
-         public final PromptProto.Prompt.Builder M(UnknownFieldSet unknownFields) {
-            return super.M(unknownFields);
+         public final PromptProto.Prompt.Builder mergeUnknownFields(UnknownFieldSet unknownFields) {
+            return super.mergeUnknownFields(unknownFields);
          }
 
          @Override
-         public final PromptProto.Prompt.Builder u0(UnknownFieldSet unknownFields) {
-            return super.u0(unknownFields);
+         public final PromptProto.Prompt.Builder setUnknownFields(UnknownFieldSet unknownFields) {
+            return super.setUnknownFields(unknownFields);
          }
       }
    }

@@ -1,41 +1,40 @@
 package app.nowplaying;
 
 import com.google.protobuf.ByteString;
-import com.google.protobuf.b1_2;
-import com.google.protobuf.e1_2;
-import com.google.protobuf.f0_2;
-import com.google.protobuf.h0_2;
-import com.google.protobuf.j0_2;
-import com.google.protobuf.k0_2;
-import com.google.protobuf.n2_2;
-import com.google.protobuf.p2_2;
-import com.google.protobuf.r1_2;
-import com.google.protobuf.w1_2;
+import com.google.protobuf.GeneratedMessage;
+import com.google.protobuf.GeneratedMessageV3;
+import com.google.protobuf.Internal;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Message;
+import com.google.protobuf.Parser;
+import com.google.protobuf.ProtocolMessageEnum;
+import com.google.protobuf.UninitializedMessageException;
+import com.google.protobuf.UnknownFieldSet;
 
 import java.io.IOException;
 
 public final class ProtocolMessages {
-	private static com.google.protobuf.p_2.h_2 fileDescriptor = com.google.protobuf.p_2.h_2.u(new String[] {""}, new com.google.protobuf.p_2.h_2[0]);
+	private static com.google.protobuf.Descriptors.FileDescriptor fileDescriptor = com.google.protobuf.Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(new String[] {""}, new com.google.protobuf.Descriptors.FileDescriptor[0]);
 
-	public static com.google.protobuf.p_2.h_2 getDescriptor() {
+	public static com.google.protobuf.Descriptors.FileDescriptor getDescriptor() {
 		return fileDescriptor;
 	}
 
-	private static final com.google.protobuf.p_2.b_2 messageDescriptor = (com.google.protobuf.p_2.b_2) getDescriptor().p().get(0);
+	private static final com.google.protobuf.Descriptors.Descriptor messageDescriptor = getDescriptor().getMessageTypes().get(0);
 
-	private static final com.google.protobuf.h0_2.g_2 fieldAccessorTable = new com.google.protobuf.h0_2.g_2(messageDescriptor, new String[] {
+	private static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable fieldAccessorTable = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(messageDescriptor, new String[] {
 		"Type",
 		"Identifier",
 		"Priority",
 		"Timestamp",
 	});
 
-	public static final class CommandMessage extends com.google.protobuf.h0_2.e_2<CommandMessage> {
-		public static final com.google.protobuf.p_2.b_2 getDescriptor() {
+	public static final class ProtocolMessage extends com.google.protobuf.GeneratedMessageV3.ExtendableMessage<ProtocolMessage> {
+		public static final com.google.protobuf.Descriptors.Descriptor getDescriptor() {
 			return messageDescriptor;
 		}
 
-		public enum MessageType implements w1_2 {
+		public enum MessageType implements ProtocolMessageEnum {
 			SEND_COMMAND_MESSAGE(1),
 			SEND_COMMAND_RESULT_MESSAGE(2),
 			GET_STATE_MESSAGE(3),
@@ -131,7 +130,7 @@ public final class ProtocolMessages {
 				}
 			}
 
-			private static final j0_2.d_2<MessageType> internalValueMap = new j0_2.d_2<MessageType>() {
+			private static final Internal.EnumLiteMap<MessageType> internalValueMap = new Internal.EnumLiteMap<MessageType>() {
 				@Override
 				public MessageType findValueByNumber(int number) {
 					return MessageType.forNumber(number);
@@ -170,8 +169,8 @@ public final class ProtocolMessages {
 				return (String) ref;
 			} else {
 				ByteString bs = (ByteString) ref;
-				String s = bs.D();
-				if (bs.q()) {
+				String s = bs.toStringUtf8();
+				if (bs.isValidUtf8()) {
 					identifier_ = s;
 				}
 				return s;
@@ -206,7 +205,7 @@ public final class ProtocolMessages {
 			if (isInitialized == 1) return true;
 			if (isInitialized == 0) return false;
 
-			if (!c0()) {
+			if (!extensionsAreInitialized()) {
 				memoizedIsInitialized = 0;
 				return false;
 			}
@@ -215,46 +214,46 @@ public final class ProtocolMessages {
 		}
 
 		@Override
-		public void f(com.google.protobuf.l_2 output) throws IOException {
-			h0_2.e_2<CommandMessage>.a_2 extensionWriter = h0();
+		public void writeTo(com.google.protobuf.CodedOutputStream output) throws IOException {
+			GeneratedMessageV3.ExtendableMessage<ProtocolMessage>.ExtensionWriter extensionWriter = newExtensionWriter();
 			if (((bitField0_ & 1) != 0)) {
-				output.s0(1, type_);
+				output.writeEnum(1, type_);
 			}
 			if (((bitField0_ & 2) != 0)) {
-				h0_2.Z(output, 2, identifier_);
+				GeneratedMessageV3.writeString(output, 2, identifier_);
 			}
 			if (((bitField0_ & 4) != 0)) {
-				output.E0(4, priority_);
+				output.writeInt32(4, priority_);
 			}
 			if (((bitField0_ & 8) != 0)) {
-				output.a1(5, timestamp_);
+				output.writeUInt64(5, timestamp_);
 			}
 			// writes the extensions with field numbers below 536870912
-			extensionWriter.a(536870912, output);
-			getUnknownFields().f(output);
+			extensionWriter.writeUntil(536870912, output);
+			getUnknownFields().writeTo(output);
 		}
 
 		@Override
 		public int getSerializedSize() {
-			int size = c;
+			int size = memoizedSize;
 			if (size != -1) return size;
 
 			size = 0;
 			if (((bitField0_ & 1) != 0)) {
-				size += com.google.protobuf.l_2.k(1, type_);
+				size += com.google.protobuf.CodedOutputStream.computeEnumSize(1, type_);
 			}
 			if (((bitField0_ & 2) != 0)) {
-				size += h0_2.E(2, identifier_);
+				size += GeneratedMessageV3.computeStringSize(2, identifier_);
 			}
 			if (((bitField0_ & 4) != 0)) {
-				size += com.google.protobuf.l_2.w(4, priority_);
+				size += com.google.protobuf.CodedOutputStream.computeInt32Size(4, priority_);
 			}
 			if (((bitField0_ & 8) != 0)) {
-				size += com.google.protobuf.l_2.Y(5, timestamp_);
+				size += com.google.protobuf.CodedOutputStream.computeUInt64Size(5, timestamp_);
 			}
-			size += d0();
+			size += extensionsSerializedSize();
 			size += getUnknownFields().getSerializedSize();
-			c = size;
+			memoizedSize = size;
 			return size;
 		}
 
@@ -263,10 +262,10 @@ public final class ProtocolMessages {
 			if (obj == this) {
 				return true;
 			}
-			if (!(obj instanceof CommandMessage)) {
+			if (!(obj instanceof ProtocolMessage)) {
 				return super.equals(obj);
 			}
-			CommandMessage other = (CommandMessage) obj;
+			ProtocolMessage other = (ProtocolMessage) obj;
 
 			if (hasType() != other.hasType()) return false;
 			if (hasType()) {
@@ -285,14 +284,14 @@ public final class ProtocolMessages {
 				if (getTimestamp() != other.getTimestamp()) return false;
 			}
 			if (!getUnknownFields().equals(other.getUnknownFields())) return false;
-			if (!g0().equals(other.g0())) return false;
+			if (!getExtensionFields().equals(other.getExtensionFields())) return false;
 			return true;
 		}
 
 		@Override
 		public int hashCode() {
-			if (b_5 != 0) {
-				return b_5;
+			if (memoizedHashCode != 0) {
+				return memoizedHashCode;
 			}
 			int hash = 41;
 			hash = (19 * hash) + getDescriptor().hashCode();
@@ -310,78 +309,78 @@ public final class ProtocolMessages {
 			}
 			if (hasTimestamp()) {
 				hash = (37 * hash) + 5;
-				hash = (53 * hash) + j0_2.h(getTimestamp());
+				hash = (53 * hash) + Internal.hashLong(getTimestamp());
 			}
-			hash = com.google.protobuf.a_2.r(hash, g0());
+			hash = com.google.protobuf.AbstractMessage.hashFields(hash, getExtensionFields());
 			hash = (29 * hash) + getUnknownFields().hashCode();
-			b_5 = hash;
+			memoizedHashCode = hash;
 			return hash;
 		}
 
-		public static CommandMessage parseFrom(byte[] data, com.google.protobuf.w_2 extensionRegistry) throws k0_2 {
-			return PARSER.b(data, extensionRegistry);
+		public static ProtocolMessage parseFrom(byte[] data, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+			return PARSER.parseFrom(data, extensionRegistry);
 		}
 
 		@Override
-		public MessageBuilder newBuilderForType() {
+		public Builder newBuilderForType() {
 			return newBuilder();
 		}
 
-		public static CommandMessage getDefaultInstance() {
+		public static ProtocolMessage getDefaultInstance() {
 			return DEFAULT_INSTANCE;
 		}
 
-		public static MessageBuilder newBuilder() {
+		public static Builder newBuilder() {
 			return DEFAULT_INSTANCE.toBuilder();
 		}
 
-		public static final class MessageBuilder extends
-			com.google.protobuf.h0_2.d_2<CommandMessage, MessageBuilder> {
+		public static final class Builder extends
+			com.google.protobuf.GeneratedMessageV3.ExtendableBuilder<ProtocolMessage, Builder> {
 			@Override
-			protected com.google.protobuf.h0_2.g_2 W() {
+			protected com.google.protobuf.GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
 				return fieldAccessorTable
-					.d(
-						CommandMessage.class,
-						MessageBuilder.class);
+					.ensureFieldAccessorsInitialized(
+						ProtocolMessage.class,
+						Builder.class);
 			}
 
-			private MessageBuilder() {
+			private Builder() {
 			}
 
-			private MessageBuilder(com.google.protobuf.h0_2.c_2 parent) {
+			private Builder(com.google.protobuf.GeneratedMessageV3.BuilderParent parent) {
 				super(parent);
 			}
 
 			@Override
-			public com.google.protobuf.p_2.b_2 getDescriptorForType() {
+			public com.google.protobuf.Descriptors.Descriptor getDescriptorForType() {
 				return messageDescriptor;
 			}
 
 			@Override
-			public CommandMessage getDefaultInstanceForType() {
-				return CommandMessage.getDefaultInstance();
+			public ProtocolMessage getDefaultInstanceForType() {
+				return ProtocolMessage.getDefaultInstance();
 			}
 
 			@Override
-			public CommandMessage build() {
-				CommandMessage result = buildPartial();
+			public ProtocolMessage build() {
+				ProtocolMessage result = buildPartial();
 				if (!result.isInitialized()) {
-					throw com.google.protobuf.a_2.a_3.N(result);
+					throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
 				}
 				return result;
 			}
 
 			@Override
-			public CommandMessage buildPartial() {
-				CommandMessage result = new CommandMessage(this);
+			public ProtocolMessage buildPartial() {
+				ProtocolMessage result = new ProtocolMessage(this);
 				if (bitField0_ != 0) {
 					buildPartial0(result);
 				}
-				e0();
+				onBuilt();
 				return result;
 			}
 
-			private void buildPartial0(CommandMessage result) {
+			private void buildPartial0(ProtocolMessage result) {
 				int from_bitField0_ = bitField0_;
 				int to_bitField0_ = 0;
 				if (((from_bitField0_ & 1) != 0)) {
@@ -404,48 +403,50 @@ public final class ProtocolMessages {
 			}
 
 			@Override
-			public MessageBuilder clone() {
+			public Builder clone() {
 				return super.clone();
 			}
 
 			@Override
-			public MessageBuilder b(com.google.protobuf.p_2.g_2 field, Object value) {
-				return super.b(field, value);
+			public Builder addRepeatedField(com.google.protobuf.Descriptors.FieldDescriptor field, Object value) {
+				return super.addRepeatedField(field, value);
 			}
 
 			@Override
-			public MessageBuilder c(com.google.protobuf.p_2.g_2 field, Object value) {
-				return super.c(field, value);
+			public Builder setField(com.google.protobuf.Descriptors.FieldDescriptor field, Object value) {
+				return super.setField(field, value);
 			}
 
-			public <Type> MessageBuilder setExtensionValue(
-				f0_2.f_2<CommandMessage, Type> extension,
+			public <Type> Builder setExtensionValue(
+				GeneratedMessage.GeneratedExtension<ProtocolMessage, Type> extension,
 				Type value) {
-				return super.t0(extension, value);
+				return super.setExtension(extension, value);
 			}
 
 			@Override
-			public final MessageBuilder M(p2_2 unknownFields) {
-				return super.M(unknownFields);
+			public final Builder mergeUnknownFields(UnknownFieldSet unknownFields) {
+				return super.mergeUnknownFields(unknownFields);
 			}
 
 			@Override
-			public MessageBuilder p(com.google.protobuf.j_2 input, com.google.protobuf.w_2 extensionRegistry) throws IOException {
-				extensionRegistry.getClass();
+			public Builder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws IOException {
+				if (extensionRegistry == null) {
+					throw new NullPointerException();
+				}
 				try {
 					boolean done = false;
 					while (!done) {
 						// tag = (field number << 3) | wire type, 0 marks the end of input
-						int tag = input.H();
+						int tag = input.readTag();
 						switch (tag) {
 							case 0:
 								done = true;
 								break;
 							case 8: {
-								int tmpRaw = input.r();
+								int tmpRaw = input.readEnum();
 								MessageType tmpValue = MessageType.forNumber(tmpRaw);
 								if (tmpValue == null) {
-									d0(1, tmpRaw);
+									mergeUnknownVarintField(1, tmpRaw);
 								} else {
 									type_ = tmpRaw;
 									bitField0_ |= 1;
@@ -453,32 +454,32 @@ public final class ProtocolMessages {
 								break;
 							}
 							case 18: {
-								identifier_ = input.p();
+								identifier_ = input.readBytes();
 								bitField0_ |= 2;
 								break;
 							}
 							case 32: {
-								priority_ = input.w();
+								priority_ = input.readInt32();
 								bitField0_ |= 4;
 								break;
 							}
 							case 40: {
-								timestamp_ = input.J();
+								timestamp_ = input.readUInt64();
 								bitField0_ |= 8;
 								break;
 							}
 							default: {
-								if (!super.g0(input, extensionRegistry, tag)) {
+								if (!super.parseUnknownField(input, extensionRegistry, tag)) {
 									done = true;
 								}
 								break;
 							}
 						}
 					}
-				} catch (k0_2 e) {
-					throw e.o();
+				} catch (InvalidProtocolBufferException e) {
+					throw e.unwrapIOException();
 				} finally {
-					f0();
+					onChanged();
 				}
 				return this;
 			}
@@ -486,67 +487,67 @@ public final class ProtocolMessages {
 			private int bitField0_;
 
 			private int type_ = 1;
-			public MessageBuilder setType(MessageType value) {
+			public Builder setType(MessageType value) {
 				if (value == null) {
 					throw new NullPointerException();
 				}
 				bitField0_ |= 1;
 				type_ = value.getNumber();
-				f0();
+				onChanged();
 				return this;
 			}
 
 			private Object identifier_ = "";
-			public MessageBuilder setIdentifier(String value) {
+			public Builder setIdentifier(String value) {
 				if (value == null) {
 					throw new NullPointerException();
 				}
 				identifier_ = value;
 				bitField0_ |= 2;
-				f0();
+				onChanged();
 				return this;
 			}
 
 			private int priority_;
-			public MessageBuilder setPriority(int value) {
+			public Builder setPriority(int value) {
 				priority_ = value;
 				bitField0_ |= 4;
-				f0();
+				onChanged();
 				return this;
 			}
 
 			private long timestamp_;
-			public MessageBuilder setTimestamp(long value) {
+			public Builder setTimestamp(long value) {
 				timestamp_ = value;
 				bitField0_ |= 8;
-				f0();
+				onChanged();
 				return this;
 			}
 
 			@Override
 			public final boolean isInitialized() {
-				if (!q0()) {
+				if (!extensionsAreInitialized()) {
 					return false;
 				}
 				return true;
 			}
 
 			@Override
-			public final MessageBuilder u0(p2_2 unknownFields) {
-				return super.u0(unknownFields);
+			public final Builder setUnknownFields(UnknownFieldSet unknownFields) {
+				return super.setUnknownFields(unknownFields);
 			}
 
 			@Override
-			public MessageBuilder l0(b1_2 other) {
-				if (other instanceof CommandMessage) {
-					return mergeMessage((CommandMessage) other);
+			public Builder mergeFrom(Message other) {
+				if (other instanceof ProtocolMessage) {
+					return mergeMessage((ProtocolMessage) other);
 				} else {
-					super.l0(other);
+					super.mergeFrom(other);
 					return this;
 				}
 			}
 
-			public MessageBuilder mergeMessage(CommandMessage other) {
+			public Builder mergeMessage(ProtocolMessage other) {
 				if (other == getDefaultInstance()) return this;
 				if (other.hasType()) {
 					setType(other.getType());
@@ -554,7 +555,7 @@ public final class ProtocolMessages {
 				if (other.hasIdentifier()) {
 					identifier_ = other.identifier_;
 					bitField0_ |= 2;
-					f0();
+					onChanged();
 				}
 				if (other.hasPriority()) {
 					setPriority(other.getPriority());
@@ -562,88 +563,82 @@ public final class ProtocolMessages {
 				if (other.hasTimestamp()) {
 					setTimestamp(other.getTimestamp());
 				}
-				r0(other);
-				this.M(other.getUnknownFields());
-				f0();
+				mergeExtensionFields(other);
+				this.mergeUnknownFields(other.getUnknownFields());
+				onChanged();
 				return this;
 			}
 
-			@Override
-			public e1_2.a_2 s(com.google.protobuf.j_2 input, com.google.protobuf.w_2 extensionRegistry)
-				throws IOException {
-				return this.p(input, extensionRegistry);
-			}
-
 		}
 
-		private static final CommandMessage DEFAULT_INSTANCE;
+		private static final ProtocolMessage DEFAULT_INSTANCE;
 		static {
-			DEFAULT_INSTANCE = new CommandMessage();
+			DEFAULT_INSTANCE = new ProtocolMessage();
 		}
 
 		@Deprecated
-		public static final r1_2<CommandMessage>
-			PARSER = new com.google.protobuf.c_2<CommandMessage>() {
+		public static final Parser<ProtocolMessage>
+			PARSER = new com.google.protobuf.AbstractParser<ProtocolMessage>() {
 			@Override
-			public CommandMessage c(
-				com.google.protobuf.j_2 input,
-				com.google.protobuf.w_2 extensionRegistry)
-				throws k0_2 {
-				MessageBuilder builder = newBuilder();
+			public ProtocolMessage parsePartialFrom(
+				com.google.protobuf.CodedInputStream input,
+				com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+				throws InvalidProtocolBufferException {
+				Builder builder = newBuilder();
 				try {
-					builder.p(input, extensionRegistry);
-				} catch (k0_2 e) {
-					throw e.l(builder.buildPartial());
-				} catch (n2_2 e) {
-					throw e.b().l(builder.buildPartial());
+					builder.mergeFrom(input, extensionRegistry);
+				} catch (InvalidProtocolBufferException e) {
+					throw e.setUnfinishedMessage(builder.buildPartial());
+				} catch (UninitializedMessageException e) {
+					throw e.asInvalidProtocolBufferException().setUnfinishedMessage(builder.buildPartial());
 				} catch (IOException e) {
-					throw new k0_2(e).l(builder.buildPartial());
+					throw new InvalidProtocolBufferException(e).setUnfinishedMessage(builder.buildPartial());
 				}
 				return builder.buildPartial();
 			}
 		};
 
 		@Override
-		public r1_2<CommandMessage> getParserForType() {
+		public Parser<ProtocolMessage> getParserForType() {
 			return PARSER;
 		}
 
 		@Override
-		public CommandMessage getDefaultInstanceForType() {
+		public ProtocolMessage getDefaultInstanceForType() {
 			return DEFAULT_INSTANCE;
 		}
 
-		private CommandMessage(h0_2.d_2<CommandMessage, ?> builder) {
+		private ProtocolMessage(GeneratedMessageV3.ExtendableBuilder<ProtocolMessage, ?> builder) {
 			super(builder);
 		}
 
-		private CommandMessage() {
+		private ProtocolMessage() {
 			type_ = 1;
 			identifier_ = "";
 		}
 
 		@Override
-		protected MessageBuilder X(h0_2.c_2 parent) {
-			return new MessageBuilder(parent);
+		protected Builder newBuilderForType(GeneratedMessageV3.BuilderParent parent) {
+			return new Builder(parent);
 		}
 
 		@Override
-		protected Object Y(h0_2.h_2 unused) {
-			return new CommandMessage();
+		protected Object newInstance(GeneratedMessageV3.UnusedPrivateParameter unused) {
+			return new ProtocolMessage();
 		}
 
 		@Override
-		public MessageBuilder toBuilder() {
+		public Builder toBuilder() {
 			return this == DEFAULT_INSTANCE
-				? new MessageBuilder() : new MessageBuilder().mergeMessage(this);
+				? new Builder() : new Builder().mergeMessage(this);
 		}
 
 		@Override
-		protected com.google.protobuf.h0_2.g_2 P() {
+		protected com.google.protobuf.GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
 			return fieldAccessorTable
-				.d(
-					CommandMessage.class,
-					MessageBuilder.class);
+				.ensureFieldAccessorsInitialized(
+					ProtocolMessage.class,
+					Builder.class);
 		}
 
 	}

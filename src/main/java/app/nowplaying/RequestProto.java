@@ -1,43 +1,42 @@
 package app.nowplaying;
 
-import com.google.protobuf.a_2;
-import com.google.protobuf.b1_2;
-import com.google.protobuf.e1_2;
-import com.google.protobuf.h0_2;
-import com.google.protobuf.h1_2;
-import com.google.protobuf.j0_2;
-import com.google.protobuf.j_2;
-import com.google.protobuf.k0_2;
-import com.google.protobuf.l_2;
-import com.google.protobuf.n2_2;
-import com.google.protobuf.p2_2;
-import com.google.protobuf.p_2;
-import com.google.protobuf.r1_2;
-import com.google.protobuf.w_2;
+import com.google.protobuf.AbstractMessage;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.Descriptors;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageV3;
+import com.google.protobuf.Internal;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Message;
+import com.google.protobuf.MessageOrBuilder;
+import com.google.protobuf.Parser;
+import com.google.protobuf.UninitializedMessageException;
+import com.google.protobuf.UnknownFieldSet;
 
 public final class RequestProto
 {
 
-  private static com.google.protobuf.p_2.h_2 fileDescriptor = com.google.protobuf.p_2.h_2.u(new String[] {""}, new com.google.protobuf.p_2.h_2[] {});
-  private static final com.google.protobuf.p_2.b_2 requestDescriptor = (com.google.protobuf.p_2.b_2)getDescriptor().p().get(0);
-  private static final h0_2.g_2 fieldAccessorTable;
+  private static com.google.protobuf.Descriptors.FileDescriptor fileDescriptor = com.google.protobuf.Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(new String[] {""}, new com.google.protobuf.Descriptors.FileDescriptor[] {});
+  private static final com.google.protobuf.Descriptors.Descriptor requestDescriptor = getDescriptor().getMessageTypes().get(0);
+  private static final GeneratedMessageV3.FieldAccessorTable fieldAccessorTable;
 
   static
   {
     // field names of the message, in declaration order
     final String[] requestDescriptorData = { "RequestByRange", "RequestByIdentifiers", "RequestByRequest" };
-    fieldAccessorTable = new h0_2.g_2(requestDescriptor, requestDescriptorData);
+    fieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(requestDescriptor, requestDescriptorData);
   }
 
-  public static com.google.protobuf.p_2.h_2 getDescriptor()
+  public static com.google.protobuf.Descriptors.FileDescriptor getDescriptor()
   {
     return fileDescriptor;
   }
 
-  public final static class Request extends h0_2 implements h1_2
+  public final static class Request extends GeneratedMessageV3 implements MessageOrBuilder
   {
 
-    private Request(final h0_2.b_2<?> builder)
+    private Request(final GeneratedMessageV3.Builder<?> builder)
     {
       super(builder);
     }
@@ -49,19 +48,19 @@ public final class RequestProto
     private final static Request defaultInstance = new Request();
 
     @Override
-    protected h0_2.g_2 P()
+    protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable()
     {
-      return fieldAccessorTable.d(Request.class, RequestBuilder.class);
+      return fieldAccessorTable.ensureFieldAccessorsInitialized(Request.class, RequestBuilder.class);
     }
 
     @Override
-    protected Object Y(final h0_2.h_2 unused)
+    protected Object newInstance(final GeneratedMessageV3.UnusedPrivateParameter unused)
     {
       return new Request();
     }
 
     @Override
-    protected RequestBuilder X(final h0_2.c_2 builderParent)
+    protected RequestBuilder newBuilderForType(final GeneratedMessageV3.BuilderParent builderParent)
     {
       return new RequestBuilder(builderParent);
     }
@@ -76,32 +75,32 @@ public final class RequestProto
       return Request.defaultInstance;
     }
 
-    public final static com.google.protobuf.p_2.b_2 getDescriptor()
+    public final static com.google.protobuf.Descriptors.Descriptor getDescriptor()
     {
       return requestDescriptor;
     }
 
     @Deprecated
-    public static final r1_2<Request> parser = new com.google.protobuf.c_2<Request>()
+    public static final Parser<Request> parser = new com.google.protobuf.AbstractParser<Request>()
     {
-      public Request c(final j_2 input, final w_2 extensionRegistry) throws k0_2
+      public Request parsePartialFrom(final CodedInputStream input, final ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException
       {
         final RequestBuilder builder = Request.newBuilder();
         try
         {
-          builder.p(input, extensionRegistry);
+          builder.mergeFrom(input, extensionRegistry);
         }
-        catch (final k0_2 e)
+        catch (final InvalidProtocolBufferException e)
         {
-          throw e.l(builder.buildPartial());
+          throw e.setUnfinishedMessage(builder.buildPartial());
         }
-        catch (final n2_2 e)
+        catch (final UninitializedMessageException e)
         {
-          throw e.b().l(builder.buildPartial());
+          throw e.asInvalidProtocolBufferException().setUnfinishedMessage(builder.buildPartial());
         }
         catch (final java.io.IOException e)
         {
-          throw new k0_2(e).l(builder.buildPartial());
+          throw new InvalidProtocolBufferException(e).setUnfinishedMessage(builder.buildPartial());
         }
         return builder.buildPartial();
       }
@@ -119,11 +118,11 @@ public final class RequestProto
     }
 
     @Override
-    public r1_2<Request> getParserForType()
+    public Parser<Request> getParserForType()
     {
       return Request.parser;
     }
-    public final static class RequestBuilder extends h0_2.b_2<RequestBuilder> implements h1_2
+    public final static class RequestBuilder extends GeneratedMessageV3.Builder<RequestBuilder> implements MessageOrBuilder
     {
 
       private int bitField0;
@@ -131,24 +130,24 @@ public final class RequestProto
       public RequestBuilder setRequestByRange(final boolean value)
       {
         this.requestByRange = value;
-        this.bitField0 = (this.bitField0 | ((int)1));
-        this.f0();
+        this.bitField0 = (this.bitField0 | 1);
+        this.onChanged();
         return this;
       }
 
       public RequestBuilder setRequestByIdentifiers(final boolean value)
       {
         this.requestByIdentifiers = value;
-        this.bitField0 = (this.bitField0 | ((int)2));
-        this.f0();
+        this.bitField0 = (this.bitField0 | 2);
+        this.onChanged();
         return this;
       }
 
       public RequestBuilder setRequestByRequest(final boolean value)
       {
         this.requestByRequest = value;
-        this.bitField0 = (this.bitField0 | ((int)4));
-        this.f0();
+        this.bitField0 = (this.bitField0 | 4);
+        this.onChanged();
         return this;
       }
 
@@ -156,15 +155,15 @@ public final class RequestProto
       {
       }
 
-      private RequestBuilder(final h0_2.c_2 builderParent)
+      private RequestBuilder(final GeneratedMessageV3.BuilderParent builderParent)
       {
         super(builderParent);
       }
 
       @Override
-      protected h0_2.g_2 W()
+      protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable()
       {
-        return fieldAccessorTable.d(Request.class, RequestBuilder.class);
+        return fieldAccessorTable.ensureFieldAccessorsInitialized(Request.class, RequestBuilder.class);
       }
 
       public Request build()
@@ -172,7 +171,7 @@ public final class RequestProto
         final Request result = this.buildPartial();
         if (!result.isInitialized())
         {
-          throw a_2.a_3.N(result);
+          throw AbstractMessage.Builder.newUninitializedMessageException(result);
         }
         return result;
       }
@@ -184,7 +183,7 @@ public final class RequestProto
         {
           this.buildPartial0(result);
         }
-        this.e0();
+        this.onBuilt();
         return result;
       }
 
@@ -193,17 +192,17 @@ public final class RequestProto
         return super.clone();
       }
 
-      public RequestBuilder c(final p_2.g_2 field, final Object value)
+      public RequestBuilder setField(final Descriptors.FieldDescriptor field, final Object value)
       {
-        return super.c(field, value);
+        return super.setField(field, value);
       }
 
-      public RequestBuilder b(final p_2.g_2 field, final Object value)
+      public RequestBuilder addRepeatedField(final Descriptors.FieldDescriptor field, final Object value)
       {
-        return super.b(field, value);
+        return super.addRepeatedField(field, value);
       }
 
-      public RequestBuilder l0(final b1_2 other)
+      public RequestBuilder mergeFrom(final Message other)
       {
         if (other instanceof Request)
         {
@@ -211,7 +210,7 @@ public final class RequestProto
         }
         else
         {
-          super.l0(other);
+          super.mergeFrom(other);
           return this;
         }
       }
@@ -231,8 +230,8 @@ public final class RequestProto
         {
           this.setRequestByRequest(other.getRequestByRequest());
         }
-        this.M(other.getUnknownFields());
-        this.f0();
+        this.mergeUnknownFields(other.getUnknownFields());
+        this.onChanged();
         return this;
       }
 
@@ -245,35 +244,35 @@ public final class RequestProto
       {
         int fromBitField0 = this.bitField0;
         int toBitField0 = 0;
-        if ((fromBitField0 & ((int)1)) != 0)
+        if ((fromBitField0 & 1) != 0)
         {
           result.requestByRange = this.requestByRange;
-          toBitField0 = (toBitField0 | ((int)1));
+          toBitField0 = (toBitField0 | 1);
         }
-        if ((fromBitField0 & ((int)2)) != 0)
+        if ((fromBitField0 & 2) != 0)
         {
           result.requestByIdentifiers = this.requestByIdentifiers;
-          toBitField0 = (toBitField0 | ((int)2));
+          toBitField0 = (toBitField0 | 2);
         }
-        if ((fromBitField0 & ((int)4)) != 0)
+        if ((fromBitField0 & 4) != 0)
         {
           result.requestByRequest = this.requestByRequest;
-          toBitField0 = (toBitField0 | ((int)4));
+          toBitField0 = (toBitField0 | 4);
         }
         result.bitField0 = (result.bitField0 | toBitField0);
       }
       @Override
-      public final RequestBuilder u0(final p2_2 unknownFields)
+      public final RequestBuilder setUnknownFields(final UnknownFieldSet unknownFields)
       {
-        return super.u0(unknownFields);
+        return super.setUnknownFields(unknownFields);
       }
       @Override
-      public final RequestBuilder M(final p2_2 unknownFields)
+      public final RequestBuilder mergeUnknownFields(final UnknownFieldSet unknownFields)
       {
-        return super.M(unknownFields);
+        return super.mergeUnknownFields(unknownFields);
       }
       @Override
-      public com.google.protobuf.p_2.b_2 getDescriptorForType()
+      public com.google.protobuf.Descriptors.Descriptor getDescriptorForType()
       {
         return Request.getDescriptor();
       }
@@ -281,12 +280,7 @@ public final class RequestProto
       {
         return Request.getDefaultInstance();
       }
-      @Override
-      public e1_2.a_2 s(final j_2 input, final w_2 extensionRegistry) throws java.io.IOException
-      {
-        return this.p(input, extensionRegistry);
-      }
-      public RequestBuilder p(final j_2 input, final w_2 extensionRegistry) throws java.io.IOException
+      public RequestBuilder mergeFrom(final CodedInputStream input, final ExtensionRegistryLite extensionRegistry) throws java.io.IOException
       {
         if (extensionRegistry == null)
         {
@@ -297,7 +291,7 @@ public final class RequestProto
           boolean done = false;
           while (!done)
           {
-            final int tag = input.H();
+            final int tag = input.readTag();
             if (tag == 0)
             {
               done = true;
@@ -305,35 +299,35 @@ public final class RequestProto
             }
             if (tag == 8)
             {
-              this.requestByRange = input.o();
-              this.bitField0 |= (int)1;
+              this.requestByRange = input.readBool();
+              this.bitField0 |= 1;
               continue;
             }
             if (tag == 16)
             {
-              this.requestByIdentifiers = input.o();
-              this.bitField0 |= (int)2;
+              this.requestByIdentifiers = input.readBool();
+              this.bitField0 |= 2;
               continue;
             }
             if (tag == 24)
             {
-              this.requestByRequest = input.o();
-              this.bitField0 |= (int)4;
+              this.requestByRequest = input.readBool();
+              this.bitField0 |= 4;
               continue;
             }
-            if (!super.g0(input, extensionRegistry, tag))
+            if (!super.parseUnknownField(input, extensionRegistry, tag))
             {
               done = true;
             }
           }
         }
-        catch (final k0_2 e)
+        catch (final InvalidProtocolBufferException e)
         {
-          throw e.o();
+          throw e.unwrapIOException();
         }
         finally
         {
-          this.f0();
+          this.onChanged();
         }
         return this;
       }
@@ -388,45 +382,45 @@ public final class RequestProto
     }
 
     @Override
-    public void f(final l_2 output)
+    public void writeTo(final CodedOutputStream output)
     throws java.io.IOException
     {
       if ((this.bitField0 & 1) != 0)
       {
-        output.k0(1, this.requestByRange);
+        output.writeBool(1, this.requestByRange);
       }
       if ((this.bitField0 & 2) != 0)
       {
-        output.k0(2, this.requestByIdentifiers);
+        output.writeBool(2, this.requestByIdentifiers);
       }
       if ((this.bitField0 & 4) != 0)
       {
-        output.k0(3, this.requestByRequest);
+        output.writeBool(3, this.requestByRequest);
       }
-      this.getUnknownFields().f(output);
+      this.getUnknownFields().writeTo(output);
     }
 
     @Override
     public int getSerializedSize()
     {
-      int size = this.c;
+      int size = this.memoizedSize;
       if (size != -1) return size;
 
       size = 0;
       if ((this.bitField0 & 1) != 0)
       {
-        size += l_2.d(1, this.requestByRange);
+        size += CodedOutputStream.computeBoolSize(1, this.requestByRange);
       }
       if ((this.bitField0 & 2) != 0)
       {
-        size += l_2.d(2, this.requestByIdentifiers);
+        size += CodedOutputStream.computeBoolSize(2, this.requestByIdentifiers);
       }
       if ((this.bitField0 & 4) != 0)
       {
-        size += l_2.d(3, this.requestByRequest);
+        size += CodedOutputStream.computeBoolSize(3, this.requestByRequest);
       }
       size += this.getUnknownFields().getSerializedSize();
-      this.c = size;
+      this.memoizedSize = size;
       return size;
     }
 
@@ -467,7 +461,7 @@ public final class RequestProto
     @Override
     public int hashCode()
     {
-      final int memoized = this.b_5;
+      final int memoized = this.memoizedHashCode;
       if (memoized != 0)
       {
         return memoized;
@@ -477,20 +471,20 @@ public final class RequestProto
       if (hasRequestByRange())
       {
         result = (37 * result) + 1;
-        result = (53 * result) + j0_2.c(getRequestByRange());
+        result = (53 * result) + Internal.hashBoolean(getRequestByRange());
       }
       if (hasRequestByIdentifiers())
       {
         result = (37 * result) + 2;
-        result = (53 * result) + j0_2.c(getRequestByIdentifiers());
+        result = (53 * result) + Internal.hashBoolean(getRequestByIdentifiers());
       }
       if (hasRequestByRequest())
       {
         result = (37 * result) + 3;
-        result = (53 * result) + j0_2.c(getRequestByRequest());
+        result = (53 * result) + Internal.hashBoolean(getRequestByRequest());
       }
       result = (29 * result) + this.getUnknownFields().hashCode();
-      this.b_5 = result;
+      this.memoizedHashCode = result;
       return result;
     }
   }

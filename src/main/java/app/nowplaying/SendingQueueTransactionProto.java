@@ -1,23 +1,22 @@
 package app.nowplaying;
 
-import com.google.protobuf.a2_2;
-import com.google.protobuf.b1_2;
-import com.google.protobuf.e1_2;
-import com.google.protobuf.e2_2;
-import com.google.protobuf.h0_2;
-import com.google.protobuf.h1_2;
-import com.google.protobuf.j0_2;
-import com.google.protobuf.k0_2;
-import com.google.protobuf.n2_2;
-import com.google.protobuf.p2_2;
-import com.google.protobuf.r1_2;
+import com.google.protobuf.GeneratedMessageV3;
+import com.google.protobuf.Internal;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Message;
+import com.google.protobuf.MessageOrBuilder;
+import com.google.protobuf.Parser;
+import com.google.protobuf.RepeatedFieldBuilderV3;
+import com.google.protobuf.SingleFieldBuilderV3;
+import com.google.protobuf.UninitializedMessageException;
+import com.google.protobuf.UnknownFieldSet;
 
 public final class SendingQueueTransactionProto {
   public static final class SendingQueueTransaction extends
-      h0_2 implements
-      h1_2 {
+      GeneratedMessageV3 implements
+      MessageOrBuilder {
     // Use SendingQueueTransaction.newBuilder() to construct.
-    private SendingQueueTransaction(h0_2.b_2<?> builder) {
+    private SendingQueueTransaction(GeneratedMessageV3.Builder<?> builder) {
       super(builder);
     }
     private SendingQueueTransaction() {
@@ -28,21 +27,21 @@ public final class SendingQueueTransactionProto {
 
     @Override
     @SuppressWarnings({"unused"})
-    protected java.lang.Object Y(
-        h0_2.h_2 unused) {
+    protected java.lang.Object newInstance(
+        GeneratedMessageV3.UnusedPrivateParameter unused) {
       return new SendingQueueTransaction();
     }
 
-    public static final com.google.protobuf.p_2.b_2
+    public static final com.google.protobuf.Descriptors.Descriptor
         getDescriptor() {
       return SendingQueueTransactionProto.sendingQueueTransactionDescriptor;
     }
 
     @Override
-    protected h0_2.g_2
-        P() {
+    protected GeneratedMessageV3.FieldAccessorTable
+        internalGetFieldAccessorTable() {
       return SendingQueueTransactionProto.fieldAccessorTable
-          .d(
+          .ensureFieldAccessorsInitialized(
                   SendingQueueTransaction.class, SendingQueueTransaction.Builder.class);
     }
 
@@ -120,8 +119,8 @@ public final class SendingQueueTransactionProto {
       } else {
         com.google.protobuf.ByteString bs = 
             (com.google.protobuf.ByteString) ref;
-        java.lang.String s = bs.D();
-        if (bs.q()) {
+        java.lang.String s = bs.toStringUtf8();
+        if (bs.isValidUtf8()) {
           requestId_ = s;
         }
         return s;
@@ -164,8 +163,8 @@ public final class SendingQueueTransactionProto {
       } else {
         com.google.protobuf.ByteString bs = 
             (com.google.protobuf.ByteString) ref;
-        java.lang.String s = bs.D();
-        if (bs.q()) {
+        java.lang.String s = bs.toStringUtf8();
+        if (bs.isValidUtf8()) {
           queueIdentifier_ = s;
         }
         return s;
@@ -184,59 +183,59 @@ public final class SendingQueueTransactionProto {
     }
 
     @Override
-    public void f(com.google.protobuf.l_2 output)
+    public void writeTo(com.google.protobuf.CodedOutputStream output)
                         throws java.io.IOException {
       if (((bitField0_ & 0x00000001) != 0)) {
-        output.E0(1, location_);
+        output.writeInt32(1, location_);
       }
       for (int i = 0; i < contentItems_.size(); i++) {
-        output.I0(2, contentItems_.get(i));
+        output.writeMessage(2, contentItems_.get(i));
       }
       if (((bitField0_ & 0x00000002) != 0)) {
-        output.I0(3, getContext());
+        output.writeMessage(3, getContext());
       }
       if (((bitField0_ & 0x00000004) != 0)) {
-        h0_2.Z(output, 4, requestId_);
+        GeneratedMessageV3.writeString(output, 4, requestId_);
       }
       if (((bitField0_ & 0x00000008) != 0)) {
-        output.k0(6, sendingPlaybackQueueTransaction_);
+        output.writeBool(6, sendingPlaybackQueueTransaction_);
       }
       if (((bitField0_ & 0x00000010) != 0)) {
-        h0_2.Z(output, 7, queueIdentifier_);
+        GeneratedMessageV3.writeString(output, 7, queueIdentifier_);
       }
-      getUnknownFields().f(output);
+      getUnknownFields().writeTo(output);
     }
 
     @Override
     public int getSerializedSize() {
-      int size = c;
+      int size = memoizedSize;
       if (size != -1) return size;
 
       size = 0;
       if (((bitField0_ & 0x00000001) != 0)) {
-        size += com.google.protobuf.l_2
-          .w(1, location_);
+        size += com.google.protobuf.CodedOutputStream
+          .computeInt32Size(1, location_);
       }
       for (int i = 0; i < contentItems_.size(); i++) {
-        size += com.google.protobuf.l_2
-          .F(2, contentItems_.get(i));
+        size += com.google.protobuf.CodedOutputStream
+          .computeMessageSize(2, contentItems_.get(i));
       }
       if (((bitField0_ & 0x00000002) != 0)) {
-        size += com.google.protobuf.l_2
-          .F(3, getContext());
+        size += com.google.protobuf.CodedOutputStream
+          .computeMessageSize(3, getContext());
       }
       if (((bitField0_ & 0x00000004) != 0)) {
-        size += h0_2.E(4, requestId_);
+        size += GeneratedMessageV3.computeStringSize(4, requestId_);
       }
       if (((bitField0_ & 0x00000008) != 0)) {
-        size += com.google.protobuf.l_2
-          .d(6, sendingPlaybackQueueTransaction_);
+        size += com.google.protobuf.CodedOutputStream
+          .computeBoolSize(6, sendingPlaybackQueueTransaction_);
       }
       if (((bitField0_ & 0x00000010) != 0)) {
-        size += h0_2.E(7, queueIdentifier_);
+        size += GeneratedMessageV3.computeStringSize(7, queueIdentifier_);
       }
       size += getUnknownFields().getSerializedSize();
-      c = size;
+      memoizedSize = size;
       return size;
     }
 
@@ -283,8 +282,8 @@ public final class SendingQueueTransactionProto {
 
     @Override
     public int hashCode() {
-      if (b_5 != 0) {
-        return b_5;
+      if (memoizedHashCode != 0) {
+        return memoizedHashCode;
       }
       int hash = 41;
       hash = (19 * hash) + getDescriptor().hashCode();
@@ -306,7 +305,7 @@ public final class SendingQueueTransactionProto {
       }
       if (hasSendingPlaybackQueueTransaction()) {
         hash = (37 * hash) + 6;
-        hash = (53 * hash) + j0_2.c(
+        hash = (53 * hash) + Internal.hashBoolean(
             getSendingPlaybackQueueTransaction());
       }
       if (hasQueueIdentifier()) {
@@ -314,7 +313,7 @@ public final class SendingQueueTransactionProto {
         hash = (53 * hash) + getQueueIdentifier().hashCode();
       }
       hash = (29 * hash) + getUnknownFields().hashCode();
-      b_5 = hash;
+      memoizedHashCode = hash;
       return hash;
     }
 
@@ -330,21 +329,21 @@ public final class SendingQueueTransactionProto {
     }
 
     @Override
-    protected Builder X(
-        h0_2.c_2 parent) {
+    protected Builder newBuilderForType(
+        GeneratedMessageV3.BuilderParent parent) {
       Builder builder = new Builder(parent);
       return builder;
     }
 
     public static final class Builder extends
-        h0_2.b_2<
+        GeneratedMessageV3.Builder<
           Builder> implements
-        h1_2 {
+        MessageOrBuilder {
       @Override
-      protected h0_2.g_2
-          W() {
+      protected GeneratedMessageV3.FieldAccessorTable
+          internalGetFieldAccessorTable() {
         return SendingQueueTransactionProto.fieldAccessorTable
-            .d(SendingQueueTransaction.class, SendingQueueTransaction.Builder.class);
+            .ensureFieldAccessorsInitialized(SendingQueueTransaction.class, SendingQueueTransaction.Builder.class);
       }
 
       // Construct using SendingQueueTransactionProto.SendingQueueTransaction.newBuilder()
@@ -353,20 +352,20 @@ public final class SendingQueueTransactionProto {
       }
 
       private Builder(
-          h0_2.c_2 parent) {
+          GeneratedMessageV3.BuilderParent parent) {
         super(parent);
         maybeForceBuilderInitialization();
       }
       private void maybeForceBuilderInitialization() {
-        if (h0_2
-                .e) {
+        if (GeneratedMessageV3
+                .alwaysUseFieldBuilders) {
           getContentItemsFieldBuilder();
           getContextFieldBuilder();
         }
       }
 
       @Override
-      public com.google.protobuf.p_2.b_2
+      public com.google.protobuf.Descriptors.Descriptor
           getDescriptorForType() {
         return SendingQueueTransactionProto.sendingQueueTransactionDescriptor;
       }
@@ -380,7 +379,7 @@ public final class SendingQueueTransactionProto {
       public SendingQueueTransaction build() {
         SendingQueueTransaction result = buildPartial();
         if (!result.isInitialized()) {
-          throw com.google.protobuf.a_2.a_3.N(result);
+          throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
         }
         return result;
       }
@@ -390,7 +389,7 @@ public final class SendingQueueTransactionProto {
         SendingQueueTransaction result = new SendingQueueTransaction(this);
         buildPartialRepeatedFields(result);
         if (bitField0_ != 0) { buildPartial0(result); }
-        e0();
+        onBuilt();
         return result;
       }
 
@@ -402,7 +401,7 @@ public final class SendingQueueTransactionProto {
           }
           result.contentItems_ = contentItems_;
         } else {
-          result.contentItems_ = contentItemsBuilder_.c();
+          result.contentItems_ = contentItemsBuilder_.build();
         }
       }
 
@@ -417,7 +416,7 @@ public final class SendingQueueTransactionProto {
         if (((from_bitField0_ & 0x00000004) != 0)) {
           result.context_ = contextBuilder_ == null
               ? context_
-              : contextBuilder_.a();
+              : contextBuilder_.build();
           to_bitField0_ |= 0x00000002;
         }
         if (((from_bitField0_ & 0x00000008) != 0)) {
@@ -440,23 +439,23 @@ public final class SendingQueueTransactionProto {
         return super.clone();
       }
       @Override
-      public Builder c(
-          com.google.protobuf.p_2.g_2 field,
+      public Builder setField(
+          com.google.protobuf.Descriptors.FieldDescriptor field,
           java.lang.Object value) {
-        return super.c(field, value);
+        return super.setField(field, value);
       }
       @Override
-      public Builder b(
-          com.google.protobuf.p_2.g_2 field,
+      public Builder addRepeatedField(
+          com.google.protobuf.Descriptors.FieldDescriptor field,
           java.lang.Object value) {
-        return super.b(field, value);
+        return super.addRepeatedField(field, value);
       }
       @Override
-      public Builder l0(b1_2 other) {
+      public Builder mergeFrom(Message other) {
         if (other instanceof SendingQueueTransaction) {
           return mergeSendingQueueTransaction((SendingQueueTransaction)other);
         } else {
-          super.l0(other);
+          super.mergeFrom(other);
           return this;
         }
       }
@@ -475,20 +474,20 @@ public final class SendingQueueTransactionProto {
               ensureContentItemsIsMutable();
               contentItems_.addAll(other.contentItems_);
             }
-            f0();
+            onChanged();
           }
         } else {
           if (!other.contentItems_.isEmpty()) {
-            if (contentItemsBuilder_.j()) {
-              contentItemsBuilder_.d();
+            if (contentItemsBuilder_.isEmpty()) {
+              contentItemsBuilder_.clear();
               contentItemsBuilder_ = null;
               contentItems_ = other.contentItems_;
               bitField0_ = (bitField0_ & ~0x00000002);
               contentItemsBuilder_ =
-                h0_2.e
+                GeneratedMessageV3.alwaysUseFieldBuilders
                  ? getContentItemsFieldBuilder() : null;
             } else {
-              contentItemsBuilder_.a(other.contentItems_);
+              contentItemsBuilder_.addAllMessages(other.contentItems_);
             }
           }
         }
@@ -498,7 +497,7 @@ public final class SendingQueueTransactionProto {
         if (other.hasRequestId()) {
           requestId_ = other.requestId_;
           bitField0_ |= 0x00000008;
-          f0();
+          onChanged();
         }
         if (other.hasSendingPlaybackQueueTransaction()) {
           setSendingPlaybackQueueTransaction(other.getSendingPlaybackQueueTransaction());
@@ -506,10 +505,10 @@ public final class SendingQueueTransactionProto {
         if (other.hasQueueIdentifier()) {
           queueIdentifier_ = other.queueIdentifier_;
           bitField0_ |= 0x00000020;
-          f0();
+          onChanged();
         }
-        this.M(other.getUnknownFields());
-        f0();
+        this.mergeUnknownFields(other.getUnknownFields());
+        onChanged();
         return this;
       }
 
@@ -519,9 +518,9 @@ public final class SendingQueueTransactionProto {
       }
 
       @Override
-      public Builder p(
-          com.google.protobuf.j_2 input,
-          com.google.protobuf.w_2 extensionRegistry)
+      public Builder mergeFrom(
+          com.google.protobuf.CodedInputStream input,
+          com.google.protobuf.ExtensionRegistryLite extensionRegistry)
           throws java.io.IOException {
         if (extensionRegistry == null) {
           throw new java.lang.NullPointerException();
@@ -529,73 +528,65 @@ public final class SendingQueueTransactionProto {
         try {
           boolean done = false;
           while (!done) {
-            int tag = input.H();
+            int tag = input.readTag();
             switch (tag) {
               case 0:
                 done = true;
                 break;
               case 8: {
-                location_ = input.w();
+                location_ = input.readInt32();
                 bitField0_ |= 0x00000001;
                 break;
               } // case 8
               case 18: {
                 MetadataProto.Metadata m =
-                    input.y(
+                    input.readMessage(
                         MetadataProto.Metadata.PARSER,
                         extensionRegistry);
                 if (contentItemsBuilder_ == null) {
                   ensureContentItemsIsMutable();
                   contentItems_.add(m);
                 } else {
-                  contentItemsBuilder_.b(m);
+                  contentItemsBuilder_.addMessage(m);
                 }
                 break;
               } // case 18
               case 26: {
-                input.z(
-                    getContextFieldBuilder().b(),
+                input.readMessage(
+                    getContextFieldBuilder().getBuilder(),
                     extensionRegistry);
                 bitField0_ |= 0x00000004;
                 break;
               } // case 26
               case 34: {
-                requestId_ = input.p();
+                requestId_ = input.readBytes();
                 bitField0_ |= 0x00000008;
                 break;
               } // case 34
               case 48: {
-                sendingPlaybackQueueTransaction_ = input.o();
+                sendingPlaybackQueueTransaction_ = input.readBool();
                 bitField0_ |= 0x00000010;
                 break;
               } // case 48
               case 58: {
-                queueIdentifier_ = input.p();
+                queueIdentifier_ = input.readBytes();
                 bitField0_ |= 0x00000020;
                 break;
               } // case 58
               default: {
-                if (!super.g0(input, extensionRegistry, tag)) {
+                if (!super.parseUnknownField(input, extensionRegistry, tag)) {
                   done = true;
                 }
                 break;
               } // default:
             } // switch (tag)
           } // while (!done)
-        } catch (k0_2 e) {
-          throw e.o();
+        } catch (InvalidProtocolBufferException e) {
+          throw e.unwrapIOException();
         } finally {
-          f0();
+          onChanged();
         }
         return this;
-      }
-
-      @Override
-      public e1_2.a_2 s(
-          com.google.protobuf.j_2 input,
-          com.google.protobuf.w_2 extensionRegistry)
-          throws java.io.IOException {
-        return p(input, extensionRegistry);
       }
       private int bitField0_;
 
@@ -609,7 +600,7 @@ public final class SendingQueueTransactionProto {
 
         location_ = value;
         bitField0_ |= 0x00000001;
-        f0();
+        onChanged();
         return this;
       }
 
@@ -622,28 +613,28 @@ public final class SendingQueueTransactionProto {
          }
       }
 
-      private a2_2<
-          MetadataProto.Metadata, MetadataProto.Metadata.MetadataBuilder, Object>
+      private RepeatedFieldBuilderV3<
+          MetadataProto.Metadata, MetadataProto.Metadata.Builder, MessageOrBuilder>
               contentItemsBuilder_;
 
-      private a2_2<
-          MetadataProto.Metadata, MetadataProto.Metadata.MetadataBuilder, Object>
+      private RepeatedFieldBuilderV3<
+          MetadataProto.Metadata, MetadataProto.Metadata.Builder, MessageOrBuilder>
               getContentItemsFieldBuilder() {
         if (contentItemsBuilder_ == null) {
-          contentItemsBuilder_ = new a2_2<
-              MetadataProto.Metadata, MetadataProto.Metadata.MetadataBuilder, Object>(
+          contentItemsBuilder_ = new RepeatedFieldBuilderV3<
+              MetadataProto.Metadata, MetadataProto.Metadata.Builder, MessageOrBuilder>(
                   contentItems_,
                   ((bitField0_ & 0x00000002) != 0),
-                  U(),
-                  Z());
+                  getParentForChildren(),
+                  isClean());
           contentItems_ = null;
         }
         return contentItemsBuilder_;
       }
 
       private RevisionProto.Revision context_;
-      private e2_2<
-          RevisionProto.Revision, RevisionProto.Revision.RevisionBuilder, Object> contextBuilder_;
+      private SingleFieldBuilderV3<
+          RevisionProto.Revision, RevisionProto.Revision.RevisionBuilder, MessageOrBuilder> contextBuilder_;
       /**
        * <code>optional .Revision Context = 3;</code>
        * @return The context.
@@ -652,7 +643,7 @@ public final class SendingQueueTransactionProto {
         if (contextBuilder_ == null) {
           return context_ == null ? RevisionProto.Revision.getDefaultInstance() : context_;
         } else {
-          return contextBuilder_.c();
+          return contextBuilder_.getMessage();
         }
       }
 
@@ -669,10 +660,10 @@ public final class SendingQueueTransactionProto {
             context_ = value;
           }
         } else {
-          contextBuilder_.d(value);
+          contextBuilder_.mergeFrom(value);
         }
         bitField0_ |= 0x00000004;
-        f0();
+        onChanged();
         return this;
       }
       /**
@@ -680,21 +671,21 @@ public final class SendingQueueTransactionProto {
        */
       public RevisionProto.Revision.RevisionBuilder getContextBuilder() {
         bitField0_ |= 0x00000004;
-        f0();
-        return getContextFieldBuilder().b();
+        onChanged();
+        return getContextFieldBuilder().getBuilder();
       }
       /**
        * <code>optional .Revision Context = 3;</code>
        */
-      private e2_2<
-          RevisionProto.Revision, RevisionProto.Revision.RevisionBuilder, Object>
+      private SingleFieldBuilderV3<
+          RevisionProto.Revision, RevisionProto.Revision.RevisionBuilder, MessageOrBuilder>
               getContextFieldBuilder() {
         if (contextBuilder_ == null) {
-          contextBuilder_ = new e2_2<
-              RevisionProto.Revision, RevisionProto.Revision.RevisionBuilder, Object>(
+          contextBuilder_ = new SingleFieldBuilderV3<
+              RevisionProto.Revision, RevisionProto.Revision.RevisionBuilder, MessageOrBuilder>(
                   getContext(),
-                  U(),
-                  Z());
+                  getParentForChildren(),
+                  isClean());
           context_ = null;
         }
         return contextBuilder_;
@@ -712,22 +703,22 @@ public final class SendingQueueTransactionProto {
 
         sendingPlaybackQueueTransaction_ = value;
         bitField0_ |= 0x00000010;
-        f0();
+        onChanged();
         return this;
       }
 
       private java.lang.Object queueIdentifier_ = "";
 
       @Override
-      public final Builder u0(
-          final p2_2 unknownFields) {
-        return super.u0(unknownFields);
+      public final Builder setUnknownFields(
+          final UnknownFieldSet unknownFields) {
+        return super.setUnknownFields(unknownFields);
       }
 
       @Override
-      public final Builder M(
-          final p2_2 unknownFields) {
-        return super.M(unknownFields);
+      public final Builder mergeUnknownFields(
+          final UnknownFieldSet unknownFields) {
+        return super.mergeUnknownFields(unknownFields);
       }
 
     }
@@ -741,31 +732,31 @@ public final class SendingQueueTransactionProto {
       return DEFAULT_INSTANCE;
     }
 
-    @Deprecated public static final r1_2<SendingQueueTransaction>
-        PARSER = new com.google.protobuf.c_2<SendingQueueTransaction>() {
+    @Deprecated public static final Parser<SendingQueueTransaction>
+        PARSER = new com.google.protobuf.AbstractParser<SendingQueueTransaction>() {
       @Override
-      public SendingQueueTransaction c(
-          com.google.protobuf.j_2 input,
-          com.google.protobuf.w_2 extensionRegistry)
-          throws k0_2 {
+      public SendingQueueTransaction parsePartialFrom(
+          com.google.protobuf.CodedInputStream input,
+          com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+          throws InvalidProtocolBufferException {
         Builder builder = newBuilder();
         try {
-          builder.p(input, extensionRegistry);
-        } catch (k0_2 e) {
-          throw e.l(builder.buildPartial());
-        } catch (n2_2 e) {
-          throw e.b()
-              .l(builder.buildPartial());
+          builder.mergeFrom(input, extensionRegistry);
+        } catch (InvalidProtocolBufferException e) {
+          throw e.setUnfinishedMessage(builder.buildPartial());
+        } catch (UninitializedMessageException e) {
+          throw e.asInvalidProtocolBufferException()
+              .setUnfinishedMessage(builder.buildPartial());
         } catch (java.io.IOException e) {
-          throw new k0_2(e)
-              .l(builder.buildPartial());
+          throw new InvalidProtocolBufferException(e)
+              .setUnfinishedMessage(builder.buildPartial());
         }
         return builder.buildPartial();
       }
     };
 
     @Override
-    public r1_2<SendingQueueTransaction> getParserForType() {
+    public Parser<SendingQueueTransaction> getParserForType() {
       return PARSER;
     }
 
@@ -776,31 +767,31 @@ public final class SendingQueueTransactionProto {
 
   }
 
-  private static final com.google.protobuf.p_2.b_2
+  private static final com.google.protobuf.Descriptors.Descriptor
     sendingQueueTransactionDescriptor;
   private static final
-    h0_2.g_2 fieldAccessorTable;
+    GeneratedMessageV3.FieldAccessorTable fieldAccessorTable;
 
-  public static com.google.protobuf.p_2.h_2
+  public static com.google.protobuf.Descriptors.FileDescriptor
       getDescriptor() {
     return descriptor;
   }
-  private static com.google.protobuf.p_2.h_2
+  private static com.google.protobuf.Descriptors.FileDescriptor
       descriptor;
   static {
     String[] descriptorData = {
       ""
     };
-    descriptor = com.google.protobuf.p_2.h_2
-      .u(
-        descriptorData, new com.google.protobuf.p_2.h_2[] {
+    descriptor = com.google.protobuf.Descriptors.FileDescriptor
+      .internalBuildGeneratedFileFrom(
+        descriptorData, new com.google.protobuf.Descriptors.FileDescriptor[] {
           MetadataProto.getDescriptor(),
           RevisionProto.getDescriptor(),
         });
     sendingQueueTransactionDescriptor =
-      (com.google.protobuf.p_2.b_2) getDescriptor().p().get(0);
+      getDescriptor().getMessageTypes().get(0);
     fieldAccessorTable = new
-      h0_2.g_2(
+      GeneratedMessageV3.FieldAccessorTable(
         sendingQueueTransactionDescriptor,
         new String[] { "Location", "ContentItems", "Context", "RequestId", "SendingPlaybackQueueTransaction", "QueueIdentifier", });
     MetadataProto.getDescriptor();

@@ -1,26 +1,25 @@
 package app.nowplaying;
 
-import com.google.protobuf.b1_2;
-import com.google.protobuf.c_2;
-import com.google.protobuf.e1_2;
-import com.google.protobuf.e2_2;
-import com.google.protobuf.h0_2;
-import com.google.protobuf.h1_2;
-import com.google.protobuf.j_2;
-import com.google.protobuf.k0_2;
-import com.google.protobuf.l_2;
-import com.google.protobuf.n2_2;
-import com.google.protobuf.p2_2;
-import com.google.protobuf.p_2;
-import com.google.protobuf.r1_2;
-import com.google.protobuf.w_2;
+import com.google.protobuf.AbstractParser;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.Descriptors;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageV3;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Message;
+import com.google.protobuf.MessageOrBuilder;
+import com.google.protobuf.Parser;
+import com.google.protobuf.SingleFieldBuilderV3;
+import com.google.protobuf.UninitializedMessageException;
+import com.google.protobuf.UnknownFieldSet;
 
 import java.io.IOException;
 
 public final class SessionProto {
-    private static p_2.h_2 descriptor = p_2.h_2.u(new String[]{""}, new p_2.h_2[]{EndpointProto.getDescriptor(), ProcessInfoProto.getDescriptor(), PlayerProto.getDescriptor()});
-    private static final p_2.b_2 sessionDescriptor = getDescriptor().p().get(0);
-    private static final h0_2.g_2 fieldAccessorTable = new h0_2.g_2(sessionDescriptor, new String[]{"Origin", "Client", "Player"});
+    private static Descriptors.FileDescriptor descriptor = Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(new String[]{""}, new Descriptors.FileDescriptor[]{EndpointProto.getDescriptor(), ProcessInfoProto.getDescriptor(), PlayerProto.getDescriptor()});
+    private static final Descriptors.Descriptor sessionDescriptor = getDescriptor().getMessageTypes().get(0);
+    private static final GeneratedMessageV3.FieldAccessorTable fieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(sessionDescriptor, new String[]{"Origin", "Client", "Player"});
 
     static {
         // Make sure the descriptors of the dependencies are initialized.
@@ -29,26 +28,26 @@ public final class SessionProto {
         PlayerProto.getDescriptor();
     }
 
-    public static p_2.h_2 getDescriptor() {
+    public static Descriptors.FileDescriptor getDescriptor() {
         return descriptor;
     }
 
-    public static final class SessionMessage extends h0_2 implements h1_2 {
+    public static final class SessionMessage extends GeneratedMessageV3 implements MessageOrBuilder {
         private static final SessionMessage DEFAULT_INSTANCE = new SessionMessage();
         @Deprecated
-        public static final r1_2<SessionMessage> PARSER = new c_2<SessionMessage>() {
+        public static final Parser<SessionMessage> PARSER = new AbstractParser<SessionMessage>() {
             @Override
-            public SessionMessage c(j_2 input, w_2 extensionRegistry) throws k0_2 {
+            public SessionMessage parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
                 Builder builder = SessionMessage.newBuilder();
                 try {
-                    builder.p(input, extensionRegistry);
+                    builder.mergeFrom(input, extensionRegistry);
                     return builder.buildPartial();
-                } catch (k0_2 e) {
-                    throw e.l(builder.buildPartial());
-                } catch (n2_2 e2) {
-                    throw e2.b().l(builder.buildPartial());
-                } catch (IOException e3) {
-                    throw new k0_2(e3).l(builder.buildPartial());
+                } catch (InvalidProtocolBufferException e) {
+                    throw e.setUnfinishedMessage(builder.buildPartial());
+                } catch (UninitializedMessageException e) {
+                    throw e.asInvalidProtocolBufferException().setUnfinishedMessage(builder.buildPartial());
+                } catch (IOException e) {
+                    throw new InvalidProtocolBufferException(e).setUnfinishedMessage(builder.buildPartial());
                 }
             }
         };
@@ -58,7 +57,7 @@ public final class SessionProto {
         private EndpointProto.Endpoint origin;
         private PlayerProto.Player player;
 
-        private SessionMessage(h0_2.b_2<?> builder) {
+        private SessionMessage(GeneratedMessageV3.Builder<?> builder) {
             super(builder);
             this.memoizedIsInitialized = (byte) -1;
         }
@@ -68,17 +67,17 @@ public final class SessionProto {
         }
 
         @Override
-        protected Object Y(h0_2.h_2 unused) {
+        protected Object newInstance(GeneratedMessageV3.UnusedPrivateParameter unused) {
             return new SessionMessage();
         }
 
-        public static final p_2.b_2 getDescriptor() {
+        public static final Descriptors.Descriptor getDescriptor() {
             return SessionProto.sessionDescriptor;
         }
 
         @Override
-        protected h0_2.g_2 P() {
-            return SessionProto.fieldAccessorTable.d(SessionMessage.class, Builder.class);
+        protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+            return SessionProto.fieldAccessorTable.ensureFieldAccessorsInitialized(SessionMessage.class, Builder.class);
         }
 
         public boolean hasOrigin() {
@@ -126,38 +125,38 @@ public final class SessionProto {
         }
 
         @Override
-        public void f(l_2 output) throws IOException {
+        public void writeTo(CodedOutputStream output) throws IOException {
             if ((this.bitField0 & 1) != 0) {
-                output.I0(1, getOrigin());
+                output.writeMessage(1, getOrigin());
             }
             if ((this.bitField0 & 2) != 0) {
-                output.I0(2, getClient());
+                output.writeMessage(2, getClient());
             }
             if ((this.bitField0 & 4) != 0) {
-                output.I0(3, getPlayer());
+                output.writeMessage(3, getPlayer());
             }
-            getUnknownFields().f(output);
+            getUnknownFields().writeTo(output);
         }
 
         @Override
         public int getSerializedSize() {
-            int size = this.c;
+            int size = this.memoizedSize;
             if (size != -1) {
                 return size;
             }
-            int size2 = 0;
+            size = 0;
             if ((this.bitField0 & 1) != 0) {
-                size2 = 0 + l_2.F(1, getOrigin());
+                size += CodedOutputStream.computeMessageSize(1, getOrigin());
             }
             if ((this.bitField0 & 2) != 0) {
-                size2 += l_2.F(2, getClient());
+                size += CodedOutputStream.computeMessageSize(2, getClient());
             }
             if ((this.bitField0 & 4) != 0) {
-                size2 += l_2.F(3, getPlayer());
+                size += CodedOutputStream.computeMessageSize(3, getPlayer());
             }
-            int serializedSize = size2 + getUnknownFields().getSerializedSize();
-            this.c = serializedSize;
-            return serializedSize;
+            size += getUnknownFields().getSerializedSize();
+            this.memoizedSize = size;
+            return size;
         }
 
         @Override
@@ -183,7 +182,7 @@ public final class SessionProto {
 
         @Override
         public int hashCode() {
-            int i = this.b_5;
+            int i = this.memoizedHashCode;
             if (i != 0) {
                 return i;
             }
@@ -198,7 +197,7 @@ public final class SessionProto {
                 hashCode = (((hashCode * 37) + 3) * 53) + getPlayer().hashCode();
             }
             int hashCode2 = (hashCode * 29) + getUnknownFields().hashCode();
-            this.b_5 = hashCode2;
+            this.memoizedHashCode = hashCode2;
             return hashCode2;
         }
 
@@ -216,35 +215,35 @@ public final class SessionProto {
         }
 
         @Override
-        protected Builder X(h0_2.c_2 parent) {
+        protected Builder newBuilderForType(GeneratedMessageV3.BuilderParent parent) {
             return new Builder(parent);
         }
 
-        public static final class Builder extends h0_2.b_2<Builder> implements h1_2 {
+        public static final class Builder extends GeneratedMessageV3.Builder<Builder> implements MessageOrBuilder {
             private int bitField0;
-            private e2_2<ProcessInfoProto.ProcessInfo, ProcessInfoProto.ProcessInfo.Builder, Object> clientBuilder;
+            private SingleFieldBuilderV3<ProcessInfoProto.ProcessInfo, ProcessInfoProto.ProcessInfo.Builder, MessageOrBuilder> clientBuilder;
             private ProcessInfoProto.ProcessInfo clientValue;
-            private e2_2<EndpointProto.Endpoint, EndpointProto.Endpoint.EndpointBuilder, Object> originBuilder;
+            private SingleFieldBuilderV3<EndpointProto.Endpoint, EndpointProto.Endpoint.EndpointBuilder, MessageOrBuilder> originBuilder;
             private EndpointProto.Endpoint originValue;
-            private e2_2<PlayerProto.Player, PlayerProto.Player.Builder, Object> playerBuilder;
+            private SingleFieldBuilderV3<PlayerProto.Player, PlayerProto.Player.Builder, MessageOrBuilder> playerBuilder;
             private PlayerProto.Player playerValue;
 
             @Override
-            protected h0_2.g_2 W() {
-                return SessionProto.fieldAccessorTable.d(SessionMessage.class, Builder.class);
+            protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+                return SessionProto.fieldAccessorTable.ensureFieldAccessorsInitialized(SessionMessage.class, Builder.class);
             }
 
             private Builder() {
                 maybeForceBuilderInitialization();
             }
 
-            private Builder(h0_2.c_2 parent) {
+            private Builder(GeneratedMessageV3.BuilderParent parent) {
                 super(parent);
                 maybeForceBuilderInitialization();
             }
 
             private void maybeForceBuilderInitialization() {
-                if (h0_2.e) {
+                if (GeneratedMessageV3.alwaysUseFieldBuilders) {
                     getOriginFieldBuilder();
                     getClientFieldBuilder();
                     getPlayerFieldBuilder();
@@ -252,7 +251,7 @@ public final class SessionProto {
             }
 
             @Override
-            public p_2.b_2 getDescriptorForType() {
+            public Descriptors.Descriptor getDescriptorForType() {
                 return SessionProto.sessionDescriptor;
             }
 
@@ -267,7 +266,7 @@ public final class SessionProto {
                 if (result.isInitialized()) {
                     return result;
                 }
-                throw com.google.protobuf.a_2.a_3.N(result);
+                throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
             }
 
             @Override
@@ -276,7 +275,7 @@ public final class SessionProto {
                 if (this.bitField0 != 0) {
                     buildPartial0(result);
                 }
-                e0();
+                onBuilt();
                 return result;
             }
 
@@ -284,18 +283,18 @@ public final class SessionProto {
                 int from_bitField0_ = this.bitField0;
                 int to_bitField0_ = 0;
                 if ((from_bitField0_ & 1) != 0) {
-                    e2_2<EndpointProto.Endpoint, EndpointProto.Endpoint.EndpointBuilder, Object> e2_2Var = this.originBuilder;
-                    result.origin = e2_2Var == null ? this.originValue : e2_2Var.a();
-                    to_bitField0_ = 0 | 1;
+                    SingleFieldBuilderV3<EndpointProto.Endpoint, EndpointProto.Endpoint.EndpointBuilder, MessageOrBuilder> fieldBuilder = this.originBuilder;
+                    result.origin = fieldBuilder == null ? this.originValue : fieldBuilder.build();
+                    to_bitField0_ |= 1;
                 }
                 if ((from_bitField0_ & 2) != 0) {
-                    e2_2<ProcessInfoProto.ProcessInfo, ProcessInfoProto.ProcessInfo.Builder, Object> e2_2Var2 = this.clientBuilder;
-                    result.client = e2_2Var2 == null ? this.clientValue : e2_2Var2.a();
+                    SingleFieldBuilderV3<ProcessInfoProto.ProcessInfo, ProcessInfoProto.ProcessInfo.Builder, MessageOrBuilder> fieldBuilder = this.clientBuilder;
+                    result.client = fieldBuilder == null ? this.clientValue : fieldBuilder.build();
                     to_bitField0_ |= 2;
                 }
                 if ((from_bitField0_ & 4) != 0) {
-                    e2_2<PlayerProto.Player, PlayerProto.Player.Builder, Object> e2_2Var3 = this.playerBuilder;
-                    result.player = e2_2Var3 == null ? this.playerValue : e2_2Var3.a();
+                    SingleFieldBuilderV3<PlayerProto.Player, PlayerProto.Player.Builder, MessageOrBuilder> fieldBuilder = this.playerBuilder;
+                    result.player = fieldBuilder == null ? this.playerValue : fieldBuilder.build();
                     to_bitField0_ |= 4;
                 }
                 result.bitField0 |= to_bitField0_;
@@ -307,37 +306,37 @@ public final class SessionProto {
             }
 
             @Override
-            public Builder b(p_2.g_2 field, Object value) {
-                return super.b(field, value);
+            public Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
+                return super.addRepeatedField(field, value);
             }
 
             @Override
-            public Builder c(p_2.g_2 field, Object value) {
-                return super.c(field, value);
+            public Builder setField(Descriptors.FieldDescriptor field, Object value) {
+                return super.setField(field, value);
             }
 
             @Override
-            public final Builder u0(p2_2 unknownFields) {
-                return super.u0(unknownFields);
+            public final Builder setUnknownFields(UnknownFieldSet unknownFields) {
+                return super.setUnknownFields(unknownFields);
             }
 
             @Override
-            public final Builder M(p2_2 unknownFields) {
-                return super.M(unknownFields);
+            public final Builder mergeUnknownFields(UnknownFieldSet unknownFields) {
+                return super.mergeUnknownFields(unknownFields);
             }
 
             public EndpointProto.Endpoint getOrigin() {
-                e2_2<EndpointProto.Endpoint, EndpointProto.Endpoint.EndpointBuilder, Object> e2_2Var = this.originBuilder;
-                if (e2_2Var == null) {
+                SingleFieldBuilderV3<EndpointProto.Endpoint, EndpointProto.Endpoint.EndpointBuilder, MessageOrBuilder> fieldBuilder = this.originBuilder;
+                if (fieldBuilder == null) {
                     EndpointProto.Endpoint endpoint = this.originValue;
                     return endpoint == null ? EndpointProto.Endpoint.getDefaultInstance() : endpoint;
                 }
-                return e2_2Var.c();
+                return fieldBuilder.getMessage();
             }
 
             public Builder mergeOrigin(EndpointProto.Endpoint value) {
-                e2_2<EndpointProto.Endpoint, EndpointProto.Endpoint.EndpointBuilder, Object> e2_2Var = this.originBuilder;
-                if (e2_2Var == null) {
+                SingleFieldBuilderV3<EndpointProto.Endpoint, EndpointProto.Endpoint.EndpointBuilder, MessageOrBuilder> fieldBuilder = this.originBuilder;
+                if (fieldBuilder == null) {
                     if ((this.bitField0 & 1) != 0) {
                         EndpointProto.Endpoint endpoint = this.originValue;
                         if (endpoint != null && endpoint != EndpointProto.Endpoint.getDefaultInstance()) {
@@ -349,22 +348,22 @@ public final class SessionProto {
                         this.originValue = value;
                     }
                 } else {
-                    e2_2Var.d(value);
+                    fieldBuilder.mergeFrom(value);
                 }
                 this.bitField0 |= 1;
-                f0();
+                onChanged();
                 return this;
             }
 
             public EndpointProto.Endpoint.EndpointBuilder getOriginBuilder() {
                 this.bitField0 |= 1;
-                f0();
-                return getOriginFieldBuilder().b();
+                onChanged();
+                return getOriginFieldBuilder().getBuilder();
             }
 
-            private e2_2<EndpointProto.Endpoint, EndpointProto.Endpoint.EndpointBuilder, Object> getOriginFieldBuilder() {
+            private SingleFieldBuilderV3<EndpointProto.Endpoint, EndpointProto.Endpoint.EndpointBuilder, MessageOrBuilder> getOriginFieldBuilder() {
                 if (this.originBuilder == null) {
-                    this.originBuilder = new e2_2<>(getOrigin(), U(), Z());
+                    this.originBuilder = new SingleFieldBuilderV3<>(getOrigin(), getParentForChildren(), isClean());
                     this.originValue = null;
                 }
                 return this.originBuilder;
@@ -375,17 +374,17 @@ public final class SessionProto {
             }
 
             public ProcessInfoProto.ProcessInfo getClient() {
-                e2_2<ProcessInfoProto.ProcessInfo, ProcessInfoProto.ProcessInfo.Builder, Object> e2_2Var = this.clientBuilder;
-                if (e2_2Var == null) {
+                SingleFieldBuilderV3<ProcessInfoProto.ProcessInfo, ProcessInfoProto.ProcessInfo.Builder, MessageOrBuilder> fieldBuilder = this.clientBuilder;
+                if (fieldBuilder == null) {
                     ProcessInfoProto.ProcessInfo processInfo = this.clientValue;
                     return processInfo == null ? ProcessInfoProto.ProcessInfo.getDefaultInstance() : processInfo;
                 }
-                return e2_2Var.c();
+                return fieldBuilder.getMessage();
             }
 
             public Builder mergeClient(ProcessInfoProto.ProcessInfo value) {
-                e2_2<ProcessInfoProto.ProcessInfo, ProcessInfoProto.ProcessInfo.Builder, Object> e2_2Var = this.clientBuilder;
-                if (e2_2Var == null) {
+                SingleFieldBuilderV3<ProcessInfoProto.ProcessInfo, ProcessInfoProto.ProcessInfo.Builder, MessageOrBuilder> fieldBuilder = this.clientBuilder;
+                if (fieldBuilder == null) {
                     if ((this.bitField0 & 2) != 0) {
                         ProcessInfoProto.ProcessInfo processInfo = this.clientValue;
                         if (processInfo != null && processInfo != ProcessInfoProto.ProcessInfo.getDefaultInstance()) {
@@ -397,39 +396,39 @@ public final class SessionProto {
                         this.clientValue = value;
                     }
                 } else {
-                    e2_2Var.d(value);
+                    fieldBuilder.mergeFrom(value);
                 }
                 this.bitField0 |= 2;
-                f0();
+                onChanged();
                 return this;
             }
 
             public ProcessInfoProto.ProcessInfo.Builder getClientBuilder() {
                 this.bitField0 |= 2;
-                f0();
-                return getClientFieldBuilder().b();
+                onChanged();
+                return getClientFieldBuilder().getBuilder();
             }
 
-            private e2_2<ProcessInfoProto.ProcessInfo, ProcessInfoProto.ProcessInfo.Builder, Object> getClientFieldBuilder() {
+            private SingleFieldBuilderV3<ProcessInfoProto.ProcessInfo, ProcessInfoProto.ProcessInfo.Builder, MessageOrBuilder> getClientFieldBuilder() {
                 if (this.clientBuilder == null) {
-                    this.clientBuilder = new e2_2<>(getClient(), U(), Z());
+                    this.clientBuilder = new SingleFieldBuilderV3<>(getClient(), getParentForChildren(), isClean());
                     this.clientValue = null;
                 }
                 return this.clientBuilder;
             }
 
             public PlayerProto.Player getPlayer() {
-                e2_2<PlayerProto.Player, PlayerProto.Player.Builder, Object> e2_2Var = this.playerBuilder;
-                if (e2_2Var == null) {
+                SingleFieldBuilderV3<PlayerProto.Player, PlayerProto.Player.Builder, MessageOrBuilder> fieldBuilder = this.playerBuilder;
+                if (fieldBuilder == null) {
                     PlayerProto.Player player = this.playerValue;
                     return player == null ? PlayerProto.Player.getDefaultInstance() : player;
                 }
-                return e2_2Var.c();
+                return fieldBuilder.getMessage();
             }
 
             public Builder mergePlayer(PlayerProto.Player value) {
-                e2_2<PlayerProto.Player, PlayerProto.Player.Builder, Object> e2_2Var = this.playerBuilder;
-                if (e2_2Var == null) {
+                SingleFieldBuilderV3<PlayerProto.Player, PlayerProto.Player.Builder, MessageOrBuilder> fieldBuilder = this.playerBuilder;
+                if (fieldBuilder == null) {
                     if ((this.bitField0 & 4) != 0) {
                         PlayerProto.Player player = this.playerValue;
                         if (player != null && player != PlayerProto.Player.getDefaultInstance()) {
@@ -441,22 +440,22 @@ public final class SessionProto {
                         this.playerValue = value;
                     }
                 } else {
-                    e2_2Var.d(value);
+                    fieldBuilder.mergeFrom(value);
                 }
                 this.bitField0 |= 4;
-                f0();
+                onChanged();
                 return this;
             }
 
             public PlayerProto.Player.Builder getPlayerBuilder() {
                 this.bitField0 |= 4;
-                f0();
-                return getPlayerFieldBuilder().b();
+                onChanged();
+                return getPlayerFieldBuilder().getBuilder();
             }
 
-            private e2_2<PlayerProto.Player, PlayerProto.Player.Builder, Object> getPlayerFieldBuilder() {
+            private SingleFieldBuilderV3<PlayerProto.Player, PlayerProto.Player.Builder, MessageOrBuilder> getPlayerFieldBuilder() {
                 if (this.playerBuilder == null) {
-                    this.playerBuilder = new e2_2<>(getPlayer(), U(), Z());
+                    this.playerBuilder = new SingleFieldBuilderV3<>(getPlayer(), getParentForChildren(), isClean());
                     this.playerValue = null;
                 }
                 return this.playerBuilder;
@@ -468,11 +467,11 @@ public final class SessionProto {
             }
 
             @Override
-            public Builder l0(b1_2 other) {
+            public Builder mergeFrom(Message other) {
                 if (other instanceof SessionMessage) {
                     return mergeFrom((SessionMessage) other);
                 }
-                super.l0(other);
+                super.mergeFrom(other);
                 return this;
             }
 
@@ -489,55 +488,50 @@ public final class SessionProto {
                 if (other.hasPlayer()) {
                     mergePlayer(other.getPlayer());
                 }
-                M(other.getUnknownFields());
-                f0();
+                mergeUnknownFields(other.getUnknownFields());
+                onChanged();
                 return this;
             }
 
             @Override
-            public e1_2.a_2 s(j_2 input, w_2 extensionRegistry) throws IOException {
-                return p(input, extensionRegistry);
-            }
-
-            @Override
-            public Builder p(j_2 input, w_2 extensionRegistry) throws IOException {
+            public Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
                 if (extensionRegistry == null) {
                     throw new NullPointerException();
                 }
                 try {
                     boolean done = false;
                     while (!done) {
-                        int tag = input.H();
+                        int tag = input.readTag();
                         switch (tag) {
                             case 0:
                                 done = true;
                                 break;
                             case 10:
                                 // field 1: origin
-                                input.z(getOriginFieldBuilder().b(), extensionRegistry);
+                                input.readMessage(getOriginFieldBuilder().getBuilder(), extensionRegistry);
                                 this.bitField0 |= 1;
                                 break;
                             case 18:
                                 // field 2: client
-                                input.z(getClientFieldBuilder().b(), extensionRegistry);
+                                input.readMessage(getClientFieldBuilder().getBuilder(), extensionRegistry);
                                 this.bitField0 |= 2;
                                 break;
                             case 26:
                                 // field 3: player
-                                input.z(getPlayerFieldBuilder().b(), extensionRegistry);
+                                input.readMessage(getPlayerFieldBuilder().getBuilder(), extensionRegistry);
                                 this.bitField0 |= 4;
                                 break;
                             default:
-                                if (!super.g0(input, extensionRegistry, tag)) {
+                                if (!super.parseUnknownField(input, extensionRegistry, tag)) {
                                     done = true;
                                 }
                                 break;
                         }
                     }
-                } catch (k0_2 e) {
-                    throw e.o();
+                } catch (InvalidProtocolBufferException e) {
+                    throw e.unwrapIOException();
                 } finally {
-                    f0();
+                    onChanged();
                 }
                 return this;
             }
@@ -557,7 +551,7 @@ public final class SessionProto {
         }
 
         @Override
-        public r1_2<SessionMessage> getParserForType() {
+        public Parser<SessionMessage> getParserForType() {
             return PARSER;
         }
     }

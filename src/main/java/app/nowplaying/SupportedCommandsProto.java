@@ -5,15 +5,14 @@ import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.Descriptors;
 import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageV3;
 import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Message;
+import com.google.protobuf.MessageOrBuilder;
 import com.google.protobuf.Parser;
+import com.google.protobuf.RepeatedFieldBuilderV3;
 import com.google.protobuf.UninitializedMessageException;
 import com.google.protobuf.UnknownFieldSet;
-import com.google.protobuf.a2_2;
-import com.google.protobuf.b1_2;
-import com.google.protobuf.e1_2;
-import com.google.protobuf.h0_2;
-import com.google.protobuf.h1_2;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -21,15 +20,15 @@ import java.util.Collections;
 import java.util.List;
 
 public final class SupportedCommandsProto {
-   private static Descriptors.FileDescriptor descriptor = Descriptors.FileDescriptor.u(new String[]{""},
+   private static Descriptors.FileDescriptor descriptor = Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(new String[]{""},
          new Descriptors.FileDescriptor[]{CommandsProto.getDescriptor()});
    private static final Descriptors.Descriptor internal_static_app_nowplaying_SupportedCommands_descriptor =
-         (Descriptors.Descriptor) getDescriptor().p().get(0);
-   private static final h0_2.g_2 internal_static_app_nowplaying_SupportedCommands_fieldAccessorTable;
+         getDescriptor().getMessageTypes().get(0);
+   private static final GeneratedMessageV3.FieldAccessorTable internal_static_app_nowplaying_SupportedCommands_fieldAccessorTable;
 
    static {
       String[] fieldNames = {"Commands"};
-      internal_static_app_nowplaying_SupportedCommands_fieldAccessorTable = new h0_2.g_2(internal_static_app_nowplaying_SupportedCommands_descriptor, fieldNames);
+      internal_static_app_nowplaying_SupportedCommands_fieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(internal_static_app_nowplaying_SupportedCommands_descriptor, fieldNames);
       // Makes sure the dependency's descriptor is initialized.
       CommandsProto.getDescriptor();
    }
@@ -38,22 +37,22 @@ public final class SupportedCommandsProto {
       return descriptor;
    }
 
-   public static final class SupportedCommands extends h0_2 implements h1_2 {
+   public static final class SupportedCommands extends GeneratedMessageV3 implements MessageOrBuilder {
       private static final SupportedCommandsProto.SupportedCommands DEFAULT_INSTANCE = new SupportedCommandsProto.SupportedCommands();
       @Deprecated
       public static final Parser<SupportedCommandsProto.SupportedCommands> PARSER = new AbstractParser<SupportedCommandsProto.SupportedCommands>() {
          @Override
-         public SupportedCommandsProto.SupportedCommands c(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+         public SupportedCommandsProto.SupportedCommands parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             SupportedCommandsProto.SupportedCommands.Builder builder = SupportedCommandsProto.SupportedCommands.newBuilder();
 
             try {
-               builder.p(input, extensionRegistry);
+               builder.mergeFrom(input, extensionRegistry);
             } catch (InvalidProtocolBufferException e) {
-               throw e.l(builder.buildPartial());
+               throw e.setUnfinishedMessage(builder.buildPartial());
             } catch (UninitializedMessageException e) {
-               throw e.b().l(builder.buildPartial());
+               throw e.asInvalidProtocolBufferException().setUnfinishedMessage(builder.buildPartial());
             } catch (IOException e) {
-               throw (new InvalidProtocolBufferException(e)).l(builder.buildPartial());
+               throw (new InvalidProtocolBufferException(e)).setUnfinishedMessage(builder.buildPartial());
             }
 
             return builder.buildPartial();
@@ -62,7 +61,7 @@ public final class SupportedCommandsProto {
       private List<CommandsProto.CommandInfo> commands;
       private byte memoizedIsInitialized = -1;
 
-      private SupportedCommands(h0_2.b_2<?> builder) {
+      private SupportedCommands(GeneratedMessageV3.Builder<?> builder) {
          super(builder);
       }
 
@@ -71,7 +70,7 @@ public final class SupportedCommandsProto {
       }
 
       @Override
-      protected Object Y(h0_2.h_2 unused) {
+      protected Object newInstance(GeneratedMessageV3.UnusedPrivateParameter unused) {
          return new SupportedCommandsProto.SupportedCommands();
       }
 
@@ -80,8 +79,8 @@ public final class SupportedCommandsProto {
       }
 
       @Override
-      protected h0_2.g_2 P() {
-         return SupportedCommandsProto.internal_static_app_nowplaying_SupportedCommands_fieldAccessorTable.d(SupportedCommandsProto.SupportedCommands.class, SupportedCommandsProto.SupportedCommands.Builder.class);
+      protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+         return SupportedCommandsProto.internal_static_app_nowplaying_SupportedCommands_fieldAccessorTable.ensureFieldAccessorsInitialized(SupportedCommandsProto.SupportedCommands.class, SupportedCommandsProto.SupportedCommands.Builder.class);
       }
 
       public List<CommandsProto.CommandInfo> getCommandsList() {
@@ -106,28 +105,28 @@ public final class SupportedCommandsProto {
       }
 
       @Override
-      public void f(CodedOutputStream output) throws IOException {
+      public void writeTo(CodedOutputStream output) throws IOException {
          for(int i = 0; i < this.commands.size(); ++i) {
-            output.I0(1, this.commands.get(i));
+            output.writeMessage(1, this.commands.get(i));
          }
 
-         this.getUnknownFields().f(output);
+         this.getUnknownFields().writeTo(output);
       }
 
       @Override
       public int getSerializedSize() {
-         int size = this.c;
+         int size = this.memoizedSize;
          if (size != -1) {
             return size;
          } else {
             size = 0;
 
             for(int i = 0; i < this.commands.size(); ++i) {
-               size += CodedOutputStream.F(1, this.commands.get(i));
+               size += CodedOutputStream.computeMessageSize(1, this.commands.get(i));
             }
 
             size += this.getUnknownFields().getSerializedSize();
-            this.c = size;
+            this.memoizedSize = size;
             return size;
          }
       }
@@ -152,7 +151,7 @@ public final class SupportedCommandsProto {
 
       @Override
       public int hashCode() {
-         int memoizedHashCode = this.b_5;
+         int memoizedHashCode = this.memoizedHashCode;
          if (memoizedHashCode != 0) {
             return memoizedHashCode;
          } else {
@@ -163,7 +162,7 @@ public final class SupportedCommandsProto {
             }
 
             hash = hash * 29 + this.getUnknownFields().hashCode();
-            this.b_5 = hash;
+            this.memoizedHashCode = hash;
             return hash;
          }
       }
@@ -183,7 +182,7 @@ public final class SupportedCommandsProto {
       }
 
       @Override
-      protected Builder X(h0_2.c_2 parent) {
+      protected Builder newBuilderForType(GeneratedMessageV3.BuilderParent parent) {
          SupportedCommandsProto.SupportedCommands.Builder builder = new SupportedCommandsProto.SupportedCommands.Builder(parent);
          return builder;
       }
@@ -202,20 +201,20 @@ public final class SupportedCommandsProto {
          return DEFAULT_INSTANCE;
       }
 
-      public static final class Builder extends h0_2.b_2<SupportedCommandsProto.SupportedCommands.Builder> implements h1_2 {
+      public static final class Builder extends GeneratedMessageV3.Builder<SupportedCommandsProto.SupportedCommands.Builder> implements MessageOrBuilder {
          private int bitField0_;
          private List<CommandsProto.CommandInfo> commands_ = Collections.emptyList();
-         private a2_2<CommandsProto.CommandInfo, CommandsProto.CommandInfo.CommandInfoBuilder, Object> commandsBuilder_;
+         private RepeatedFieldBuilderV3<CommandsProto.CommandInfo, CommandsProto.CommandInfo.Builder, MessageOrBuilder> commandsBuilder_;
 
          @Override
-         protected h0_2.g_2 W() {
-            return SupportedCommandsProto.internal_static_app_nowplaying_SupportedCommands_fieldAccessorTable.d(SupportedCommandsProto.SupportedCommands.class, SupportedCommandsProto.SupportedCommands.Builder.class);
+         protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+            return SupportedCommandsProto.internal_static_app_nowplaying_SupportedCommands_fieldAccessorTable.ensureFieldAccessorsInitialized(SupportedCommandsProto.SupportedCommands.class, SupportedCommandsProto.SupportedCommands.Builder.class);
          }
 
          private Builder() {
          }
 
-         private Builder(h0_2.c_2 parent) {
+         private Builder(GeneratedMessageV3.BuilderParent parent) {
             super(parent);
          }
 
@@ -233,7 +232,7 @@ public final class SupportedCommandsProto {
          public SupportedCommandsProto.SupportedCommands build() {
             SupportedCommandsProto.SupportedCommands result = this.buildPartial();
             if (!result.isInitialized()) {
-               throw com.google.protobuf.a_2.a_3.N(result);
+               throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
             } else {
                return result;
             }
@@ -247,7 +246,7 @@ public final class SupportedCommandsProto {
                this.buildPartial0(result);
             }
 
-            this.e0();
+            this.onBuilt();
             return result;
          }
 
@@ -260,7 +259,7 @@ public final class SupportedCommandsProto {
 
                result.commands = this.commands_;
             } else {
-               result.commands = this.commandsBuilder_.c();
+               result.commands = this.commandsBuilder_.build();
             }
          }
 
@@ -274,21 +273,21 @@ public final class SupportedCommandsProto {
          }
 
          @Override
-         public Builder b(Descriptors.FieldDescriptor field, Object value) {
-            return super.b(field, value);
+         public Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
+            return super.addRepeatedField(field, value);
          }
 
          @Override
-         public Builder c(Descriptors.FieldDescriptor field, Object value) {
-            return super.c(field, value);
+         public Builder setField(Descriptors.FieldDescriptor field, Object value) {
+            return super.setField(field, value);
          }
 
          @Override
-         public Builder l0(b1_2 other) {
+         public Builder mergeFrom(Message other) {
             if (other instanceof SupportedCommandsProto.SupportedCommands) {
                return this.mergeSupportedCommands((SupportedCommandsProto.SupportedCommands)other);
             } else {
-               super.l0(other);
+               super.mergeFrom(other);
                return this;
             }
          }
@@ -307,22 +306,22 @@ public final class SupportedCommandsProto {
                         this.commands_.addAll(other.commands);
                      }
 
-                     this.f0();
+                     this.onChanged();
                   }
                } else if (!other.commands.isEmpty()) {
-                  if (this.commandsBuilder_.j()) {
-                     this.commandsBuilder_.d();
+                  if (this.commandsBuilder_.isEmpty()) {
+                     this.commandsBuilder_.clear();
                      this.commandsBuilder_ = null;
                      this.commands_ = other.commands;
                      this.bitField0_ &= -2;
-                     this.commandsBuilder_ = h0_2.e ? this.getCommandsFieldBuilder() : null;
+                     this.commandsBuilder_ = GeneratedMessageV3.alwaysUseFieldBuilders ? this.getCommandsFieldBuilder() : null;
                   } else {
-                     this.commandsBuilder_.a(other.commands);
+                     this.commandsBuilder_.addAllMessages(other.commands);
                   }
                }
 
-               this.M(other.getUnknownFields());
-               this.f0();
+               this.mergeUnknownFields(other.getUnknownFields());
+               this.onChanged();
                return this;
             }
          }
@@ -333,42 +332,39 @@ public final class SupportedCommandsProto {
          }
 
          @Override
-         public e1_2.a_2 s(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return this.p(input, extensionRegistry);
-         }
-
-         @Override
-         public Builder p(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            extensionRegistry.getClass();
+         public Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+            if (extensionRegistry == null) {
+               throw new NullPointerException();
+            }
 
             try {
                boolean done = false;
 
                while(!done) {
-                  int tag = input.H();
+                  int tag = input.readTag();
                   switch(tag) {
                   case 0:
                      done = true;
                      break;
                   case 10:
-                     CommandsProto.CommandInfo m = input.y(CommandsProto.CommandInfo.PARSER, extensionRegistry);
+                     CommandsProto.CommandInfo m = input.readMessage(CommandsProto.CommandInfo.PARSER, extensionRegistry);
                      if (this.commandsBuilder_ == null) {
                         this.ensureCommandsIsMutable();
                         this.commands_.add(m);
                      } else {
-                        this.commandsBuilder_.b(m);
+                        this.commandsBuilder_.addMessage(m);
                      }
                      break;
                   default:
-                     if (!this.g0(input, extensionRegistry, tag)) {
+                     if (!this.parseUnknownField(input, extensionRegistry, tag)) {
                         done = true;
                      }
                   }
                }
             } catch (InvalidProtocolBufferException e) {
-               throw e.o();
+               throw e.unwrapIOException();
             } finally {
-               this.f0();
+               this.onChanged();
             }
 
             return this;
@@ -382,9 +378,9 @@ public final class SupportedCommandsProto {
 
          }
 
-         private a2_2<CommandsProto.CommandInfo, CommandsProto.CommandInfo.CommandInfoBuilder, Object> getCommandsFieldBuilder() {
+         private RepeatedFieldBuilderV3<CommandsProto.CommandInfo, CommandsProto.CommandInfo.Builder, MessageOrBuilder> getCommandsFieldBuilder() {
             if (this.commandsBuilder_ == null) {
-               this.commandsBuilder_ = new a2_2<>(this.commands_, (bitField0_ & 1) != 0, this.U(), this.Z());
+               this.commandsBuilder_ = new RepeatedFieldBuilderV3<>(this.commands_, (bitField0_ & 1) != 0, this.getParentForChildren(), this.isClean());
                this.commands_ = null;
             }
 
@@ -392,13 +388,13 @@ public final class SupportedCommandsProto {
          }
 
          @Override
-         public final Builder M(UnknownFieldSet unknownFields) {
-            return super.M(unknownFields);
+         public final Builder mergeUnknownFields(UnknownFieldSet unknownFields) {
+            return super.mergeUnknownFields(unknownFields);
          }
 
          @Override
-         public final Builder u0(UnknownFieldSet unknownFields) {
-            return super.u0(unknownFields);
+         public final Builder setUnknownFields(UnknownFieldSet unknownFields) {
+            return super.setUnknownFields(unknownFields);
          }
       }
    }

@@ -1,45 +1,44 @@
 package app.nowplaying;
 
 import com.google.protobuf.ByteString;
-import com.google.protobuf.b1_2;
-import com.google.protobuf.e1_2;
-import com.google.protobuf.h0_2;
-import com.google.protobuf.h1_2;
-import com.google.protobuf.k0_2;
-import com.google.protobuf.n2_2;
-import com.google.protobuf.o0_2;
-import com.google.protobuf.p2_2;
-import com.google.protobuf.r1_2;
-import com.google.protobuf.x1_2;
+import com.google.protobuf.GeneratedMessageV3;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.LazyStringArrayList;
+import com.google.protobuf.Message;
+import com.google.protobuf.MessageOrBuilder;
+import com.google.protobuf.Parser;
+import com.google.protobuf.ProtocolStringList;
+import com.google.protobuf.UninitializedMessageException;
+import com.google.protobuf.UnknownFieldSet;
 
 import java.io.IOException;
 
 public final class VoiceProto {
-    private static com.google.protobuf.p_2.h_2 fileDescriptor = com.google.protobuf.p_2.h_2.u(new String[]{""}, new com.google.protobuf.p_2.h_2[0]);
-    private static final com.google.protobuf.p_2.b_2 descriptor = (com.google.protobuf.p_2.b_2) getDescriptor().p().get(0);
-    private static final h0_2.g_2 fieldAccessorTable = new h0_2.g_2(descriptor, new String[]{"Type", "LanguageTag", "Characteristics", "DisplayName", "Identifier"});
+    private static com.google.protobuf.Descriptors.FileDescriptor fileDescriptor = com.google.protobuf.Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(new String[]{""}, new com.google.protobuf.Descriptors.FileDescriptor[0]);
+    private static final com.google.protobuf.Descriptors.Descriptor descriptor = getDescriptor().getMessageTypes().get(0);
+    private static final GeneratedMessageV3.FieldAccessorTable fieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(descriptor, new String[]{"Type", "LanguageTag", "Characteristics", "DisplayName", "Identifier"});
 
-    public static final class Voice extends h0_2 implements h1_2 {
+    public static final class Voice extends GeneratedMessageV3 implements MessageOrBuilder {
         private static final Voice defaultInstance = new Voice();
         @Deprecated
-        public static final r1_2<Voice> parser = new com.google.protobuf.c_2<Voice>() {
+        public static final Parser<Voice> parser = new com.google.protobuf.AbstractParser<Voice>() {
             @Override
-            public Voice c(com.google.protobuf.j_2 input, com.google.protobuf.w_2 extensionRegistry) throws k0_2 {
+            public Voice parsePartialFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
                 Builder builder = Voice.newBuilder();
                 try {
-                    builder.p(input, extensionRegistry);
+                    builder.mergeFrom(input, extensionRegistry);
                     return builder.buildPartial();
-                } catch (k0_2 e) {
-                    throw e.l(builder.buildPartial());
-                } catch (n2_2 e2) {
-                    throw e2.b().l(builder.buildPartial());
-                } catch (IOException e3) {
-                    throw new k0_2(e3).l(builder.buildPartial());
+                } catch (InvalidProtocolBufferException e) {
+                    throw e.setUnfinishedMessage(builder.buildPartial());
+                } catch (UninitializedMessageException e) {
+                    throw e.asInvalidProtocolBufferException().setUnfinishedMessage(builder.buildPartial());
+                } catch (IOException e) {
+                    throw new InvalidProtocolBufferException(e).setUnfinishedMessage(builder.buildPartial());
                 }
             }
         };
         private int bitField0;
-        private o0_2 characteristics;
+        private LazyStringArrayList characteristics;
         private volatile Object displayName;
         private volatile Object identifier;
         private volatile Object languageTag;
@@ -54,7 +53,7 @@ public final class VoiceProto {
             return defaultInstance;
         }
 
-        public static final com.google.protobuf.p_2.b_2 getDescriptor() {
+        public static final com.google.protobuf.Descriptors.Descriptor getDescriptor() {
             return VoiceProto.descriptor;
         }
 
@@ -64,7 +63,7 @@ public final class VoiceProto {
         }
 
         @Override
-        protected Builder X(h0_2.c_2 parent) {
+        protected Builder newBuilderForType(GeneratedMessageV3.BuilderParent parent) {
             return new Builder(parent);
         }
 
@@ -77,20 +76,20 @@ public final class VoiceProto {
         }
 
         @Override
-        protected h0_2.g_2 P() {
-            return VoiceProto.fieldAccessorTable.d(Voice.class, Builder.class);
+        protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+            return VoiceProto.fieldAccessorTable.ensureFieldAccessorsInitialized(Voice.class, Builder.class);
         }
 
         @Override
-        protected Object Y(h0_2.h_2 unused) {
+        protected Object newInstance(GeneratedMessageV3.UnusedPrivateParameter unused) {
             return new Voice();
         }
 
-        private Voice(h0_2.b_2<?> builder) {
+        private Voice(GeneratedMessageV3.Builder<?> builder) {
             super(builder);
             this.type = 0;
             this.languageTag = "";
-            this.characteristics = o0_2.h();
+            this.characteristics = LazyStringArrayList.emptyList();
             this.displayName = "";
             this.identifier = "";
             this.memoizedIsInitialized = -1;
@@ -99,15 +98,15 @@ public final class VoiceProto {
         private Voice() {
             this.type = 0;
             this.languageTag = "";
-            this.characteristics = o0_2.h();
+            this.characteristics = LazyStringArrayList.emptyList();
             this.displayName = "";
             this.identifier = "";
             this.memoizedIsInitialized = -1;
         }
 
-        public static final class Builder extends h0_2.b_2<Builder> implements h1_2 {
+        public static final class Builder extends GeneratedMessageV3.Builder<Builder> implements MessageOrBuilder {
             private int bitField0;
-            private o0_2 characteristics = o0_2.h();
+            private LazyStringArrayList characteristics = LazyStringArrayList.emptyList();
             private Object displayName = "";
             private Object identifier = "";
             private Object languageTag = "";
@@ -116,13 +115,13 @@ public final class VoiceProto {
             private Builder() {
             }
 
-            private Builder(h0_2.c_2 parent) {
+            private Builder(GeneratedMessageV3.BuilderParent parent) {
                 super(parent);
             }
 
             @Override
-            protected h0_2.g_2 W() {
-                return VoiceProto.fieldAccessorTable.d(Voice.class, Builder.class);
+            protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+                return VoiceProto.fieldAccessorTable.ensureFieldAccessorsInitialized(Voice.class, Builder.class);
             }
 
             @Override
@@ -131,18 +130,18 @@ public final class VoiceProto {
             }
 
             @Override
-            public com.google.protobuf.p_2.b_2 getDescriptorForType() {
+            public com.google.protobuf.Descriptors.Descriptor getDescriptorForType() {
                 return VoiceProto.descriptor;
             }
 
             @Override
-            public Builder c(com.google.protobuf.p_2.g_2 field, Object value) {
-                return super.c(field, value);
+            public Builder setField(com.google.protobuf.Descriptors.FieldDescriptor field, Object value) {
+                return super.setField(field, value);
             }
 
             @Override
-            public Builder b(com.google.protobuf.p_2.g_2 field, Object value) {
-                return super.b(field, value);
+            public Builder addRepeatedField(com.google.protobuf.Descriptors.FieldDescriptor field, Object value) {
+                return super.addRepeatedField(field, value);
             }
 
             @Override
@@ -156,7 +155,7 @@ public final class VoiceProto {
                 if (result.isInitialized()) {
                     return result;
                 }
-                throw com.google.protobuf.a_2.a_3.N(result);
+                throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
             }
 
             @Override
@@ -165,7 +164,7 @@ public final class VoiceProto {
                 if (this.bitField0 != 0) {
                     buildPartial0(result);
                 }
-                e0();
+                onBuilt();
                 return result;
             }
 
@@ -174,7 +173,7 @@ public final class VoiceProto {
                 int to_bitField0_ = 0;
                 if ((from_bitField0_ & 1) != 0) {
                     result.type = this.type;
-                    to_bitField0_ = 0 | 1;
+                    to_bitField0_ |= 1;
                 }
                 if ((from_bitField0_ & 2) != 0) {
                     result.languageTag = this.languageTag;
@@ -201,11 +200,11 @@ public final class VoiceProto {
             }
 
             @Override
-            public Builder l0(b1_2 other) {
+            public Builder mergeFrom(Message other) {
                 if (other instanceof Voice) {
                     return mergeVoice((Voice) other);
                 }
-                super.l0(other);
+                super.mergeFrom(other);
                 return this;
             }
 
@@ -219,7 +218,7 @@ public final class VoiceProto {
                 if (other.hasLanguageTag()) {
                     this.languageTag = other.languageTag;
                     this.bitField0 |= 2;
-                    f0();
+                    onChanged();
                 }
                 if (!other.characteristics.isEmpty()) {
                     if (this.characteristics.isEmpty()) {
@@ -229,94 +228,91 @@ public final class VoiceProto {
                         ensureCharacteristicsIsMutable();
                         this.characteristics.addAll(other.characteristics);
                     }
-                    f0();
+                    onChanged();
                 }
                 if (other.hasDisplayName()) {
                     this.displayName = other.displayName;
                     this.bitField0 |= 8;
-                    f0();
+                    onChanged();
                 }
                 if (other.hasIdentifier()) {
                     this.identifier = other.identifier;
                     this.bitField0 |= 16;
-                    f0();
+                    onChanged();
                 }
-                M(other.getUnknownFields());
-                f0();
+                mergeUnknownFields(other.getUnknownFields());
+                onChanged();
                 return this;
             }
 
             @Override
-            public e1_2.a_2 s(com.google.protobuf.j_2 input, com.google.protobuf.w_2 extensionRegistry) throws IOException {
-                return p(input, extensionRegistry);
-            }
-
-            @Override
-            public Builder p(com.google.protobuf.j_2 input, com.google.protobuf.w_2 extensionRegistry) throws IOException {
-                extensionRegistry.getClass();
+            public Builder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws IOException {
+                if (extensionRegistry == null) {
+                    throw new NullPointerException();
+                }
                 boolean done = false;
                 while (!done) {
                     try {
                         try {
                             // Tags are (field number << 3) | wire type; 0 marks the end of input.
-                            int tag = input.H();
+                            int tag = input.readTag();
                             if (tag != 0) {
                                 if (tag == 8) {
-                                    this.type = input.w();
+                                    this.type = input.readInt32();
                                     this.bitField0 |= 1;
                                 } else if (tag == 18) {
-                                    this.languageTag = input.p();
+                                    this.languageTag = input.readBytes();
                                     this.bitField0 |= 2;
                                 } else if (tag == 26) {
-                                    ByteString bs = input.p();
+                                    ByteString bs = input.readBytes();
                                     ensureCharacteristicsIsMutable();
-                                    this.characteristics.i(bs);
+                                    this.characteristics.add(bs);
                                 } else if (tag == 34) {
-                                    this.displayName = input.p();
+                                    this.displayName = input.readBytes();
                                     this.bitField0 |= 8;
                                 } else if (tag == 42) {
-                                    this.identifier = input.p();
+                                    this.identifier = input.readBytes();
                                     this.bitField0 |= 16;
-                                } else if (!super.g0(input, extensionRegistry, tag)) {
+                                } else if (!super.parseUnknownField(input, extensionRegistry, tag)) {
                                     done = true;
                                 }
                             } else {
                                 done = true;
                             }
-                        } catch (k0_2 e) {
-                            throw e.o();
+                        } catch (InvalidProtocolBufferException e) {
+                            throw e.unwrapIOException();
                         }
                     } catch (Throwable th) {
-                        f0();
+                        onChanged();
                         throw th;
                     }
                 }
-                f0();
+                onChanged();
                 return this;
             }
 
             public Builder setType(int value) {
                 this.type = value;
                 this.bitField0 |= 1;
-                f0();
+                onChanged();
                 return this;
             }
 
             private void ensureCharacteristicsIsMutable() {
                 if (!this.characteristics.isModifiable()) {
-                    this.characteristics = new o0_2(this.characteristics);
+                    this.characteristics = new LazyStringArrayList(this.characteristics);
                 }
                 this.bitField0 |= 4;
             }
 
             @Override
-            public final Builder u0(p2_2 unknownFields) {
-                return super.u0(unknownFields);
+            public final Builder setUnknownFields(UnknownFieldSet unknownFields) {
+                return super.setUnknownFields(unknownFields);
             }
 
             @Override
-            public final Builder M(p2_2 unknownFields) {
-                return super.M(unknownFields);
+            public final Builder mergeUnknownFields(UnknownFieldSet unknownFields) {
+                return super.mergeUnknownFields(unknownFields);
             }
         }
 
@@ -330,8 +326,8 @@ public final class VoiceProto {
                 return (String) ref;
             }
             ByteString bs = (ByteString) ref;
-            String s = bs.D();
-            if (bs.q()) {
+            String s = bs.toStringUtf8();
+            if (bs.isValidUtf8()) {
                 this.languageTag = s;
             }
             return s;
@@ -345,7 +341,7 @@ public final class VoiceProto {
             return (this.bitField0 & 2) != 0;
         }
 
-        public x1_2 getCharacteristicsList() {
+        public ProtocolStringList getCharacteristicsList() {
             return this.characteristics;
         }
 
@@ -359,8 +355,8 @@ public final class VoiceProto {
                 return (String) ref;
             }
             ByteString bs = (ByteString) ref;
-            String s = bs.D();
-            if (bs.q()) {
+            String s = bs.toStringUtf8();
+            if (bs.isValidUtf8()) {
                 this.displayName = s;
             }
             return s;
@@ -376,8 +372,8 @@ public final class VoiceProto {
                 return (String) ref;
             }
             ByteString bs = (ByteString) ref;
-            String s = bs.D();
-            if (bs.q()) {
+            String s = bs.toStringUtf8();
+            if (bs.isValidUtf8()) {
                 this.identifier = s;
             }
             return s;
@@ -401,52 +397,52 @@ public final class VoiceProto {
         }
 
         @Override
-        public void f(com.google.protobuf.l_2 output) throws IOException {
+        public void writeTo(com.google.protobuf.CodedOutputStream output) throws IOException {
             if ((this.bitField0 & 1) != 0) {
-                output.E0(1, this.type);
+                output.writeInt32(1, this.type);
             }
             if ((this.bitField0 & 2) != 0) {
-                h0_2.Z(output, 2, this.languageTag);
+                GeneratedMessageV3.writeString(output, 2, this.languageTag);
             }
             for (int i = 0; i < this.characteristics.size(); i++) {
-                h0_2.Z(output, 3, this.characteristics.getRaw(i));
+                GeneratedMessageV3.writeString(output, 3, this.characteristics.getRaw(i));
             }
             if ((this.bitField0 & 4) != 0) {
-                h0_2.Z(output, 4, this.displayName);
+                GeneratedMessageV3.writeString(output, 4, this.displayName);
             }
             if ((this.bitField0 & 8) != 0) {
-                h0_2.Z(output, 5, this.identifier);
+                GeneratedMessageV3.writeString(output, 5, this.identifier);
             }
-            getUnknownFields().f(output);
+            getUnknownFields().writeTo(output);
         }
 
         @Override
         public int getSerializedSize() {
-            int size = this.c;
+            int size = this.memoizedSize;
             if (size != -1) {
                 return size;
             }
-            int size2 = 0;
+            size = 0;
             if ((this.bitField0 & 1) != 0) {
-                size2 = 0 + com.google.protobuf.l_2.w(1, this.type);
+                size += com.google.protobuf.CodedOutputStream.computeInt32Size(1, this.type);
             }
             if ((this.bitField0 & 2) != 0) {
-                size2 += h0_2.E(2, this.languageTag);
+                size += GeneratedMessageV3.computeStringSize(2, this.languageTag);
             }
             int dataSize = 0;
             for (int i = 0; i < this.characteristics.size(); i++) {
-                dataSize += h0_2.F(this.characteristics.getRaw(i));
+                dataSize += GeneratedMessageV3.computeStringSizeNoTag(this.characteristics.getRaw(i));
             }
-            int size3 = size2 + dataSize + (getCharacteristicsList().size() * 1);
+            size += dataSize + (getCharacteristicsList().size() * 1);
             if ((this.bitField0 & 4) != 0) {
-                size3 += h0_2.E(4, this.displayName);
+                size += GeneratedMessageV3.computeStringSize(4, this.displayName);
             }
             if ((this.bitField0 & 8) != 0) {
-                size3 += h0_2.E(5, this.identifier);
+                size += GeneratedMessageV3.computeStringSize(5, this.identifier);
             }
-            int size4 = size3 + getUnknownFields().getSerializedSize();
-            this.c = size4;
-            return size4;
+            size += getUnknownFields().getSerializedSize();
+            this.memoizedSize = size;
+            return size;
         }
 
         @Override
@@ -478,33 +474,33 @@ public final class VoiceProto {
 
         @Override
         public int hashCode() {
-            int h = this.b_5;
-            if (h != 0) {
-                return h;
+            int hash = this.memoizedHashCode;
+            if (hash != 0) {
+                return hash;
             }
-            int h2 = 779 + getDescriptor().hashCode();
+            hash = 779 + getDescriptor().hashCode();
             if (hasType()) {
-                h2 = (((h2 * 37) + 1) * 53) + getType();
+                hash = (((hash * 37) + 1) * 53) + getType();
             }
             if (hasLanguageTag()) {
-                h2 = (((h2 * 37) + 2) * 53) + getLanguageTag().hashCode();
+                hash = (((hash * 37) + 2) * 53) + getLanguageTag().hashCode();
             }
             if (getCharacteristicsCount() > 0) {
-                h2 = (((h2 * 37) + 3) * 53) + getCharacteristicsList().hashCode();
+                hash = (((hash * 37) + 3) * 53) + getCharacteristicsList().hashCode();
             }
             if (hasDisplayName()) {
-                h2 = (((h2 * 37) + 4) * 53) + getDisplayName().hashCode();
+                hash = (((hash * 37) + 4) * 53) + getDisplayName().hashCode();
             }
             if (hasIdentifier()) {
-                h2 = (((h2 * 37) + 5) * 53) + getIdentifier().hashCode();
+                hash = (((hash * 37) + 5) * 53) + getIdentifier().hashCode();
             }
-            int h3 = (h2 * 29) + getUnknownFields().hashCode();
-            this.b_5 = h3;
-            return h3;
+            hash = (hash * 29) + getUnknownFields().hashCode();
+            this.memoizedHashCode = hash;
+            return hash;
         }
 
         @Override
-        public r1_2<Voice> getParserForType() {
+        public Parser<Voice> getParserForType() {
             return parser;
         }
 
@@ -514,7 +510,7 @@ public final class VoiceProto {
         }
     }
 
-    public static com.google.protobuf.p_2.h_2 getDescriptor() {
+    public static com.google.protobuf.Descriptors.FileDescriptor getDescriptor() {
         return fileDescriptor;
     }
 }
