@@ -3,6 +3,9 @@ package app.tvremote;
 import android.annotation.SuppressLint;
 import android.util.Log;
 
+import com.google.common.base.CharMatcher;
+import com.google.common.base.Joiner;
+import com.google.common.base.Splitter;
 import com.google.common.collect.Maps;
 
 import java.net.HttpURLConnection;
@@ -59,9 +62,6 @@ import http.HttpConnection;
 
 import keycode.KeyCodeValue;
 
-import w7.g_2;
-import w7.o_2;
-
 import session.LaunchSession;
 
 public class JointSpaceService extends DeviceService implements MediaControl, KeyControl, PowerControl, AppApi, ChannelApi {
@@ -95,19 +95,19 @@ public class JointSpaceService extends DeviceService implements MediaControl, Ke
             return null;
         }
 
-        g_2 colon = g_2.h(':');
+        Joiner colon = Joiner.on(':');
         digestAgent.reset();
-        digestAgent.update(colon.f(username, realm, password).getBytes(StandardCharsets.ISO_8859_1));
+        digestAgent.update(colon.join(username, realm, password).getBytes(StandardCharsets.ISO_8859_1));
         String ha1 = toHex(digestAgent.digest());
         String uri = URI.create(command.getTarget()).getPath();
 
         digestAgent.reset();
-        digestAgent.update(colon.f(command.getHttpMethod(), uri).getBytes(StandardCharsets.ISO_8859_1));
+        digestAgent.update(colon.join(command.getHttpMethod(), uri).getBytes(StandardCharsets.ISO_8859_1));
         String ha2 = toHex(digestAgent.digest());
         String cnonce = ResponseUtil.randomString(8);
 
         digestAgent.reset();
-        digestAgent.update(colon.f(ha1, nonce, "00000001", cnonce, "auth", ha2).getBytes(StandardCharsets.ISO_8859_1));
+        digestAgent.update(colon.join(ha1, nonce, "00000001", cnonce, "auth", ha2).getBytes(StandardCharsets.ISO_8859_1));
 
         StringBuilder digestAuth = new StringBuilder();
         digestAuth.append("Digest username=\"").append(username).append('\"')
@@ -363,12 +363,12 @@ public class JointSpaceService extends DeviceService implements MediaControl, Ke
     private static HashMap<String, String> parseDigestHeader(String input) {
         HashMap<String, String> map = Maps.newHashMap();
 
-        w7.c_2 quot = w7.c_2.b("\"\t ");
-        o_2 comma = o_2.g(',').k().f();
-        o_2 equal = o_2.g('=').l(quot).e(2);
+        CharMatcher quot = CharMatcher.anyOf("\"\t ");
+        Splitter comma = Splitter.on(',').trimResults().omitEmptyStrings();
+        Splitter equal = Splitter.on('=').trimResults(quot).limit(2);
 
-        for (String string : comma.i(input)) {
-            String[] parts = com.google.common.collect.Iterables.toArray(equal.i(string), String.class);
+        for (String string : comma.split(input)) {
+            String[] parts = com.google.common.collect.Iterables.toArray(equal.split(string), String.class);
             map.put(parts[0], parts[1]);
         }
 
