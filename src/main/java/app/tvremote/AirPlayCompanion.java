@@ -25,9 +25,9 @@ import protocol.FrameType;
 import protocol.KeyCommand;
 import protocol.MessageType;
 
-import params.HkdfParameters;
-import generators.HkdfGenerator;
-import digests.HkdfDigest;
+import org.bouncycastle.crypto.params.HKDFParameters;
+import org.bouncycastle.crypto.generators.HKDFBytesGenerator;
+import org.bouncycastle.crypto.digests.SHA512Digest;
 
 import crypto.AuthDecryptor;
 import crypto.AuthEncryptor;
@@ -177,9 +177,9 @@ public class AirPlayCompanion extends DeviceService implements KeyControl, Volum
     }
 
     private static byte[] deriveKey(byte[] secret, byte[] salt, byte[] info) {
-        HkdfDigest digest = new HkdfDigest();
-        HkdfGenerator generator = new HkdfGenerator(digest);
-        generator.init(new HkdfParameters(secret, salt, info));
+        SHA512Digest digest = new SHA512Digest();
+        HKDFBytesGenerator generator = new HKDFBytesGenerator(digest);
+        generator.init(new HKDFParameters(secret, salt, info));
 
         final byte[] key = new byte[32];
         generator.generateBytes(key, 0, 32);

@@ -10,6 +10,10 @@ import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLite;
 
+import org.bouncycastle.crypto.digests.SHA512Digest;
+import org.bouncycastle.crypto.generators.HKDFBytesGenerator;
+import org.bouncycastle.crypto.params.HKDFParameters;
+
 import async.DataBuffer;
 import async.DataOutput;
 import async.DataSource;
@@ -52,9 +56,7 @@ import crypto.SrpClientEvidenceRoutine;
 import crypto.SrpServerEvidenceRoutine;
 import crypto.SrpXRoutine;
 import curve.X25519;
-import digest.Sha512Digest;
 import hid.HidCommand;
-import kdf.HkdfGenerator;
 import listener.ResponseListener;
 import nowplaying.ClientUpdatesConfigProto;
 import nowplaying.ConnectionStateProto;
@@ -73,7 +75,6 @@ import nowplaying.TextInputProto;
 import nowplaying.UpdateClientProto;
 import nowplaying.UpdateContentItemProto;
 import nowplaying.WakeDeviceProto;
-import params.HkdfParameters;
 import session.LaunchSession;
 import srp.BigIntegerUtils;
 import srp.ClientCredentials;
@@ -132,8 +133,8 @@ public class AirPlayMediaRemoteService extends TvDeviceBase implements KeyContro
      * different salt or info string gives an unrelated key.
      */
     private byte[] deriveKey(byte[] secret, byte[] keySalt, byte[] info) {
-        HkdfGenerator generator = new HkdfGenerator(new Sha512Digest());
-        generator.init(new HkdfParameters(secret, keySalt, info));
+        HKDFBytesGenerator generator = new HKDFBytesGenerator(new SHA512Digest());
+        generator.init(new HKDFParameters(secret, keySalt, info));
         byte[] key = new byte[32];
         generator.generateBytes(key, 0, 32);
         return key;
