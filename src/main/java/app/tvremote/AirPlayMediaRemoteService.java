@@ -9,17 +9,16 @@ import com.google.protobuf.ByteString;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLite;
+import com.koushikdutta.async.AsyncServer;
+import com.koushikdutta.async.AsyncSocket;
+import com.koushikdutta.async.ByteBufferList;
+import com.koushikdutta.async.DataEmitter;
+import com.koushikdutta.async.DataSink;
+import com.koushikdutta.async.Util;
 
 import org.bouncycastle.crypto.digests.SHA512Digest;
 import org.bouncycastle.crypto.generators.HKDFBytesGenerator;
 import org.bouncycastle.crypto.params.HKDFParameters;
-
-import async.DataBuffer;
-import async.DataOutput;
-import async.DataSource;
-import async.SocketServer;
-import async.StreamSocket;
-import async.StreamUtil;
 
 import java.math.BigInteger;
 import java.nio.ByteBuffer;
@@ -98,7 +97,7 @@ import util.ByteUtils;
  */
 public class AirPlayMediaRemoteService extends TvDeviceBase implements KeyControl, MediaControllable, MediaControl, ServiceLister, PowerControl, MediaPlayer {
     private SrpClientSession srpClient;
-    private StreamSocket socket;
+    private AsyncSocket socket;
     private ConnectionState state;
     private ArrayList<MediaControllable.TextInputListener> mediaListeners = new ArrayList<>();
     private ArrayList<MediaPlayer.MediaInfoListener> playerListeners = new ArrayList<>();
@@ -240,7 +239,7 @@ public class AirPlayMediaRemoteService extends TvDeviceBase implements KeyContro
      * Callbacks are set before the first send so the device's reply cannot be missed. A failed
      * open goes through disconnect().
      */
-    private void onSocketOpened(Exception exc, StreamSocket newSocket) {
+    private void onSocketOpened(Exception exc, AsyncSocket newSocket) {
         if (exc != null) {
             disconnect();
             return;
@@ -391,7 +390,7 @@ public class AirPlayMediaRemoteService extends TvDeviceBase implements KeyContro
     }
 
     // Buffers incoming data and handles every complete varint-length-prefixed message.
-    private void onSocketData(DataSource emitter, DataBuffer buffer) {
+    private void onSocketData(DataEmitter emitter, ByteBufferList buffer) {
         // One socket callback may carry part of a frame or several frames, so bytes accumulate in
         // receiveBuffer. Each pass takes one complete frame. For example, a 1-byte prefix holding
         // 10 means 11 bytes are consumed, and any bytes after them stay for the next pass.
@@ -670,9 +669,9 @@ public class AirPlayMediaRemoteService extends TvDeviceBase implements KeyContro
     private void sendRaw(byte[] data, boolean encrypt) {
         SessionCipher cipher = this.cipher;
         byte[] framed = cipher != null && encrypt ? frameMessage(cipher.encrypt(data)) : frameMessage(data);
-        StreamSocket socket = this.socket;
+        AsyncSocket socket = this.socket;
         if (socket != null) {
-            StreamUtil.writeAll(socket, framed, null);
+            Util.writeAll(socket, framed, null);
         }
     }
 
@@ -771,7 +770,7 @@ public class AirPlayMediaRemoteService extends TvDeviceBase implements KeyContro
             return;
         }
         Log.d(ResponseUtil.TAG, "Attempting to disconnect from " + serviceDescription.getIpAddress());
-        DataSource source = this.socket;
+        DataEmitter source = this.socket;
         if (source != null) {
             source.close();
             this.socket = null;
@@ -841,7 +840,7 @@ public class AirPlayMediaRemoteService extends TvDeviceBase implements KeyContro
         }
         int port = getServiceDescription().getPort();
         String host = getServiceDescription().getIpAddress();
-        SocketServer.getDefault().connectSocket(host, port, (exc, newSocket) -> onSocketOpened(exc, newSocket));
+        AsyncServer.getDefault().connectSocket(host, port, (exc, newSocket) -> onSocketOpened(exc, newSocket));
     }
 
     @Override
@@ -928,7 +927,7 @@ public class AirPlayMediaRemoteService extends TvDeviceBase implements KeyContro
      */
     @Override
     public boolean isConnected() {
-        DataOutput output = this.socket;
+        DataSink output = this.socket;
         return output != null && output.isOpen() && state != ConnectionState.INITIAL;
     }
 
