@@ -99,9 +99,9 @@ public class AirPlayMediaRemoteService extends TvDeviceBase implements KeyContro
     private SrpClientSession srpClient;
     private AsyncSocket socket;
     private ConnectionState state;
-    private ArrayList<MediaControllable.TextInputListener> mediaListeners = new ArrayList<>();
-    private ArrayList<MediaPlayer.MediaInfoListener> playerListeners = new ArrayList<>();
-    private ArrayList<MediaControl.PlayStateListener> controlListeners = new ArrayList<>();
+    private ArrayList<MediaControllable.TextInputListener> textInputListeners = new ArrayList<>();
+    private ArrayList<MediaPlayer.MediaInfoListener> mediaInfoListeners = new ArrayList<>();
+    private ArrayList<MediaControl.PlayStateListener> playStateListeners = new ArrayList<>();
     private PlayState playbackState = PlayState.Unknown;
     private byte[] salt = null;
     private byte[] pairSetupKey = null;
@@ -197,8 +197,8 @@ public class AirPlayMediaRemoteService extends TvDeviceBase implements KeyContro
             this.pairSetupKey = deriveKey(sessionKey, "Pair-Setup-Encrypt-Salt".getBytes(), "Pair-Setup-Encrypt-Info".getBytes());
             byte[] tlv = new TlvWriter().addBytes(new TlvTag(TlvType.Username.getValue()), this.clientId).addBytes(new TlvTag(TlvType.PublicKey.getValue()), signer.getPublicKey()).addBytes(new TlvTag(TlvType.Signature.getValue()), signature).encode();
             byte[] encrypted = new ChaChaEncryptor("PS-Msg05".getBytes(), this.pairSetupKey).encrypt(tlv);
-            PairingProto.PairingData build = PairingProto.PairingData.newBuilder().setStatus(0).setPairingData(ByteString.copyFrom(new TlvWriter().addByte(new TlvTag(TlvType.Sequence.getValue()), (byte) 5).addBytes(new TlvTag(TlvType.EncryptedData.getValue()), encrypted).encode())).build();
-            sendMessage(PairingProto.pairingData, build, ProtocolMessage.MessageType.CRYPTO_PAIRING_MESSAGE, null, 0, false);
+            PairingProto.PairingData message = PairingProto.PairingData.newBuilder().setStatus(0).setPairingData(ByteString.copyFrom(new TlvWriter().addByte(new TlvTag(TlvType.Sequence.getValue()), (byte) 5).addBytes(new TlvTag(TlvType.EncryptedData.getValue()), encrypted).encode())).build();
+            sendMessage(PairingProto.pairingData, message, ProtocolMessage.MessageType.CRYPTO_PAIRING_MESSAGE, null, 0, false);
         } catch (Exception unused) {
             failPairing(new Error("Error occurred during pairing. Any of parameters doesn't fit constraints"));
         }
@@ -294,7 +294,7 @@ public class AirPlayMediaRemoteService extends TvDeviceBase implements KeyContro
                     startPairing();
                 }
             } else if (ProtocolMessage.MessageType.CRYPTO_PAIRING_MESSAGE == type) {
-                ByteString pairingData = ((PairingProto.PairingData) message.getExtension(PairingProto.pairingData)).getPairingData();
+                ByteString pairingData = message.getExtension(PairingProto.pairingData).getPairingData();
                 TlvParser parser = new TlvParser();
                 byte[] payload = pairingData.toByteArray();
                 List<TlvItem> items = parser.parse(payload);
@@ -397,11 +397,10 @@ public class AirPlayMediaRemoteService extends TvDeviceBase implements KeyContro
         byte[] data = buffer.getAllByteArray();
         receiveBuffer = ByteUtils.concat(receiveBuffer, data);
         while (true) {
-            byte[] pending = receiveBuffer;
-            if (pending.length == 0) {
+            if (receiveBuffer.length == 0) {
                 return;
             }
-            int length = ByteUtils.readVarInt(pending);
+            int length = ByteUtils.readVarInt(receiveBuffer);
             // The frame is incomplete. Keep it and wait for the next callback.
             if (length + ByteUtils.varIntSize(length) > receiveBuffer.length) {
                 return;
@@ -412,11 +411,10 @@ public class AirPlayMediaRemoteService extends TvDeviceBase implements KeyContro
                 break;
             }
             byte[] message = Arrays.copyOfRange(receiveBuffer, prefixLength, end);
-            byte[] remaining = receiveBuffer;
             // The buffer is trimmed before handling. If handleMessage resets the connection and
             // empties receiveBuffer, the next pass then stops at the empty check instead of
             // reading stale bytes.
-            receiveBuffer = Arrays.copyOfRange(remaining, end, remaining.length);
+            receiveBuffer = Arrays.copyOfRange(receiveBuffer, end, receiveBuffer.length);
             handleMessage(message);
         }
     }
@@ -434,19 +432,19 @@ public class AirPlayMediaRemoteService extends TvDeviceBase implements KeyContro
     }
 
     private void notifyTextInputListeners(TextInputStatus status) {
-        for (MediaControllable.TextInputListener textInputListener : mediaListeners) {
+        for (MediaControllable.TextInputListener textInputListener : textInputListeners) {
             ResponseUtil.postSuccess(textInputListener, status);
         }
     }
 
     private void notifyMediaInfoListeners() {
-        for (MediaPlayer.MediaInfoListener mediaInfoListener : playerListeners) {
+        for (MediaPlayer.MediaInfoListener mediaInfoListener : mediaInfoListeners) {
             ResponseUtil.postSuccess(mediaInfoListener, nowPlayingInfo);
         }
     }
 
     private void notifyPlayStateListeners() {
-        for (MediaControl.PlayStateListener playStateListener : controlListeners) {
+        for (MediaControl.PlayStateListener playStateListener : playStateListeners) {
             ResponseUtil.postSuccess(playStateListener, playbackState);
         }
     }
@@ -556,8 +554,7 @@ public class AirPlayMediaRemoteService extends TvDeviceBase implements KeyContro
         TlvParser parser = new TlvParser();
         List<TlvItem> items = parser.parse(payload);
         TlvItem publicKeyItem = parser.find(items, new TlvTag(TlvType.PublicKey.getValue()));
-        TlvType encryptedDataType = TlvType.EncryptedData;
-        TlvItem encryptedItem = parser.find(items, new TlvTag(encryptedDataType.getValue()));
+        TlvItem encryptedItem = parser.find(items, new TlvTag(TlvType.EncryptedData.getValue()));
         if (publicKeyItem != null && encryptedItem != null) {
             byte[] devicePublicKey = publicKeyItem.getValue();
             // X25519 public keys are 32 bytes, and computeSharedSecret needs exactly that length.
@@ -572,10 +569,8 @@ public class AirPlayMediaRemoteService extends TvDeviceBase implements KeyContro
             byte[] encryptKey = deriveKey(sharedSecret, encryptSalt, encryptInfo);
             byte[] decryptNonce = "PV-Msg02".getBytes();
             List<TlvItem> decryptedItems = parser.parse(new ChaChaDecryptor(decryptNonce, encryptKey).decrypt(encryptedData));
-            TlvType usernameType = TlvType.Username;
-            TlvItem usernameItem = parser.find(decryptedItems, new TlvTag(usernameType.getValue()));
-            TlvType signatureType = TlvType.Signature;
-            TlvItem signatureItem = parser.find(decryptedItems, new TlvTag(signatureType.getValue()));
+            TlvItem usernameItem = parser.find(decryptedItems, new TlvTag(TlvType.Username.getValue()));
+            TlvItem signatureItem = parser.find(decryptedItems, new TlvTag(TlvType.Signature.getValue()));
             if (usernameItem != null && signatureItem != null) {
                 byte[] deviceId = usernameItem.getValue();
                 AirPlayServiceConfig config = (AirPlayServiceConfig) this.serviceConfig;
@@ -596,11 +591,11 @@ public class AirPlayMediaRemoteService extends TvDeviceBase implements KeyContro
                 byte[] signedData = ByteUtils.concat(ephemeralKey, config.getClientId(), devicePublicKey);
                 byte[] signingSeed = config.getSigningSeed();
                 byte[] signature = new Ed25519Signer(signingSeed).sign(signedData);
-                byte[] tlv = new TlvWriter().addBytes(new TlvTag(usernameType.getValue()), config.getClientId()).addBytes(new TlvTag(signatureType.getValue()), signature).encode();
+                byte[] tlv = new TlvWriter().addBytes(new TlvTag(TlvType.Username.getValue()), config.getClientId()).addBytes(new TlvTag(TlvType.Signature.getValue()), signature).encode();
                 byte[] encryptNonce = "PV-Msg03".getBytes();
                 byte[] encrypted = new ChaChaEncryptor(encryptNonce, encryptKey).encrypt(tlv);
                 ByteString data = ByteString.copyFrom(new TlvWriter().addByte(new TlvTag(TlvType.Sequence.getValue()), (byte) 3)
-                        .addBytes(new TlvTag(encryptedDataType.getValue()), encrypted).encode());
+                        .addBytes(new TlvTag(TlvType.EncryptedData.getValue()), encrypted).encode());
                 PairingProto.PairingData message = PairingProto.PairingData.newBuilder().setStatus(0).setState(3).setSystemPairing(false).setRetrying(true).setPairingData(data).build();
                 sendMessage(PairingProto.pairingData, message, ProtocolMessage.MessageType.CRYPTO_PAIRING_MESSAGE, null, 0, false);
                 return;
@@ -782,9 +777,9 @@ public class AirPlayMediaRemoteService extends TvDeviceBase implements KeyContro
         salt = null;
         serverPublicKey = null;
         pairSetupKey = null;
-        mediaListeners.clear();
-        playerListeners.clear();
-        controlListeners.clear();
+        textInputListeners.clear();
+        mediaInfoListeners.clear();
+        playStateListeners.clear();
         cipher = null;
         state = ConnectionState.INITIAL;
         clientId = null;
@@ -1111,8 +1106,8 @@ public class AirPlayMediaRemoteService extends TvDeviceBase implements KeyContro
      * Always PIN_CODE, whatever type is passed in.
      */
     @Override
-    public void setPairingType(RemoteService.PairingType type) {
-        pairingType = RemoteService.PairingType.PIN_CODE;
+    public void setPairingType(DeviceService.PairingType type) {
+        pairingType = DeviceService.PairingType.PIN_CODE;
     }
 
     @Override
