@@ -186,9 +186,9 @@ public class IrccTvService extends DeviceService implements AppApi, MediaPlayer,
 
             @Override
             public void onSuccess(Object object) {
-                final String string = (String) object;
+                final String body = (String) object;
                 try {
-                    JSONObject response = new JSONObject(string);
+                    JSONObject response = new JSONObject(body);
                     JSONArray result = response.getJSONArray("result");
                     JSONArray array = (JSONArray) result.get(1);
 
@@ -264,7 +264,6 @@ public class IrccTvService extends DeviceService implements AppApi, MediaPlayer,
                 }
             }
 
-            CookieManager cookieManager = IrccTvService.cookieManager;
             if (cookieManager.getCookieStore().getCookies().size() > 0) {
                 connection.setHeader("Cookie", TextUtils.join(";", cookieManager.getCookieStore().getCookies()));
             }
@@ -303,7 +302,7 @@ public class IrccTvService extends DeviceService implements AppApi, MediaPlayer,
     }
 
     private void checkAccessControl(boolean cancelling) {
-        ResponseListener<String> response = new ResponseListener<String>() {
+        ResponseListener<String> listener = new ResponseListener<String>() {
             @Override
             public void onError(ApiError error) {
                 // a 401 means the TV asks for a PIN, unless pairing is being cancelled
@@ -339,7 +338,7 @@ public class IrccTvService extends DeviceService implements AppApi, MediaPlayer,
             }
         };
 
-        buildAccessControlRequest("0000", response, false)
+        buildAccessControlRequest("0000", listener, false)
                 .send();
     }
 
@@ -363,7 +362,7 @@ public class IrccTvService extends DeviceService implements AppApi, MediaPlayer,
     public void pollAppStatus() {
         final String payload = buildMethodPayload("getApplicationStatusList");
         final String uri = "http://" + getServiceDescription().getIpAddress() + "/sony/appControl";
-        ResponseListener<String> response = new ResponseListener<String>() {
+        ResponseListener<String> listener = new ResponseListener<String>() {
             @Override
             public void onError(ApiError error) {
                 // if there's an error wait for the next poll.
@@ -406,7 +405,7 @@ public class IrccTvService extends DeviceService implements AppApi, MediaPlayer,
             }
 
         };
-        ServiceCommand<ResponseListener<String>> command = new ServiceCommand<>(this, uri, payload, response);
+        ServiceCommand<ResponseListener<String>> command = new ServiceCommand<>(this, uri, payload, listener);
         command.setHttpMethod("POST");
         command.send();
     }
@@ -425,8 +424,8 @@ public class IrccTvService extends DeviceService implements AppApi, MediaPlayer,
     }
 
     @Override
-    public void back(ResponseListener<Object> response) {
-        sendKeyCode(KeyCode.BACK, response);
+    public void back(ResponseListener<Object> listener) {
+        sendKeyCode(KeyCode.BACK, listener);
     }
 
     @Override
@@ -436,18 +435,18 @@ public class IrccTvService extends DeviceService implements AppApi, MediaPlayer,
     }
 
     @Override
-    public void closeApp(LaunchSession launchSession, ResponseListener<Object> response) {
-        sendKeyCode(KeyCode.EXIT, response);
+    public void closeApp(LaunchSession launchSession, ResponseListener<Object> listener) {
+        sendKeyCode(KeyCode.EXIT, listener);
     }
 
     @Override
-    public void closeInputPicker(LaunchSession launchSession, ResponseListener<Object> response) {
-        ResponseUtil.postError(response, ApiError.notSupported());
+    public void closeInputPicker(LaunchSession launchSession, ResponseListener<Object> listener) {
+        ResponseUtil.postError(listener, ApiError.notSupported());
     }
 
     @Override
-    public void closeMedia(LaunchSession launchSession, ResponseListener<Object> response) {
-        ResponseUtil.postError(response, ApiError.notSupported());
+    public void closeMedia(LaunchSession launchSession, ResponseListener<Object> listener) {
+        ResponseUtil.postError(listener, ApiError.notSupported());
     }
 
     @Override
@@ -480,21 +479,21 @@ public class IrccTvService extends DeviceService implements AppApi, MediaPlayer,
     }
 
     @Override
-    public void down(ResponseListener<Object> response) {
-        sendKeyCode(KeyCode.KEY_DOWN, response);
+    public void down(ResponseListener<Object> listener) {
+        sendKeyCode(KeyCode.KEY_DOWN, listener);
     }
 
     @Override
-    public void fastForward(ResponseListener<Object> response) {
-        sendKeyCode(KeyCode.FAST_FORWARD, response);
+    public void fastForward(ResponseListener<Object> listener) {
+        sendKeyCode(KeyCode.FAST_FORWARD, listener);
     }
 
     @Override
-    public void getAppList(final AppListListener response) {
-        ResponseListener<Object> response2 = new ResponseListener<Object>() {
+    public void getAppList(final AppListListener listener) {
+        ResponseListener<Object> responseListener = new ResponseListener<Object>() {
             @Override
             public void onError(ApiError error) {
-                ResponseUtil.postError(response, error);
+                ResponseUtil.postError(listener, error);
             }
 
             @Override
@@ -502,7 +501,7 @@ public class IrccTvService extends DeviceService implements AppApi, MediaPlayer,
                 final String xmlResponse = (String) object;
 
                 if (TextUtils.isEmpty(xmlResponse)) {
-                    ResponseUtil.postError(response, new ApiError(0, "Empty app list", null));
+                    ResponseUtil.postError(listener, new ApiError(0, "Empty app list", null));
                     return;
                 }
 
@@ -521,16 +520,16 @@ public class IrccTvService extends DeviceService implements AppApi, MediaPlayer,
                     final List<AppInfo> appList = appListParser.getApps();
 
                     // Deliver the parsed apps
-                    ResponseUtil.postSuccess(response, appList);
+                    ResponseUtil.postSuccess(listener, appList);
 
                 } catch(Exception e) {
                     e.printStackTrace();
-                    ResponseUtil.postError(response, new ApiError(0, e.getMessage(), null));
+                    ResponseUtil.postError(listener, new ApiError(0, e.getMessage(), null));
                 }
             }
         };
         String uri = "http://" + getServiceDescription().getIpAddress() + "/DIAL/sony/applist";
-        ServiceCommand<ResponseListener<Object>> command = new ServiceCommand<>(this, uri, null, response2);
+        ServiceCommand<ResponseListener<Object>> command = new ServiceCommand<>(this, uri, null, responseListener);
         command.setHttpMethod("GET");
         command.send();
     }
@@ -604,8 +603,8 @@ public class IrccTvService extends DeviceService implements AppApi, MediaPlayer,
     }
 
     @Override
-    public void instantReplay(ResponseListener<Object> response) {
-        ResponseUtil.postError(response, ApiError.notSupported());
+    public void instantReplay(ResponseListener<Object> listener) {
+        ResponseUtil.postError(listener, ApiError.notSupported());
     }
 
     @Override
@@ -624,7 +623,7 @@ public class IrccTvService extends DeviceService implements AppApi, MediaPlayer,
             return;
         }
         String uri = "http://" + getServiceDescription().getIpAddress() + "/DIAL/apps/" + id;
-        ResponseListener<Object> response = new ResponseListener<Object>() {
+        ResponseListener<Object> responseListener = new ResponseListener<Object>() {
             @Override
             public void onError(ApiError error) {
                 ResponseUtil.postError(listener, error);
@@ -635,7 +634,7 @@ public class IrccTvService extends DeviceService implements AppApi, MediaPlayer,
                 ResponseUtil.postSuccess(listener, null);
             }
         };
-        ServiceCommand<ResponseListener<Object>> command = new ServiceCommand<>(this, uri, null, response);
+        ServiceCommand<ResponseListener<Object>> command = new ServiceCommand<>(this, uri, null, responseListener);
         command.setHttpMethod("POST");
         command.send();
     }
@@ -668,48 +667,47 @@ public class IrccTvService extends DeviceService implements AppApi, MediaPlayer,
     }
 
     @Override
-    public void powerOff(ResponseListener<Object> response) {
-        sendKeyCode(KeyCode.POWER, response);
+    public void powerOff(ResponseListener<Object> listener) {
+        sendKeyCode(KeyCode.POWER, listener);
     }
 
     @Override
-    public void powerOn(ResponseListener<Object> response) {
-        sendKeyCode(KeyCode.POWER_ON, response);
+    public void powerOn(ResponseListener<Object> listener) {
+        sendKeyCode(KeyCode.POWER_ON, listener);
     }
 
     @Override
-    public void powerStatus(ResponseListener<PowerStatus> response) {
-        ResponseListener<Object> response2 = new ResponseListener<Object>() {
+    public void powerStatus(ResponseListener<PowerStatus> listener) {
+        ResponseListener<Object> responseListener = new ResponseListener<Object>() {
             @Override
             public void onError(ApiError error) {
-                ResponseUtil.postError(response, error);
+                ResponseUtil.postError(listener, error);
             }
 
             @Override
             public void onSuccess(Object object) {
-                String result2 = (String) object;
                 try {
-                    JSONObject jsonObject = new JSONObject(result2);
+                    JSONObject jsonObject = new JSONObject((String) object);
                     JSONArray resultArray = jsonObject.getJSONArray("result");
                     JSONObject firstObject = resultArray.optJSONObject(0);
                     String status = (String) firstObject.get("status");
 
                     if (status.equalsIgnoreCase("active")) {
-                        ResponseUtil.postSuccess(response, PowerStatus.ActivePowerStatus);
+                        ResponseUtil.postSuccess(listener, PowerStatus.ActivePowerStatus);
                     } else if (status.equalsIgnoreCase("off")) {
-                        ResponseUtil.postSuccess(response, PowerStatus.OffPowerStatus);
+                        ResponseUtil.postSuccess(listener, PowerStatus.OffPowerStatus);
                     } else if (status.equalsIgnoreCase("standby")) {
-                        ResponseUtil.postSuccess(response, PowerStatus.StandByPowerStatus);
+                        ResponseUtil.postSuccess(listener, PowerStatus.StandByPowerStatus);
                     }
                 } catch (JSONException e) {
-                    ResponseUtil.postError(response, null);
+                    ResponseUtil.postError(listener, null);
                     e.printStackTrace();
                 }
             }
         };
         String payload = buildMethodPayload("getPowerStatus");
         String uri = "http://" + getServiceDescription().getIpAddress() + "/sony/system";
-        ServiceCommand<ResponseListener<Object>> command = new ServiceCommand<>(this, uri, payload, response2);
+        ServiceCommand<ResponseListener<Object>> command = new ServiceCommand<>(this, uri, payload, responseListener);
         command.setHttpMethod("POST");
         command.send();
     }
@@ -1002,7 +1000,7 @@ public class IrccTvService extends DeviceService implements AppApi, MediaPlayer,
 
         pairingState = PairingState.PAIRING;
 
-        ResponseListener<Object> response = new ResponseListener<Object>() {
+        ResponseListener<Object> listener = new ResponseListener<Object>() {
             @Override
             public void onError(ApiError error) {
                 failPairing("Network error occured during pairing. Probably incorrect PIN code");
@@ -1016,7 +1014,7 @@ public class IrccTvService extends DeviceService implements AppApi, MediaPlayer,
                 loadAppsAndCodes();
             }
         };
-        buildAccessControlRequest(pairingKey, response, true)
+        buildAccessControlRequest(pairingKey, listener, true)
                 .send();
     }
 
@@ -1050,17 +1048,17 @@ public class IrccTvService extends DeviceService implements AppApi, MediaPlayer,
     }
 
     @Override
-    public void volumeDown(ResponseListener<Object> response) {
-        sendKeyCode(KeyCode.VOLUME_DOWN, response);
+    public void volumeDown(ResponseListener<Object> listener) {
+        sendKeyCode(KeyCode.VOLUME_DOWN, listener);
     }
 
     @Override
-    public void volumeMute(ResponseListener<Object> response) {
-        sendKeyCode(KeyCode.MUTE, response);
+    public void volumeMute(ResponseListener<Object> listener) {
+        sendKeyCode(KeyCode.MUTE, listener);
     }
 
     @Override
-    public void volumeUp(ResponseListener<Object> response) {
-        sendKeyCode(KeyCode.VOLUME_UP, response);
+    public void volumeUp(ResponseListener<Object> listener) {
+        sendKeyCode(KeyCode.VOLUME_UP, listener);
     }
 }
