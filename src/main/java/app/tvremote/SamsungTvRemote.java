@@ -65,7 +65,7 @@ public class SamsungTvRemote extends DeviceService implements PowerControl, KeyC
      */
     private ArrayList<AppApi.AppListListener> appListCallbacks = new ArrayList<>();
 
-    private ArrayList<MediaControllable.TextInputListener> deviceInfoCallbacks = new ArrayList<>();
+    private ArrayList<MediaControllable.TextInputListener> textInputListeners = new ArrayList<>();
 
     private SecurePairingApi pairingApi;
     private RemoteConnection connection;
@@ -74,11 +74,10 @@ public class SamsungTvRemote extends DeviceService implements PowerControl, KeyC
 
     private String buildPairingUrl(String step) {
         String ip = getServiceDescription().getIpAddress();
-        String url = "http://" + ip + ":8080/ws/pairing"
+        return "http://" + ip + ":8080/ws/pairing"
                 + "?step=" + step
                 + "&app_id=YOUR_APP_ID"
                 + "&device_id=" + ResponseUtil.getDeviceId();
-        return url;
     }
 
     /**
@@ -112,7 +111,7 @@ public class SamsungTvRemote extends DeviceService implements PowerControl, KeyC
         // state goes back to INITIAL so a later connect() can start over.
         ResponseUtil.runOnMainThread(this::notifyConnectionClosed);
         
-        deviceInfoCallbacks.clear();
+        textInputListeners.clear();
         
         appListCallbacks.clear();
         
@@ -682,8 +681,7 @@ public class SamsungTvRemote extends DeviceService implements PowerControl, KeyC
                 public void onSuccess(Object response) {
                     // The reply body is read as a String; step 2 itself handles a null or empty
                     // value.
-                    final String response1 = (String) response;
-                    requestPairingStep2(response1, pairingKey);
+                    requestPairingStep2((String) response, pairingKey);
                 }
             };
 
@@ -782,12 +780,12 @@ public class SamsungTvRemote extends DeviceService implements PowerControl, KeyC
     }
 
     private void dispatchDeviceInfo(TextInputStatus status) {
-        for (TextInputListener listener : deviceInfoCallbacks)
+        for (TextInputListener listener : textInputListeners)
             listener.onSuccess(status);
     }
 
     private void notifyDeviceInfoListeners(TextInputStatus status) {
-        for (TextInputListener listener : deviceInfoCallbacks)
+        for (TextInputListener listener : textInputListeners)
             listener.onSuccess(status);
     }
 
@@ -901,8 +899,7 @@ public class SamsungTvRemote extends DeviceService implements PowerControl, KeyC
 
             @Override
             public void onSuccess(Object response) {
-                String response2 = (String) response;
-                requestPairingStep3(response2, pin);
+                requestPairingStep3((String) response, pin);
             }
         };
 
