@@ -187,8 +187,7 @@ public class AirPlayCompanion extends DeviceService implements KeyControl, Volum
     }
 
     private static Uid intToUid(int value) {
-        Uid uid = new Uid(String.valueOf(value), new byte[]{(byte) value});
-        return uid;
+        return new Uid(String.valueOf(value), new byte[]{(byte) value});
     }
 
     private void cancelPairing(@NonNull Error error) {
@@ -517,12 +516,12 @@ public class AirPlayCompanion extends DeviceService implements KeyControl, Volum
     }
 
     @Override
-    public void launchApp(String string, AppApi.AppLaunchListener appLaunchListener) {
-        if (string == null || string.isEmpty()) {
+    public void launchApp(String appId, AppApi.AppLaunchListener appLaunchListener) {
+        if (appId == null || appId.isEmpty()) {
             ResponseUtil.sendError(appLaunchListener, ApiError.unknown());
         } else{
             HashMap<String, Object> args = new HashMap<String, Object>();
-            args.put("_bundleID", string);
+            args.put("_bundleID", appId);
             sendRequest("_launchApp", args);
         }
     }
@@ -845,7 +844,7 @@ public class AirPlayCompanion extends DeviceService implements KeyControl, Volum
         messageContent.put("", "");
         messageContent.put("", 256);
         messageContent.put("", "170.18");
-        messageContent.put("model", android.os.Build.MODEL);
+        messageContent.put("model", Build.MODEL);
         messageContent.put("name", "");
         sendRequest("_systemInfo", messageContent);
         Log.d(TAG, "Sending sendSystemInfo");

@@ -493,12 +493,12 @@ public class GoogleTvV2Service extends DeviceService
     /**
      * The string is passed unchanged to openUrl, and the listener is never called.
      */
-    public void launchBrowser(String browser, AppLaunchListener listener) {
+    public void launchBrowser(String url, AppLaunchListener listener) {
         TVControl remote = remoteClient;
         if (remote == null) {
             return;
         }
-        remote.openUrl(browser);
+        remote.openUrl(url);
     }
 
     /**

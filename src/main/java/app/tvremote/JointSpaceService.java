@@ -408,9 +408,9 @@ public class JointSpaceService extends DeviceService implements MediaControl, Ke
         }
 
         if (!(serviceConfig instanceof PairedServiceConfig)) {
-            ServiceConfig.ServiceConfigListener mapping = serviceConfig.getListener();
+            ServiceConfig.ServiceConfigListener configListener = serviceConfig.getListener();
             serviceConfig = new PairedServiceConfig(serviceConfig.getServiceUUID());
-            serviceConfig.setListener(mapping);
+            serviceConfig.setListener(configListener);
         }
 
         trustAllCertificates();
