@@ -10,6 +10,7 @@ import java.io.ByteArrayInputStream;
 import java.io.IOException;
 import java.net.CookieManager;
 import java.net.HttpCookie;
+import java.net.HttpURLConnection;
 import java.net.URI;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
@@ -275,7 +276,7 @@ public class IrccTvService extends DeviceService implements AppApi, MediaPlayer,
                 List<HttpCookie> cookies = HttpCookie.parse(cookie);
                 cookieManager.getCookieStore().add(null, cookies.get(0));
             }
-            if (code == 200 || code == 201) {
+            if (code == HttpURLConnection.HTTP_OK || code == HttpURLConnection.HTTP_CREATED) {
                 String response = connection.getResponseString();
                 ResponseUtil.postSuccess(command.getResponseListener(), response);
             } else {
@@ -306,7 +307,7 @@ public class IrccTvService extends DeviceService implements AppApi, MediaPlayer,
             @Override
             public void onError(ApiError error) {
                 // a 401 means the TV asks for a PIN, unless pairing is being cancelled
-                if (error.getCode() == 401 && !cancelling) {
+                if (error.getCode() == HttpURLConnection.HTTP_UNAUTHORIZED && !cancelling) {
                     pairingState = PairingState.PAIRING;
                     dispatchPairingRequired();
                 }

@@ -12,6 +12,7 @@ import com.google.common.collect.ImmutableList;
 import com.samsung.smartview.service.pairing.api.SecurePairingApi;
 
 import java.io.IOException;
+import java.net.HttpURLConnection;
 import java.net.URI;
 import java.util.ArrayList;
 import java.util.List;
@@ -856,7 +857,7 @@ public class SamsungTvRemote extends DeviceService implements PowerControl, KeyC
             connection.execute();
 
             int code = connection.getResponseCode();
-            if (code == 200) {
+            if (code == HttpURLConnection.HTTP_OK) {
                 ResponseUtil.sendSuccess(serviceCommand.getListener(), connection.getResponseBody());
             } else {
                 ApiError err = ApiError.fromStatusCode(code);
