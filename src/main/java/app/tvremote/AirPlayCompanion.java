@@ -1043,9 +1043,9 @@ private static byte[] buildTextDeleteArchive(Uid keyboardUuid, String textToAsse
     rtiTextOps.put("textToAssert", intToUid(4));
     objects.set(1, rtiTextOps);
 
-    NsDictionary tiKeyboardOutputCls0 = new NsDictionary();
-    tiKeyboardOutputCls0.put("$class", intToUid(3));
-    objects.set(2, tiKeyboardOutputCls0);
+    NsDictionary keyboardOutput = new NsDictionary();
+    keyboardOutput.put("$class", intToUid(3));
+    objects.set(2, keyboardOutput);
 
     NsDictionary tiKeyboardOutputCls = new NsDictionary();
     tiKeyboardOutputCls.putRaw("$classname", "TIKeyboardOutput");
@@ -1057,10 +1057,10 @@ private static byte[] buildTextDeleteArchive(Uid keyboardUuid, String textToAsse
 
     objects.set(4, textToAssert);
 
-    NsDictionary keyboardOutput = new NsDictionary();
-    keyboardOutput.put("NS.uuidbytes", keyboardUuid);
-    keyboardOutput.put("$class", intToUid(6));
-    objects.set(5, keyboardOutput);
+    NsDictionary sessionUuid = new NsDictionary();
+    sessionUuid.put("NS.uuidbytes", keyboardUuid);
+    sessionUuid.put("$class", intToUid(6));
+    objects.set(5, sessionUuid);
 
     NsDictionary nsuuid = new NsDictionary();
     nsuuid.putRaw("$classname", "NSUUID");
@@ -1070,13 +1070,13 @@ private static byte[] buildTextDeleteArchive(Uid keyboardUuid, String textToAsse
     nsuuid.put("$classes", classes);
     objects.set(6, nsuuid);
 
-    NsDictionary rtiTextOpsIn = new NsDictionary();
-    rtiTextOpsIn.putRaw("$classname", "RTITextOperations");
+    NsDictionary rtiTextOpsCls = new NsDictionary();
+    rtiTextOpsCls.putRaw("$classname", "RTITextOperations");
     NsArray classesRTIT = new NsArray(2);
     classesRTIT.set(0, "RTITextOperations");
     classesRTIT.set(1, "NSObject");
-    rtiTextOpsIn.put("$classes", classesRTIT);
-    objects.set(7, rtiTextOpsIn);
+    rtiTextOpsCls.put("$classes", classesRTIT);
+    objects.set(7, rtiTextOpsCls);
 
     archive.put("$objects", objects);
 
@@ -1135,10 +1135,10 @@ private static byte[] buildTextDeleteArchive(Uid keyboardUuid, String textToAsse
         rtiTextOps.put("targetSessionUUID", intToUid(5));
         objects.set(1, rtiTextOps);
 
-        NsDictionary rtiIKeyboardOutput = new NsDictionary();
-        rtiIKeyboardOutput.put("insertionText", intToUid(3));
-        rtiIKeyboardOutput.put("$class", intToUid(4));
-        objects.set(2, rtiIKeyboardOutput);
+        NsDictionary keyboardOutput = new NsDictionary();
+        keyboardOutput.put("insertionText", intToUid(3));
+        keyboardOutput.put("$class", intToUid(4));
+        objects.set(2, keyboardOutput);
 
         objects.set(3, textToInsert);
 
@@ -1150,10 +1150,10 @@ private static byte[] buildTextDeleteArchive(Uid keyboardUuid, String textToAsse
         tiKeyboardOutputCls.put("$classes", classesTKB);
         objects.set(4, tiKeyboardOutputCls);
 
-        NsDictionary keyboardOutput = new NsDictionary();
-        keyboardOutput.put("NS.uuidbytes", keyboardUuid);
-        keyboardOutput.put("$class", intToUid(6));
-        objects.set(5, keyboardOutput);
+        NsDictionary sessionUuid = new NsDictionary();
+        sessionUuid.put("NS.uuidbytes", keyboardUuid);
+        sessionUuid.put("$class", intToUid(6));
+        objects.set(5, sessionUuid);
 
         NsDictionary nsuuid = new NsDictionary();
         nsuuid.putRaw("$classname", "NSUUID");
@@ -1163,13 +1163,13 @@ private static byte[] buildTextDeleteArchive(Uid keyboardUuid, String textToAsse
         nsuuid.put("$classes", classes);
         objects.set(6, nsuuid);
 
-        NsDictionary rtiTextOpsIn = new NsDictionary();
-        rtiTextOpsIn.putRaw("$classname", "RTITextOperations");
+        NsDictionary rtiTextOpsCls = new NsDictionary();
+        rtiTextOpsCls.putRaw("$classname", "RTITextOperations");
         NsArray classesRTIT = new NsArray(2);
         classesRTIT.set(0, "RTITextOperations");
         classesRTIT.set(1, "NSObject");
-        rtiTextOpsIn.put("$classes", classesRTIT);
-        objects.set(7, rtiTextOpsIn);
+        rtiTextOpsCls.put("$classes", classesRTIT);
+        objects.set(7, rtiTextOpsCls);
 
         archive.put("$objects", objects);
 
