@@ -567,7 +567,7 @@ public class AirPlayCompanion extends DeviceService implements KeyControl, Volum
         }
     }
 
-    private void notifyPairingStarted() {
+    private void notifyPairingRequired() {
         listener.onPairingRequired(this, pairingType, null);
     }
 
@@ -633,7 +633,7 @@ public class AirPlayCompanion extends DeviceService implements KeyControl, Volum
                 }
                 salt = saltData.getValue();
                 serverPublicKey = pubKeyData.getValue();
-                ResponseUtil.post(this::notifyPairingStarted);
+                ResponseUtil.post(this::notifyPairingRequired);
             } else if (srpState == SrpClient.State.STEP_2) {
                 final TlvEntry proofData = tlvParser.find(tlv, new TlvTag(TlvType.Proof.getValue()));
                 if (proofData == null || proofData.getLength() != 64) {

@@ -307,7 +307,7 @@ public class JointSpaceService extends DeviceService implements MediaControl, Ke
     private void startPairing() {
         state = ConnectionState.CONNECTING;
         final ResponseListener<String> listener = new ResponseListener<String>() {
-            private void completePairing() {
+            private void notifyPairingRequired() {
                 serviceListener.onPairingRequired(JointSpaceService.this, pairingType, null);
             }
 
@@ -333,7 +333,7 @@ public class JointSpaceService extends DeviceService implements MediaControl, Ke
                     String key = (String) pairingData.get("auth_key");
                     ((PairedServiceConfig) serviceConfig).setAuthKey(key);
 
-                    ResponseUtil.runOnUiThread(() -> completePairing());
+                    ResponseUtil.runOnUiThread(() -> notifyPairingRequired());
                 } catch (Exception e) {
                     e.printStackTrace();
                     Error error =  new Error(e);
@@ -492,7 +492,7 @@ public class JointSpaceService extends DeviceService implements MediaControl, Ke
         if (listener == null) return;
 
         String path = ":1926/6/applications";
-        ResponseListener<String> action = new ResponseListener<String>() {
+        ResponseListener<String> responseListener = new ResponseListener<String>() {
             private static void deliver(AppListListener target, ArrayList<AppInfo> apps) {
                 target.onSuccess(apps);
             }
@@ -534,8 +534,8 @@ public class JointSpaceService extends DeviceService implements MediaControl, Ke
             }
         };
 
-        ServiceCommand<ResponseListener<String>> task = createGetRequest(path, action);
-        task.send();
+        ServiceCommand<ResponseListener<String>> command = createGetRequest(path, responseListener);
+        command.send();
     }
 
     @Override
@@ -588,7 +588,7 @@ public class JointSpaceService extends DeviceService implements MediaControl, Ke
         if (listener == null) return;
 
         String path = ":1926/6/powerstate";
-        ResponseListener<String> action = new ResponseListener<String>() {
+        ResponseListener<String> responseListener = new ResponseListener<String>() {
             @Override
             public void onError(ApiError error) {
                 ResponseUtil.postError(listener, error);
@@ -609,8 +609,8 @@ public class JointSpaceService extends DeviceService implements MediaControl, Ke
             }
         };
 
-        ServiceCommand<ResponseListener<String>> task = createGetRequest(path, action);
-        task.send();
+        ServiceCommand<ResponseListener<String>> command = createGetRequest(path, responseListener);
+        command.send();
     }
     // endregion
 
@@ -637,8 +637,8 @@ public class JointSpaceService extends DeviceService implements MediaControl, Ke
             jsonObject.put("channelList", currentChannelList);
 
             String path = ":1926/6/activities/tv";
-            ServiceCommand<ResponseListener<Object>> task = createRequest(path, "POST", listener, jsonObject);
-            task.send();
+            ServiceCommand<ResponseListener<Object>> command = createRequest(path, "POST", listener, jsonObject);
+            command.send();
         } catch (JSONException e) {
             ResponseUtil.postError(listener, ApiError.notSupported());
         }
@@ -648,7 +648,7 @@ public class JointSpaceService extends DeviceService implements MediaControl, Ke
         if (listener == null) return;
 
         String path = ":1926/6/channeldb/tv/channelLists/all";
-        ResponseListener<String> action = new ResponseListener<String>() {
+        ResponseListener<String> responseListener = new ResponseListener<String>() {
             private static void deliver(ChannelListCallback target, ArrayList<Channel> result) {
                 target.onSuccess(result);
             }
@@ -690,7 +690,7 @@ public class JointSpaceService extends DeviceService implements MediaControl, Ke
             }
         };
 
-        ServiceCommand<ResponseListener<String>> command = createGetRequest(path, action);
+        ServiceCommand<ResponseListener<String>> command = createGetRequest(path, responseListener);
         command.send();
     }
     // endregion
@@ -870,8 +870,8 @@ public class JointSpaceService extends DeviceService implements MediaControl, Ke
             jsonObject.put("key", mappedKey);
 
             String path = ":1926/6/input/key";
-            ServiceCommand<ResponseListener<Object>> task = createRequest(path, "POST", listener, jsonObject);
-            task.send();
+            ServiceCommand<ResponseListener<Object>> command = createRequest(path, "POST", listener, jsonObject);
+            command.send();
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -942,15 +942,15 @@ public class JointSpaceService extends DeviceService implements MediaControl, Ke
         }
 
         String path = ":1926/6/activities/launch";
-        ResponseListener<Object> action = new ResponseListener<Object>() {
+        ResponseListener<Object> responseListener = new ResponseListener<Object>() {
             @Override
             public void onError(ApiError error) { ResponseUtil.postError(listener, error); }
 
             @Override
             public void onSuccess(Object response) { ResponseUtil.postSuccess(listener, null); }
         };
-        ServiceCommand<ResponseListener<Object>> task = createRequest(path, "POST", action, appInfo.getRawData());
-        task.send();
+        ServiceCommand<ResponseListener<Object>> command = createRequest(path, "POST", responseListener, appInfo.getRawData());
+        command.send();
     }
     // endregion
 
@@ -982,7 +982,7 @@ public class JointSpaceService extends DeviceService implements MediaControl, Ke
         state = ConnectionState.PAIRING;
         PairedServiceConfig serviceConfig = (PairedServiceConfig) this.serviceConfig;
 
-        final ResponseListener<String> action = new ResponseListener<String>() {
+        final ResponseListener<String> responseListener = new ResponseListener<String>() {
             @Override
             public void onError(ApiError error) {
                 Error err = new Error("Incorrect PIN code");
@@ -1027,7 +1027,7 @@ public class JointSpaceService extends DeviceService implements MediaControl, Ke
             jsonObject.put("auth", auth);
             jsonObject.put("device", buildDeviceInfo(serviceConfig.getDeviceId()));
 
-            createRequest(":1926/6/pair/grant", "POST", action, jsonObject).send();
+            createRequest(":1926/6/pair/grant", "POST", responseListener, jsonObject).send();
         } catch (Exception e) {
             fail(new Error("Incorrect PIN code"));
         }
