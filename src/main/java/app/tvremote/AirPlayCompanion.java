@@ -12,6 +12,7 @@ import plist.PlistEncoder;
 import plist.Uid;
 
 import com.connectsdk.discovery.DiscoveryFilter;
+import com.connectsdk.service.sessions.LaunchSession;
 
 import net.Channel;
 import net.ChannelWriter;
@@ -86,8 +87,6 @@ import config.PairingServiceConfig;
 import config.ServiceConfig;
 
 import curve.KeyExchange;
-
-import session.LaunchSession;
 
 public class AirPlayCompanion extends DeviceService implements KeyControl, VolumeControl, PowerControl, AppApi, ServiceLister, MediaControl, TextInputControl {
     private static final String TAG = "AirPlayCompanion";

@@ -5,6 +5,7 @@ import android.graphics.BitmapFactory;
 import android.util.Log;
 
 import com.connectsdk.discovery.DiscoveryFilter;
+import com.connectsdk.service.sessions.LaunchSession;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
@@ -74,7 +75,6 @@ import nowplaying.TextInputProto;
 import nowplaying.UpdateClientProto;
 import nowplaying.UpdateContentItemProto;
 import nowplaying.WakeDeviceProto;
-import session.LaunchSession;
 import srp.BigIntegerUtils;
 import srp.ClientCredentials;
 import srp.SrpClientSession;

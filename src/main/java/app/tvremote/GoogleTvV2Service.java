@@ -5,6 +5,7 @@ import android.util.Log;
 
 import com.connectsdk.discovery.DiscoveryFilter;
 import com.connectsdk.discovery.DiscoveryManager;
+import com.connectsdk.service.sessions.LaunchSession;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -29,7 +30,6 @@ import callback.PairingListener;
 import callback.RemoteListener;
 import remotev2.PairingClient;
 import remotev2.TVControl;
-import session.LaunchSession;
 
 /**
  * Device service for the v2 Android TV remote protocol. Pairing and key storage follow the same

@@ -5,6 +5,7 @@ import android.util.Base64;
 import android.util.Log;
 
 import com.connectsdk.discovery.DiscoveryFilter;
+import com.connectsdk.service.sessions.LaunchSession;
 
 import java.io.ByteArrayInputStream;
 import java.io.IOException;
@@ -41,8 +42,6 @@ import command.ServiceCommand;
 import command.ApiError;
 
 import description.ServiceDescription;
-
-import session.LaunchSession;
 
 import ircc.AppListParser;
 import ircc.IrccCode;

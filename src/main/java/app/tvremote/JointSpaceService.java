@@ -3,6 +3,7 @@ package app.tvremote;
 import android.annotation.SuppressLint;
 import android.util.Log;
 
+import com.connectsdk.service.sessions.LaunchSession;
 import com.google.common.base.CharMatcher;
 import com.google.common.base.Joiner;
 import com.google.common.base.Splitter;
@@ -61,8 +62,6 @@ import core.ResponseUtil;
 import http.HttpConnection;
 
 import keycode.KeyCodeValue;
-
-import session.LaunchSession;
 
 public class JointSpaceService extends DeviceService implements MediaControl, KeyControl, PowerControl, AppApi, ChannelApi {
     protected JointSpaceService() { super(null); }

@@ -8,6 +8,7 @@ import android.util.Log;
 
 import http.HttpConnection;
 
+import com.connectsdk.service.sessions.LaunchSession;
 import com.google.common.collect.ImmutableList;
 import com.samsung.smartview.service.pairing.api.SecurePairingApi;
 
@@ -43,8 +44,6 @@ import remote.RemoteConnectionCallbacks;
 import remote.RemoteConnectionFactory;
 import remote.RemoteKey;
 import remote.TvSeries;
-
-import session.LaunchSession;
 
 /**
  * Remote for TV series that pair either by on-screen PIN or by a direct connection; the path is
