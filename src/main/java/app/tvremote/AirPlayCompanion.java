@@ -12,6 +12,7 @@ import plist.PlistEncoder;
 import plist.Uid;
 
 import com.connectsdk.discovery.DiscoveryFilter;
+import com.connectsdk.service.sessions.LaunchSession;
 
 import net.Channel;
 import net.ChannelWriter;
@@ -25,9 +26,9 @@ import protocol.FrameType;
 import protocol.KeyCommand;
 import protocol.MessageType;
 
-import params.HkdfParameters;
-import generators.HkdfGenerator;
-import digests.HkdfDigest;
+import org.bouncycastle.crypto.params.HKDFParameters;
+import org.bouncycastle.crypto.generators.HKDFBytesGenerator;
+import org.bouncycastle.crypto.digests.SHA512Digest;
 
 import crypto.AuthDecryptor;
 import crypto.AuthEncryptor;
@@ -86,8 +87,6 @@ import config.PairingServiceConfig;
 import config.ServiceConfig;
 
 import curve.KeyExchange;
-
-import session.LaunchSession;
 
 public class AirPlayCompanion extends DeviceService implements KeyControl, VolumeControl, PowerControl, AppApi, ServiceLister, MediaControl, TextInputControl {
     private static final String TAG = "AirPlayCompanion";
@@ -177,9 +176,9 @@ public class AirPlayCompanion extends DeviceService implements KeyControl, Volum
     }
 
     private static byte[] deriveKey(byte[] secret, byte[] salt, byte[] info) {
-        HkdfDigest digest = new HkdfDigest();
-        HkdfGenerator generator = new HkdfGenerator(digest);
-        generator.init(new HkdfParameters(secret, salt, info));
+        SHA512Digest digest = new SHA512Digest();
+        HKDFBytesGenerator generator = new HKDFBytesGenerator(digest);
+        generator.init(new HKDFParameters(secret, salt, info));
 
         final byte[] key = new byte[32];
         generator.generateBytes(key, 0, 32);
@@ -187,8 +186,7 @@ public class AirPlayCompanion extends DeviceService implements KeyControl, Volum
     }
 
     private static Uid intToUid(int value) {
-        Uid uid = new Uid(String.valueOf(value), new byte[]{(byte) value});
-        return uid;
+        return new Uid(String.valueOf(value), new byte[]{(byte) value});
     }
 
     private void cancelPairing(@NonNull Error error) {
@@ -517,12 +515,12 @@ public class AirPlayCompanion extends DeviceService implements KeyControl, Volum
     }
 
     @Override
-    public void launchApp(String string, AppApi.AppLaunchListener appLaunchListener) {
-        if (string == null || string.isEmpty()) {
+    public void launchApp(String appId, AppApi.AppLaunchListener appLaunchListener) {
+        if (appId == null || appId.isEmpty()) {
             ResponseUtil.sendError(appLaunchListener, ApiError.unknown());
         } else{
             HashMap<String, Object> args = new HashMap<String, Object>();
-            args.put("_bundleID", string);
+            args.put("_bundleID", appId);
             sendRequest("_launchApp", args);
         }
     }
@@ -568,7 +566,7 @@ public class AirPlayCompanion extends DeviceService implements KeyControl, Volum
         }
     }
 
-    private void notifyPairingStarted() {
+    private void notifyPairingRequired() {
         listener.onPairingRequired(this, pairingType, null);
     }
 
@@ -634,7 +632,7 @@ public class AirPlayCompanion extends DeviceService implements KeyControl, Volum
                 }
                 salt = saltData.getValue();
                 serverPublicKey = pubKeyData.getValue();
-                ResponseUtil.post(this::notifyPairingStarted);
+                ResponseUtil.post(this::notifyPairingRequired);
             } else if (srpState == SrpClient.State.STEP_2) {
                 final TlvEntry proofData = tlvParser.find(tlv, new TlvTag(TlvType.Proof.getValue()));
                 if (proofData == null || proofData.getLength() != 64) {
@@ -845,7 +843,7 @@ public class AirPlayCompanion extends DeviceService implements KeyControl, Volum
         messageContent.put("", "");
         messageContent.put("", 256);
         messageContent.put("", "170.18");
-        messageContent.put("model", android.os.Build.MODEL);
+        messageContent.put("model", Build.MODEL);
         messageContent.put("name", "");
         sendRequest("_systemInfo", messageContent);
         Log.d(TAG, "Sending sendSystemInfo");
@@ -1044,9 +1042,9 @@ private static byte[] buildTextDeleteArchive(Uid keyboardUuid, String textToAsse
     rtiTextOps.put("textToAssert", intToUid(4));
     objects.set(1, rtiTextOps);
 
-    NsDictionary tiKeyboardOutputCls0 = new NsDictionary();
-    tiKeyboardOutputCls0.put("$class", intToUid(3));
-    objects.set(2, tiKeyboardOutputCls0);
+    NsDictionary keyboardOutput = new NsDictionary();
+    keyboardOutput.put("$class", intToUid(3));
+    objects.set(2, keyboardOutput);
 
     NsDictionary tiKeyboardOutputCls = new NsDictionary();
     tiKeyboardOutputCls.putRaw("$classname", "TIKeyboardOutput");
@@ -1058,10 +1056,10 @@ private static byte[] buildTextDeleteArchive(Uid keyboardUuid, String textToAsse
 
     objects.set(4, textToAssert);
 
-    NsDictionary keyboardOutput = new NsDictionary();
-    keyboardOutput.put("NS.uuidbytes", keyboardUuid);
-    keyboardOutput.put("$class", intToUid(6));
-    objects.set(5, keyboardOutput);
+    NsDictionary sessionUuid = new NsDictionary();
+    sessionUuid.put("NS.uuidbytes", keyboardUuid);
+    sessionUuid.put("$class", intToUid(6));
+    objects.set(5, sessionUuid);
 
     NsDictionary nsuuid = new NsDictionary();
     nsuuid.putRaw("$classname", "NSUUID");
@@ -1071,13 +1069,13 @@ private static byte[] buildTextDeleteArchive(Uid keyboardUuid, String textToAsse
     nsuuid.put("$classes", classes);
     objects.set(6, nsuuid);
 
-    NsDictionary rtiTextOpsIn = new NsDictionary();
-    rtiTextOpsIn.putRaw("$classname", "RTITextOperations");
+    NsDictionary rtiTextOpsCls = new NsDictionary();
+    rtiTextOpsCls.putRaw("$classname", "RTITextOperations");
     NsArray classesRTIT = new NsArray(2);
     classesRTIT.set(0, "RTITextOperations");
     classesRTIT.set(1, "NSObject");
-    rtiTextOpsIn.put("$classes", classesRTIT);
-    objects.set(7, rtiTextOpsIn);
+    rtiTextOpsCls.put("$classes", classesRTIT);
+    objects.set(7, rtiTextOpsCls);
 
     archive.put("$objects", objects);
 
@@ -1136,10 +1134,10 @@ private static byte[] buildTextDeleteArchive(Uid keyboardUuid, String textToAsse
         rtiTextOps.put("targetSessionUUID", intToUid(5));
         objects.set(1, rtiTextOps);
 
-        NsDictionary rtiIKeyboardOutput = new NsDictionary();
-        rtiIKeyboardOutput.put("insertionText", intToUid(3));
-        rtiIKeyboardOutput.put("$class", intToUid(4));
-        objects.set(2, rtiIKeyboardOutput);
+        NsDictionary keyboardOutput = new NsDictionary();
+        keyboardOutput.put("insertionText", intToUid(3));
+        keyboardOutput.put("$class", intToUid(4));
+        objects.set(2, keyboardOutput);
 
         objects.set(3, textToInsert);
 
@@ -1151,10 +1149,10 @@ private static byte[] buildTextDeleteArchive(Uid keyboardUuid, String textToAsse
         tiKeyboardOutputCls.put("$classes", classesTKB);
         objects.set(4, tiKeyboardOutputCls);
 
-        NsDictionary keyboardOutput = new NsDictionary();
-        keyboardOutput.put("NS.uuidbytes", keyboardUuid);
-        keyboardOutput.put("$class", intToUid(6));
-        objects.set(5, keyboardOutput);
+        NsDictionary sessionUuid = new NsDictionary();
+        sessionUuid.put("NS.uuidbytes", keyboardUuid);
+        sessionUuid.put("$class", intToUid(6));
+        objects.set(5, sessionUuid);
 
         NsDictionary nsuuid = new NsDictionary();
         nsuuid.putRaw("$classname", "NSUUID");
@@ -1164,13 +1162,13 @@ private static byte[] buildTextDeleteArchive(Uid keyboardUuid, String textToAsse
         nsuuid.put("$classes", classes);
         objects.set(6, nsuuid);
 
-        NsDictionary rtiTextOpsIn = new NsDictionary();
-        rtiTextOpsIn.putRaw("$classname", "RTITextOperations");
+        NsDictionary rtiTextOpsCls = new NsDictionary();
+        rtiTextOpsCls.putRaw("$classname", "RTITextOperations");
         NsArray classesRTIT = new NsArray(2);
         classesRTIT.set(0, "RTITextOperations");
         classesRTIT.set(1, "NSObject");
-        rtiTextOpsIn.put("$classes", classesRTIT);
-        objects.set(7, rtiTextOpsIn);
+        rtiTextOpsCls.put("$classes", classesRTIT);
+        objects.set(7, rtiTextOpsCls);
 
         archive.put("$objects", objects);
 

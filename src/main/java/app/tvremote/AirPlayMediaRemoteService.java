@@ -5,17 +5,21 @@ import android.graphics.BitmapFactory;
 import android.util.Log;
 
 import com.connectsdk.discovery.DiscoveryFilter;
+import com.connectsdk.service.sessions.LaunchSession;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLite;
+import com.koushikdutta.async.AsyncServer;
+import com.koushikdutta.async.AsyncSocket;
+import com.koushikdutta.async.ByteBufferList;
+import com.koushikdutta.async.DataEmitter;
+import com.koushikdutta.async.DataSink;
+import com.koushikdutta.async.Util;
 
-import async.DataBuffer;
-import async.DataOutput;
-import async.DataSource;
-import async.SocketServer;
-import async.StreamSocket;
-import async.StreamUtil;
+import org.bouncycastle.crypto.digests.SHA512Digest;
+import org.bouncycastle.crypto.generators.HKDFBytesGenerator;
+import org.bouncycastle.crypto.params.HKDFParameters;
 
 import java.math.BigInteger;
 import java.nio.ByteBuffer;
@@ -52,9 +56,7 @@ import crypto.SrpClientEvidenceRoutine;
 import crypto.SrpServerEvidenceRoutine;
 import crypto.SrpXRoutine;
 import curve.X25519;
-import digest.Sha512Digest;
 import hid.HidCommand;
-import kdf.HkdfGenerator;
 import listener.ResponseListener;
 import nowplaying.ClientUpdatesConfigProto;
 import nowplaying.ConnectionStateProto;
@@ -73,8 +75,6 @@ import nowplaying.TextInputProto;
 import nowplaying.UpdateClientProto;
 import nowplaying.UpdateContentItemProto;
 import nowplaying.WakeDeviceProto;
-import params.HkdfParameters;
-import session.LaunchSession;
 import srp.BigIntegerUtils;
 import srp.ClientCredentials;
 import srp.SrpClientSession;
@@ -97,11 +97,11 @@ import util.ByteUtils;
  */
 public class AirPlayMediaRemoteService extends TvDeviceBase implements KeyControl, MediaControllable, MediaControl, ServiceLister, PowerControl, MediaPlayer {
     private SrpClientSession srpClient;
-    private StreamSocket socket;
+    private AsyncSocket socket;
     private ConnectionState state;
-    private ArrayList<MediaControllable.TextInputListener> mediaListeners = new ArrayList<>();
-    private ArrayList<MediaPlayer.MediaInfoListener> playerListeners = new ArrayList<>();
-    private ArrayList<MediaControl.PlayStateListener> controlListeners = new ArrayList<>();
+    private ArrayList<MediaControllable.TextInputListener> textInputListeners = new ArrayList<>();
+    private ArrayList<MediaPlayer.MediaInfoListener> mediaInfoListeners = new ArrayList<>();
+    private ArrayList<MediaControl.PlayStateListener> playStateListeners = new ArrayList<>();
     private PlayState playbackState = PlayState.Unknown;
     private byte[] salt = null;
     private byte[] pairSetupKey = null;
@@ -132,8 +132,8 @@ public class AirPlayMediaRemoteService extends TvDeviceBase implements KeyContro
      * different salt or info string gives an unrelated key.
      */
     private byte[] deriveKey(byte[] secret, byte[] keySalt, byte[] info) {
-        HkdfGenerator generator = new HkdfGenerator(new Sha512Digest());
-        generator.init(new HkdfParameters(secret, keySalt, info));
+        HKDFBytesGenerator generator = new HKDFBytesGenerator(new SHA512Digest());
+        generator.init(new HKDFParameters(secret, keySalt, info));
         byte[] key = new byte[32];
         generator.generateBytes(key, 0, 32);
         return key;
@@ -197,8 +197,8 @@ public class AirPlayMediaRemoteService extends TvDeviceBase implements KeyContro
             this.pairSetupKey = deriveKey(sessionKey, "Pair-Setup-Encrypt-Salt".getBytes(), "Pair-Setup-Encrypt-Info".getBytes());
             byte[] tlv = new TlvWriter().addBytes(new TlvTag(TlvType.Username.getValue()), this.clientId).addBytes(new TlvTag(TlvType.PublicKey.getValue()), signer.getPublicKey()).addBytes(new TlvTag(TlvType.Signature.getValue()), signature).encode();
             byte[] encrypted = new ChaChaEncryptor("PS-Msg05".getBytes(), this.pairSetupKey).encrypt(tlv);
-            PairingProto.PairingData build = PairingProto.PairingData.newBuilder().setStatus(0).setPairingData(ByteString.copyFrom(new TlvWriter().addByte(new TlvTag(TlvType.Sequence.getValue()), (byte) 5).addBytes(new TlvTag(TlvType.EncryptedData.getValue()), encrypted).encode())).build();
-            sendMessage(PairingProto.pairingData, build, ProtocolMessage.MessageType.CRYPTO_PAIRING_MESSAGE, null, 0, false);
+            PairingProto.PairingData message = PairingProto.PairingData.newBuilder().setStatus(0).setPairingData(ByteString.copyFrom(new TlvWriter().addByte(new TlvTag(TlvType.Sequence.getValue()), (byte) 5).addBytes(new TlvTag(TlvType.EncryptedData.getValue()), encrypted).encode())).build();
+            sendMessage(PairingProto.pairingData, message, ProtocolMessage.MessageType.CRYPTO_PAIRING_MESSAGE, null, 0, false);
         } catch (Exception unused) {
             failPairing(new Error("Error occurred during pairing. Any of parameters doesn't fit constraints"));
         }
@@ -239,7 +239,7 @@ public class AirPlayMediaRemoteService extends TvDeviceBase implements KeyContro
      * Callbacks are set before the first send so the device's reply cannot be missed. A failed
      * open goes through disconnect().
      */
-    private void onSocketOpened(Exception exc, StreamSocket newSocket) {
+    private void onSocketOpened(Exception exc, AsyncSocket newSocket) {
         if (exc != null) {
             disconnect();
             return;
@@ -294,7 +294,7 @@ public class AirPlayMediaRemoteService extends TvDeviceBase implements KeyContro
                     startPairing();
                 }
             } else if (ProtocolMessage.MessageType.CRYPTO_PAIRING_MESSAGE == type) {
-                ByteString pairingData = ((PairingProto.PairingData) message.getExtension(PairingProto.pairingData)).getPairingData();
+                ByteString pairingData = message.getExtension(PairingProto.pairingData).getPairingData();
                 TlvParser parser = new TlvParser();
                 byte[] payload = pairingData.toByteArray();
                 List<TlvItem> items = parser.parse(payload);
@@ -390,18 +390,17 @@ public class AirPlayMediaRemoteService extends TvDeviceBase implements KeyContro
     }
 
     // Buffers incoming data and handles every complete varint-length-prefixed message.
-    private void onSocketData(DataSource emitter, DataBuffer buffer) {
+    private void onSocketData(DataEmitter emitter, ByteBufferList buffer) {
         // One socket callback may carry part of a frame or several frames, so bytes accumulate in
         // receiveBuffer. Each pass takes one complete frame. For example, a 1-byte prefix holding
         // 10 means 11 bytes are consumed, and any bytes after them stay for the next pass.
         byte[] data = buffer.getAllByteArray();
         receiveBuffer = ByteUtils.concat(receiveBuffer, data);
         while (true) {
-            byte[] pending = receiveBuffer;
-            if (pending.length == 0) {
+            if (receiveBuffer.length == 0) {
                 return;
             }
-            int length = ByteUtils.readVarInt(pending);
+            int length = ByteUtils.readVarInt(receiveBuffer);
             // The frame is incomplete. Keep it and wait for the next callback.
             if (length + ByteUtils.varIntSize(length) > receiveBuffer.length) {
                 return;
@@ -412,11 +411,10 @@ public class AirPlayMediaRemoteService extends TvDeviceBase implements KeyContro
                 break;
             }
             byte[] message = Arrays.copyOfRange(receiveBuffer, prefixLength, end);
-            byte[] remaining = receiveBuffer;
             // The buffer is trimmed before handling. If handleMessage resets the connection and
             // empties receiveBuffer, the next pass then stops at the empty check instead of
             // reading stale bytes.
-            receiveBuffer = Arrays.copyOfRange(remaining, end, remaining.length);
+            receiveBuffer = Arrays.copyOfRange(receiveBuffer, end, receiveBuffer.length);
             handleMessage(message);
         }
     }
@@ -434,19 +432,19 @@ public class AirPlayMediaRemoteService extends TvDeviceBase implements KeyContro
     }
 
     private void notifyTextInputListeners(TextInputStatus status) {
-        for (MediaControllable.TextInputListener textInputListener : mediaListeners) {
+        for (MediaControllable.TextInputListener textInputListener : textInputListeners) {
             ResponseUtil.postSuccess(textInputListener, status);
         }
     }
 
     private void notifyMediaInfoListeners() {
-        for (MediaPlayer.MediaInfoListener mediaInfoListener : playerListeners) {
+        for (MediaPlayer.MediaInfoListener mediaInfoListener : mediaInfoListeners) {
             ResponseUtil.postSuccess(mediaInfoListener, nowPlayingInfo);
         }
     }
 
     private void notifyPlayStateListeners() {
-        for (MediaControl.PlayStateListener playStateListener : controlListeners) {
+        for (MediaControl.PlayStateListener playStateListener : playStateListeners) {
             ResponseUtil.postSuccess(playStateListener, playbackState);
         }
     }
@@ -556,8 +554,7 @@ public class AirPlayMediaRemoteService extends TvDeviceBase implements KeyContro
         TlvParser parser = new TlvParser();
         List<TlvItem> items = parser.parse(payload);
         TlvItem publicKeyItem = parser.find(items, new TlvTag(TlvType.PublicKey.getValue()));
-        TlvType encryptedDataType = TlvType.EncryptedData;
-        TlvItem encryptedItem = parser.find(items, new TlvTag(encryptedDataType.getValue()));
+        TlvItem encryptedItem = parser.find(items, new TlvTag(TlvType.EncryptedData.getValue()));
         if (publicKeyItem != null && encryptedItem != null) {
             byte[] devicePublicKey = publicKeyItem.getValue();
             // X25519 public keys are 32 bytes, and computeSharedSecret needs exactly that length.
@@ -572,10 +569,8 @@ public class AirPlayMediaRemoteService extends TvDeviceBase implements KeyContro
             byte[] encryptKey = deriveKey(sharedSecret, encryptSalt, encryptInfo);
             byte[] decryptNonce = "PV-Msg02".getBytes();
             List<TlvItem> decryptedItems = parser.parse(new ChaChaDecryptor(decryptNonce, encryptKey).decrypt(encryptedData));
-            TlvType usernameType = TlvType.Username;
-            TlvItem usernameItem = parser.find(decryptedItems, new TlvTag(usernameType.getValue()));
-            TlvType signatureType = TlvType.Signature;
-            TlvItem signatureItem = parser.find(decryptedItems, new TlvTag(signatureType.getValue()));
+            TlvItem usernameItem = parser.find(decryptedItems, new TlvTag(TlvType.Username.getValue()));
+            TlvItem signatureItem = parser.find(decryptedItems, new TlvTag(TlvType.Signature.getValue()));
             if (usernameItem != null && signatureItem != null) {
                 byte[] deviceId = usernameItem.getValue();
                 AirPlayServiceConfig config = (AirPlayServiceConfig) this.serviceConfig;
@@ -596,11 +591,11 @@ public class AirPlayMediaRemoteService extends TvDeviceBase implements KeyContro
                 byte[] signedData = ByteUtils.concat(ephemeralKey, config.getClientId(), devicePublicKey);
                 byte[] signingSeed = config.getSigningSeed();
                 byte[] signature = new Ed25519Signer(signingSeed).sign(signedData);
-                byte[] tlv = new TlvWriter().addBytes(new TlvTag(usernameType.getValue()), config.getClientId()).addBytes(new TlvTag(signatureType.getValue()), signature).encode();
+                byte[] tlv = new TlvWriter().addBytes(new TlvTag(TlvType.Username.getValue()), config.getClientId()).addBytes(new TlvTag(TlvType.Signature.getValue()), signature).encode();
                 byte[] encryptNonce = "PV-Msg03".getBytes();
                 byte[] encrypted = new ChaChaEncryptor(encryptNonce, encryptKey).encrypt(tlv);
                 ByteString data = ByteString.copyFrom(new TlvWriter().addByte(new TlvTag(TlvType.Sequence.getValue()), (byte) 3)
-                        .addBytes(new TlvTag(encryptedDataType.getValue()), encrypted).encode());
+                        .addBytes(new TlvTag(TlvType.EncryptedData.getValue()), encrypted).encode());
                 PairingProto.PairingData message = PairingProto.PairingData.newBuilder().setStatus(0).setState(3).setSystemPairing(false).setRetrying(true).setPairingData(data).build();
                 sendMessage(PairingProto.pairingData, message, ProtocolMessage.MessageType.CRYPTO_PAIRING_MESSAGE, null, 0, false);
                 return;
@@ -669,9 +664,9 @@ public class AirPlayMediaRemoteService extends TvDeviceBase implements KeyContro
     private void sendRaw(byte[] data, boolean encrypt) {
         SessionCipher cipher = this.cipher;
         byte[] framed = cipher != null && encrypt ? frameMessage(cipher.encrypt(data)) : frameMessage(data);
-        StreamSocket socket = this.socket;
+        AsyncSocket socket = this.socket;
         if (socket != null) {
-            StreamUtil.writeAll(socket, framed, null);
+            Util.writeAll(socket, framed, null);
         }
     }
 
@@ -770,7 +765,7 @@ public class AirPlayMediaRemoteService extends TvDeviceBase implements KeyContro
             return;
         }
         Log.d(ResponseUtil.TAG, "Attempting to disconnect from " + serviceDescription.getIpAddress());
-        DataSource source = this.socket;
+        DataEmitter source = this.socket;
         if (source != null) {
             source.close();
             this.socket = null;
@@ -782,9 +777,9 @@ public class AirPlayMediaRemoteService extends TvDeviceBase implements KeyContro
         salt = null;
         serverPublicKey = null;
         pairSetupKey = null;
-        mediaListeners.clear();
-        playerListeners.clear();
-        controlListeners.clear();
+        textInputListeners.clear();
+        mediaInfoListeners.clear();
+        playStateListeners.clear();
         cipher = null;
         state = ConnectionState.INITIAL;
         clientId = null;
@@ -840,7 +835,7 @@ public class AirPlayMediaRemoteService extends TvDeviceBase implements KeyContro
         }
         int port = getServiceDescription().getPort();
         String host = getServiceDescription().getIpAddress();
-        SocketServer.getDefault().connectSocket(host, port, (exc, newSocket) -> onSocketOpened(exc, newSocket));
+        AsyncServer.getDefault().connectSocket(host, port, (exc, newSocket) -> onSocketOpened(exc, newSocket));
     }
 
     @Override
@@ -927,7 +922,7 @@ public class AirPlayMediaRemoteService extends TvDeviceBase implements KeyContro
      */
     @Override
     public boolean isConnected() {
-        DataOutput output = this.socket;
+        DataSink output = this.socket;
         return output != null && output.isOpen() && state != ConnectionState.INITIAL;
     }
 
@@ -1111,8 +1106,8 @@ public class AirPlayMediaRemoteService extends TvDeviceBase implements KeyContro
      * Always PIN_CODE, whatever type is passed in.
      */
     @Override
-    public void setPairingType(RemoteService.PairingType type) {
-        pairingType = RemoteService.PairingType.PIN_CODE;
+    public void setPairingType(DeviceService.PairingType type) {
+        pairingType = DeviceService.PairingType.PIN_CODE;
     }
 
     @Override

@@ -5,6 +5,7 @@ import android.util.Log;
 
 import com.connectsdk.discovery.DiscoveryFilter;
 import com.connectsdk.discovery.DiscoveryManager;
+import com.connectsdk.service.sessions.LaunchSession;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -29,7 +30,6 @@ import callback.PairingListener;
 import callback.RemoteListener;
 import remotev2.PairingClient;
 import remotev2.TVControl;
-import session.LaunchSession;
 
 /**
  * Device service for the v2 Android TV remote protocol. Pairing and key storage follow the same
@@ -493,12 +493,12 @@ public class GoogleTvV2Service extends DeviceService
     /**
      * The string is passed unchanged to openUrl, and the listener is never called.
      */
-    public void launchBrowser(String browser, AppLaunchListener listener) {
+    public void launchBrowser(String url, AppLaunchListener listener) {
         TVControl remote = remoteClient;
         if (remote == null) {
             return;
         }
-        remote.openUrl(browser);
+        remote.openUrl(url);
     }
 
     /**

@@ -3,6 +3,10 @@ package app.tvremote;
 import android.annotation.SuppressLint;
 import android.util.Log;
 
+import com.connectsdk.service.sessions.LaunchSession;
+import com.google.common.base.CharMatcher;
+import com.google.common.base.Joiner;
+import com.google.common.base.Splitter;
 import com.google.common.collect.Maps;
 
 import java.net.HttpURLConnection;
@@ -59,11 +63,6 @@ import http.HttpConnection;
 
 import keycode.KeyCodeValue;
 
-import w7.g_2;
-import w7.o_2;
-
-import session.LaunchSession;
-
 public class JointSpaceService extends DeviceService implements MediaControl, KeyControl, PowerControl, AppApi, ChannelApi {
     protected JointSpaceService() { super(null); }
 
@@ -95,19 +94,19 @@ public class JointSpaceService extends DeviceService implements MediaControl, Ke
             return null;
         }
 
-        g_2 colon = g_2.h(':');
+        Joiner colon = Joiner.on(':');
         digestAgent.reset();
-        digestAgent.update(colon.f(username, realm, password).getBytes(StandardCharsets.ISO_8859_1));
+        digestAgent.update(colon.join(username, realm, password).getBytes(StandardCharsets.ISO_8859_1));
         String ha1 = toHex(digestAgent.digest());
         String uri = URI.create(command.getTarget()).getPath();
 
         digestAgent.reset();
-        digestAgent.update(colon.f(command.getHttpMethod(), uri).getBytes(StandardCharsets.ISO_8859_1));
+        digestAgent.update(colon.join(command.getHttpMethod(), uri).getBytes(StandardCharsets.ISO_8859_1));
         String ha2 = toHex(digestAgent.digest());
         String cnonce = ResponseUtil.randomString(8);
 
         digestAgent.reset();
-        digestAgent.update(colon.f(ha1, nonce, "00000001", cnonce, "auth", ha2).getBytes(StandardCharsets.ISO_8859_1));
+        digestAgent.update(colon.join(ha1, nonce, "00000001", cnonce, "auth", ha2).getBytes(StandardCharsets.ISO_8859_1));
 
         StringBuilder digestAuth = new StringBuilder();
         digestAuth.append("Digest username=\"").append(username).append('\"')
@@ -307,7 +306,7 @@ public class JointSpaceService extends DeviceService implements MediaControl, Ke
     private void startPairing() {
         state = ConnectionState.CONNECTING;
         final ResponseListener<String> listener = new ResponseListener<String>() {
-            private void completePairing() {
+            private void notifyPairingRequired() {
                 serviceListener.onPairingRequired(JointSpaceService.this, pairingType, null);
             }
 
@@ -333,7 +332,7 @@ public class JointSpaceService extends DeviceService implements MediaControl, Ke
                     String key = (String) pairingData.get("auth_key");
                     ((PairedServiceConfig) serviceConfig).setAuthKey(key);
 
-                    ResponseUtil.runOnUiThread(() -> completePairing());
+                    ResponseUtil.runOnUiThread(() -> notifyPairingRequired());
                 } catch (Exception e) {
                     e.printStackTrace();
                     Error error =  new Error(e);
@@ -363,12 +362,12 @@ public class JointSpaceService extends DeviceService implements MediaControl, Ke
     private static HashMap<String, String> parseDigestHeader(String input) {
         HashMap<String, String> map = Maps.newHashMap();
 
-        w7.c_2 quot = w7.c_2.b("\"\t ");
-        o_2 comma = o_2.g(',').k().f();
-        o_2 equal = o_2.g('=').l(quot).e(2);
+        CharMatcher quot = CharMatcher.anyOf("\"\t ");
+        Splitter comma = Splitter.on(',').trimResults().omitEmptyStrings();
+        Splitter equal = Splitter.on('=').trimResults(quot).limit(2);
 
-        for (String string : comma.i(input)) {
-            String[] parts = com.google.common.collect.Iterables.toArray(equal.i(string), String.class);
+        for (String string : comma.split(input)) {
+            String[] parts = com.google.common.collect.Iterables.toArray(equal.split(string), String.class);
             map.put(parts[0], parts[1]);
         }
 
@@ -408,9 +407,9 @@ public class JointSpaceService extends DeviceService implements MediaControl, Ke
         }
 
         if (!(serviceConfig instanceof PairedServiceConfig)) {
-            ServiceConfig.ServiceConfigListener mapping = serviceConfig.getListener();
+            ServiceConfig.ServiceConfigListener configListener = serviceConfig.getListener();
             serviceConfig = new PairedServiceConfig(serviceConfig.getServiceUUID());
-            serviceConfig.setListener(mapping);
+            serviceConfig.setListener(configListener);
         }
 
         trustAllCertificates();
@@ -492,7 +491,7 @@ public class JointSpaceService extends DeviceService implements MediaControl, Ke
         if (listener == null) return;
 
         String path = ":1926/6/applications";
-        ResponseListener<String> action = new ResponseListener<String>() {
+        ResponseListener<String> responseListener = new ResponseListener<String>() {
             private static void deliver(AppListListener target, ArrayList<AppInfo> apps) {
                 target.onSuccess(apps);
             }
@@ -534,8 +533,8 @@ public class JointSpaceService extends DeviceService implements MediaControl, Ke
             }
         };
 
-        ServiceCommand<ResponseListener<String>> task = createGetRequest(path, action);
-        task.send();
+        ServiceCommand<ResponseListener<String>> command = createGetRequest(path, responseListener);
+        command.send();
     }
 
     @Override
@@ -588,7 +587,7 @@ public class JointSpaceService extends DeviceService implements MediaControl, Ke
         if (listener == null) return;
 
         String path = ":1926/6/powerstate";
-        ResponseListener<String> action = new ResponseListener<String>() {
+        ResponseListener<String> responseListener = new ResponseListener<String>() {
             @Override
             public void onError(ApiError error) {
                 ResponseUtil.postError(listener, error);
@@ -609,8 +608,8 @@ public class JointSpaceService extends DeviceService implements MediaControl, Ke
             }
         };
 
-        ServiceCommand<ResponseListener<String>> task = createGetRequest(path, action);
-        task.send();
+        ServiceCommand<ResponseListener<String>> command = createGetRequest(path, responseListener);
+        command.send();
     }
     // endregion
 
@@ -637,8 +636,8 @@ public class JointSpaceService extends DeviceService implements MediaControl, Ke
             jsonObject.put("channelList", currentChannelList);
 
             String path = ":1926/6/activities/tv";
-            ServiceCommand<ResponseListener<Object>> task = createRequest(path, "POST", listener, jsonObject);
-            task.send();
+            ServiceCommand<ResponseListener<Object>> command = createRequest(path, "POST", listener, jsonObject);
+            command.send();
         } catch (JSONException e) {
             ResponseUtil.postError(listener, ApiError.notSupported());
         }
@@ -648,7 +647,7 @@ public class JointSpaceService extends DeviceService implements MediaControl, Ke
         if (listener == null) return;
 
         String path = ":1926/6/channeldb/tv/channelLists/all";
-        ResponseListener<String> action = new ResponseListener<String>() {
+        ResponseListener<String> responseListener = new ResponseListener<String>() {
             private static void deliver(ChannelListCallback target, ArrayList<Channel> result) {
                 target.onSuccess(result);
             }
@@ -690,7 +689,7 @@ public class JointSpaceService extends DeviceService implements MediaControl, Ke
             }
         };
 
-        ServiceCommand<ResponseListener<String>> command = createGetRequest(path, action);
+        ServiceCommand<ResponseListener<String>> command = createGetRequest(path, responseListener);
         command.send();
     }
     // endregion
@@ -870,8 +869,8 @@ public class JointSpaceService extends DeviceService implements MediaControl, Ke
             jsonObject.put("key", mappedKey);
 
             String path = ":1926/6/input/key";
-            ServiceCommand<ResponseListener<Object>> task = createRequest(path, "POST", listener, jsonObject);
-            task.send();
+            ServiceCommand<ResponseListener<Object>> command = createRequest(path, "POST", listener, jsonObject);
+            command.send();
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -942,15 +941,15 @@ public class JointSpaceService extends DeviceService implements MediaControl, Ke
         }
 
         String path = ":1926/6/activities/launch";
-        ResponseListener<Object> action = new ResponseListener<Object>() {
+        ResponseListener<Object> responseListener = new ResponseListener<Object>() {
             @Override
             public void onError(ApiError error) { ResponseUtil.postError(listener, error); }
 
             @Override
             public void onSuccess(Object response) { ResponseUtil.postSuccess(listener, null); }
         };
-        ServiceCommand<ResponseListener<Object>> task = createRequest(path, "POST", action, appInfo.getRawData());
-        task.send();
+        ServiceCommand<ResponseListener<Object>> command = createRequest(path, "POST", responseListener, appInfo.getRawData());
+        command.send();
     }
     // endregion
 
@@ -982,7 +981,7 @@ public class JointSpaceService extends DeviceService implements MediaControl, Ke
         state = ConnectionState.PAIRING;
         PairedServiceConfig serviceConfig = (PairedServiceConfig) this.serviceConfig;
 
-        final ResponseListener<String> action = new ResponseListener<String>() {
+        final ResponseListener<String> responseListener = new ResponseListener<String>() {
             @Override
             public void onError(ApiError error) {
                 Error err = new Error("Incorrect PIN code");
@@ -1027,7 +1026,7 @@ public class JointSpaceService extends DeviceService implements MediaControl, Ke
             jsonObject.put("auth", auth);
             jsonObject.put("device", buildDeviceInfo(serviceConfig.getDeviceId()));
 
-            createRequest(":1926/6/pair/grant", "POST", action, jsonObject).send();
+            createRequest(":1926/6/pair/grant", "POST", responseListener, jsonObject).send();
         } catch (Exception e) {
             fail(new Error("Incorrect PIN code"));
         }

@@ -8,10 +8,12 @@ import android.util.Log;
 
 import http.HttpConnection;
 
+import com.connectsdk.service.sessions.LaunchSession;
 import com.google.common.collect.ImmutableList;
 import com.samsung.smartview.service.pairing.api.SecurePairingApi;
 
 import java.io.IOException;
+import java.net.HttpURLConnection;
 import java.net.URI;
 import java.util.ArrayList;
 import java.util.List;
@@ -43,8 +45,6 @@ import remote.RemoteConnectionFactory;
 import remote.RemoteKey;
 import remote.TvSeries;
 
-import session.LaunchSession;
-
 /**
  * Remote for TV series that pair either by on-screen PIN or by a direct connection; the path is
  * chosen per series from the model name. Connection, pairing and callbacks go through
@@ -65,7 +65,7 @@ public class SamsungTvRemote extends DeviceService implements PowerControl, KeyC
      */
     private ArrayList<AppApi.AppListListener> appListCallbacks = new ArrayList<>();
 
-    private ArrayList<MediaControllable.TextInputListener> deviceInfoCallbacks = new ArrayList<>();
+    private ArrayList<MediaControllable.TextInputListener> textInputListeners = new ArrayList<>();
 
     private SecurePairingApi pairingApi;
     private RemoteConnection connection;
@@ -74,11 +74,10 @@ public class SamsungTvRemote extends DeviceService implements PowerControl, KeyC
 
     private String buildPairingUrl(String step) {
         String ip = getServiceDescription().getIpAddress();
-        String url = "http://" + ip + ":8080/ws/pairing"
+        return "http://" + ip + ":8080/ws/pairing"
                 + "?step=" + step
                 + "&app_id=YOUR_APP_ID"
                 + "&device_id=" + ResponseUtil.getDeviceId();
-        return url;
     }
 
     /**
@@ -112,7 +111,7 @@ public class SamsungTvRemote extends DeviceService implements PowerControl, KeyC
         // state goes back to INITIAL so a later connect() can start over.
         ResponseUtil.runOnMainThread(this::notifyConnectionClosed);
         
-        deviceInfoCallbacks.clear();
+        textInputListeners.clear();
         
         appListCallbacks.clear();
         
@@ -682,8 +681,7 @@ public class SamsungTvRemote extends DeviceService implements PowerControl, KeyC
                 public void onSuccess(Object response) {
                     // The reply body is read as a String; step 2 itself handles a null or empty
                     // value.
-                    final String response1 = (String) response;
-                    requestPairingStep2(response1, pairingKey);
+                    requestPairingStep2((String) response, pairingKey);
                 }
             };
 
@@ -782,12 +780,12 @@ public class SamsungTvRemote extends DeviceService implements PowerControl, KeyC
     }
 
     private void dispatchDeviceInfo(TextInputStatus status) {
-        for (TextInputListener listener : deviceInfoCallbacks)
+        for (TextInputListener listener : textInputListeners)
             listener.onSuccess(status);
     }
 
     private void notifyDeviceInfoListeners(TextInputStatus status) {
-        for (TextInputListener listener : deviceInfoCallbacks)
+        for (TextInputListener listener : textInputListeners)
             listener.onSuccess(status);
     }
 
@@ -858,7 +856,7 @@ public class SamsungTvRemote extends DeviceService implements PowerControl, KeyC
             connection.execute();
 
             int code = connection.getResponseCode();
-            if (code == 200) {
+            if (code == HttpURLConnection.HTTP_OK) {
                 ResponseUtil.sendSuccess(serviceCommand.getListener(), connection.getResponseBody());
             } else {
                 ApiError err = ApiError.fromStatusCode(code);
@@ -901,8 +899,7 @@ public class SamsungTvRemote extends DeviceService implements PowerControl, KeyC
 
             @Override
             public void onSuccess(Object response) {
-                String response2 = (String) response;
-                requestPairingStep3(response2, pin);
+                requestPairingStep3((String) response, pin);
             }
         };
 
