@@ -561,8 +561,6 @@ public class NavigationActivity extends BaseActivity implements DeviceHost {
                 saveRecentDevice(device);
                 onReconnectTimeout();
                 initRating();
-                getRokieApplication().putStringPref(Constants.RECENT_DEVICE_ID, device.getId());
-                getRokieApplication().putStringPref(Constants.RECENT_DEVICE_FRIENDLY_NAME, device.getFriendlyName());
                 handleShortcut(getIntent());
                 handleQuickSettingsTile(getIntent());
                 initAppodeal();
